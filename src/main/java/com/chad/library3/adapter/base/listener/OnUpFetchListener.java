@@ -1,0 +1,10 @@
+package com.chad.library3.adapter.base.listener;
+
+/**
+ * Counterpart of load-more for fetching earlier data at the top of the list.
+ */
+public interface OnUpFetchListener {
+
+    void onUpFetch();
+
+}

@@ -1,0 +1,184 @@
+package com.norvano.common.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import com.norvano.es.R;
+
+import java.util.Calendar;
+import java.util.Map;
+
+/**
+ * Popup with year, month and day wheels taken from a view the caller supplies. getTime returns the
+ * chosen values as text.
+ */
+public class DatePickerPopupWindow1 extends PopupWindow implements View.OnClickListener,
+        NumberPicker.OnValueChangeListener, View.OnFocusChangeListener {
+    private Context mContext;
+    private LayoutInflater inflater;
+
+    private NumberPicker np1,np2,np3;
+
+    private View mainView;
+    private Map<String, Integer> mDateMap=null;
+
+
+    /**
+     * mainView must already contain dp_np1, dp_np2 and dp_np3, or findViewById returns null and
+     * setup throws. The steps must keep this order: find the pickers, set ranges, set values,
+     * attach listeners, then configure the window.
+     */
+    public DatePickerPopupWindow1(Activity mContext, Map<String, Integer> mDateMap, View mainView) {
+        super(mContext);
+        this.mContext = mContext;
+        this.mDateMap = mDateMap;
+        this.mainView = mainView;
+
+        initView();
+        initData();
+        initListener();
+        setPopWin();
+    }
+
+    private void initView() {
+        np1 = (NumberPicker) this.mainView.findViewById(R.id.dp_np1);
+        np2 = (NumberPicker) this.mainView.findViewById(R.id.dp_np2);
+        np3 = (NumberPicker) this.mainView.findViewById(R.id.dp_np3);
+    }
+
+    private void initData() {
+        setDefaultRange();
+        setDefaultDate();
+    }
+
+    /**
+     * The year runs from the current year to five years later. The day range is 1..31 until a
+     * month change narrows it.
+     */
+    private void setDefaultRange() {
+        Calendar c = Calendar.getInstance();
+        int currentYear = c.get(Calendar.YEAR);
+        np1.setMinValue(currentYear);
+        np1.setMaxValue(currentYear + 5);
+        np2.setMaxValue(12);
+        np2.setMinValue(1);
+        np3.setMinValue(1);
+        np3.setMaxValue(31);
+    }
+
+    /**
+     * A non-null map must hold y1, m1 and d1, since a missing key unboxes null and throws. The
+     * listener is not attached yet, so these values leave the day range alone.
+     */
+    public void setDefaultDate() {
+        Calendar c = Calendar.getInstance();
+        int currentYear = c.get(Calendar.YEAR);
+        boolean flag = mDateMap!=null;
+        np1.setValue(flag? mDateMap.get("y1") : currentYear);
+        np2.setValue(flag? mDateMap.get("m1"): 1);
+        np3.setValue(flag? mDateMap.get("d1"): 1);
+    }
+
+    private void initListener() {
+        // Only child 0 of each picker is watched. onFocusChange acts only when that child is a
+        // NumberPicker.CustomEditText.
+        np1.getChildAt(0).setOnFocusChangeListener(this);
+        np2.getChildAt(0).setOnFocusChangeListener(this);
+        np3.getChildAt(0).setOnFocusChangeListener(this);
+        np2.setOnValueChangedListener(this);
+    }
+
+    private void setPopWin() {
+        this.setContentView(mainView);
+        this.setWidth(RelativeLayout.LayoutParams.MATCH_PARENT);
+        this.setHeight(RelativeLayout.LayoutParams.WRAP_CONTENT);
+        this.setFocusable(true);
+        this.setAnimationStyle(R.style.PopupWindowAnimation);//设置动画
+        ColorDrawable dw = new ColorDrawable(0xb0000000);//设置背景色
+        this.setBackgroundDrawable(dw);
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    /**
+     * Only month changes are handled. The day maximum follows the new month, using the year shown
+     * at that moment.
+     */
+    @Override
+    public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        switch (picker.getId()) {
+            case R.id.dp_np2:
+                switch (newVal) {
+                    case 2://2月
+                        int textYear = np1.getValue();
+                        // Gregorian rule: 2000 is leap because it divides by 400. 1900 is not,
+                        // since it divides by 100 but not 400. 2024 is leap because it divides by
+                        // 4.
+                        boolean flag = (textYear % 4 == 0 && textYear % 100 != 0) || (textYear % 400 == 0);
+                        if (flag) {
+                            if (picker.getId() == R.id.dp_np2) {
+                                np3.setMaxValue(29);
+                            }
+                        } else {
+                            if (picker.getId() == R.id.dp_np2) {
+                                np3.setMaxValue(28);
+                            }
+                        }
+                        break;
+
+                    case 1:
+                    case 3:
+                    case 5:
+                    case 10:
+                    case 12:
+                    case 7:
+                    case 8:
+                        if (picker.getId() == R.id.dp_np2) {
+                            np3.setMaxValue(31);
+                        }
+                        break;
+                    // Months run 1..12, so this is reached only for 4, 6, 9 and 11.
+                    default:
+
+                        if (picker.getId() == R.id.dp_np2) {
+                            np3.setMaxValue(30);
+                        }
+                        break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean b) {
+        if (view instanceof NumberPicker.CustomEditText) {
+            view.clearFocus();
+        }
+    }
+
+    /**
+     * Month and day are padded to two digits and the text ends with a space. For example, month 3
+     * and day 7 give "<year>-03-07 ".
+     */
+    public String getTime() {
+        StringBuffer sb = new StringBuffer();
+        int v2=np2.getValue();
+        int v3=np3.getValue();
+
+        String s2=v2<10?"0"+v2:""+v2;
+        String s3=v3<10?"0"+v3:""+v3;
+
+        sb.append(np1.getValue()).append("-")
+                .append(s2).append("-").
+                append(s3).append(" ");
+        return sb.toString();
+    }
+
+}

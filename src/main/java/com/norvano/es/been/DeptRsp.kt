@@ -1,0 +1,11 @@
+package com.norvano.es.been
+
+class DeptRsp {
+    val deptId: String? = null
+    val deptName: String? = null
+    val deptUserS: List<DeptUserS>? = null
+    /**
+     * Sub-departments nest as further DeptRsp, so the tree can be any depth.
+     */
+    val lowerDepts: List<DeptRsp>? = null
+}

@@ -1,0 +1,15 @@
+package com.norvano.es.been
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+class NeedChangeData : BaseObservable() {
+
+    @get:Bindable
+    var changTag: Any? = null
+        set(value) {
+            // Any assignment, even of the same object, notifies observers.
+            field = value
+            notifyPropertyChanged(47)
+        }
+}

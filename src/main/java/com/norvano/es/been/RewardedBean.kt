@@ -1,0 +1,6 @@
+package com.norvano.es.been
+
+/**
+ * Has no members, so instances compare by identity, not by content.
+ */
+class RewardedBean

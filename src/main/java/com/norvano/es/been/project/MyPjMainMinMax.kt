@@ -1,0 +1,38 @@
+package com.norvano.es.been.project
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+class MyPjMainMinMax: BaseObservable() {
+    /**
+     * Each setter passes notifyPropertyChanged the BR id of its own property; a wrong id refreshes
+     * another binding or none.
+     */
+    @get:Bindable
+    var key: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(157)
+        }
+
+    @get:Bindable
+    var minValue: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(179)
+        }
+
+    @get:Bindable
+    var maxValue: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(178)
+        }
+
+    @get:Bindable
+    var unit: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(302)
+        }
+}

@@ -1,0 +1,43 @@
+package com.norvano.es.been.resp
+
+//报备不带看资源
+data class ReportNotLookCase(
+    var branch: String,
+    var brokerId: String,
+    var brokerName: String,
+    var brokerNum: String,
+    var brokerPhone: String,
+    var canLookRecord: Int,
+    var channelIMNum: String,
+    var channelId: String,
+    var channelPhone: String,
+    var companyType: Int,
+    var customerGender: Int,
+    var customerId: String,
+    var customerLevel: String,
+    var customerName: String,
+    var disRecordId: String,
+    var distributorName: String,
+    var imnum: String,
+    var lookVisitContent: String,
+    var lookVisitCreateTime: String,
+    var lookVisitId: String,
+    var oldBrokerPhone: String,
+    var partition: String,
+    var phoneList: String,
+    var phoneNum: String,
+    var phoneNum1: String,
+    var phoneNum2: String,
+    var premisesId: String,
+    var premisesName: String,
+    var propertyId: String,
+    var propertyType: String,
+    var protectDate: String,
+    var recordId: String,
+    var remainProtectTime: String,
+    var visitContent: String,
+    var visitCreateTime: String,
+    var visitId: String,
+    //带看记录ID
+    var lookHisId: String
+)

@@ -1,0 +1,50 @@
+package com.norvano.es.box
+
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+
+import com.blankj.utilcode.util.ClipboardUtils
+import com.norvano.es.R
+import com.norvano.es.pages.web.H5Host
+
+import dorvalix.util.ktx.ext.isVisible
+
+import project.com.standard.other.SomheToast
+
+/**
+ * Same behaviour as SomheSheetBoxShowHouseShareDialog5, but for a tap on a TextView instead of an
+ * ImageView.
+ */
+class SomheSheetBoxShowHouseShareDialog6(
+    private val groupCopyImage: Group,
+    private val imgShareLink: ImageView,
+    private val tvShareLink: TextView,
+    private val houseCard: ConstraintLayout,
+    private val mEId: String?,
+    private val mId: String?
+) : (TextView) -> Unit {
+    override fun invoke(p1: TextView) {
+        // While the image options are shown, switch back to copy-link mode; otherwise copy the share link
+        if (groupCopyImage.isVisible) {
+            // Undoes what SomheSheetBoxShowHouseShareDialog7 turns on: the group and card are
+            // hidden and the icon and label reset.
+            groupCopyImage.isVisible = false
+            imgShareLink.setImageResource(R.drawable.share_copy_link_icon)
+            tvShareLink.text = "复制链接"
+            houseCard.isVisible = false
+        } else {
+            mEId?.let {
+                ClipboardUtils.copyText(H5Host.makeEstateShare(it))
+            }
+            // When both ids are set, the house link is copied second and replaces the estate link
+            // on the clipboard.
+            mId?.let {
+                ClipboardUtils.copyText(H5Host.makeHouseShare(it))
+            }
+            SomheToast.showSysShort("复制成功")
+        }
+    }
+}

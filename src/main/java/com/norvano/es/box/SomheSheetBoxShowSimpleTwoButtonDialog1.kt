@@ -1,0 +1,14 @@
+package com.norvano.es.box
+
+import android.app.Dialog
+import android.view.View
+
+class SomheSheetBoxShowSimpleTwoButtonDialog1(private val dialog: Dialog?) : View.OnClickListener {
+    /**
+     * Closes the dialog with no callback. When it is null, the tap does nothing.
+     */
+    override fun onClick(p0: View?) {
+        dialog?.dismiss()
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.norvano.es.core.http
+
+/**
+ * Same envelope shape as ResponseV2. Gson may leave fields null.
+ */
+data class V3Response<T>(val status: Int,
+                         val message: String,
+                         val totalElements: Int,
+                         val result : T)

@@ -1,0 +1,97 @@
+package com.norvano.es.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+
+import com.norvano.es.R;
+
+/**
+ * Binding for sys_search_toolbar_enable_input: an editable search field, a toolbar and a delete
+ * image. The ids et_search, id_toolbar and image_del_search also appear in the house-search
+ * toolbar, but each bind searches only the root it is given.
+ */
+public final class SysSearchToolbarEnableInputBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final Toolbar idToolbar;
+
+  @NonNull
+  public final ImageView imageDelSearch;
+
+  private SysSearchToolbarEnableInputBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etSearch, @NonNull Toolbar idToolbar, @NonNull ImageView imageDelSearch) {
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+    this.idToolbar = idToolbar;
+    this.imageDelSearch = imageDelSearch;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SysSearchToolbarEnableInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SysSearchToolbarEnableInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the layout's own root comes back. The parent only supplies layout
+    // params.
+    View root = inflater.inflate(R.layout.sys_search_toolbar_enable_input, parent, false);
+    // If attachToParent is true and parent is null, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SysSearchToolbarEnableInputBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first view that could not be found.
+    int id;
+    missingId: {
+      id = R.id.et_search;
+      EditText etSearch = rootView.findViewById(id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.id_toolbar;
+      Toolbar idToolbar = rootView.findViewById(id);
+      if (idToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.image_del_search;
+      ImageView imageDelSearch = rootView.findViewById(id);
+      if (imageDelSearch == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new SysSearchToolbarEnableInputBinding((LinearLayout) rootView, etSearch, idToolbar,
+          imageDelSearch);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

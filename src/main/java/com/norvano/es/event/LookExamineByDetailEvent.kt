@@ -1,0 +1,9 @@
+package com.norvano.es.event
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+/**
+ * Carries only a free-form type string, so senders and receivers must agree on its values.
+ */
+class LookExamineByDetailEvent(var type : String ) : LiveEvent {
+}

@@ -1,0 +1,9 @@
+package com.norvano.es.model
+
+// No-op default callback used by getNeedTypeList.
+internal object CustomerEditModelGetNeedTypeList1 : () -> Unit {
+    /**
+     * Intentionally empty, so omitting the callback triggers nothing afterwards.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,51 @@
+package com.norvano.es.model
+
+import com.norvano.es.box.MainBox
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import project.com.standard.other.ProgressInterceptor
+import project.com.standard.other.ProgressListener
+import kotlin.math.abs
+
+internal class HouseDetailDownload(
+    private val model: HouseDetailViewModel,
+    private val url: String,
+    private val name: String
+) {
+    suspend fun run() = coroutineScope {
+        withContext(Dispatchers.Main) {
+            model.currentUrl = url
+            model.emitUiState(downloadUrl = url)
+            ProgressInterceptor.addListener(url, object : ProgressListener {
+                override fun onProgress(progress: Int) {
+                    // Progress callbacks may arrive off the main thread, so each update is posted
+                    // to Main. abs turns any negative progress into a positive value.
+                    launch(Dispatchers.Main) {
+                        model.emitUiState(downloadRoll = abs(progress))
+                    }
+                }
+            })
+        }
+        delay(1000)
+        val body = model.repository.downloadFile(url)
+        var result = false
+        // result stays false when no body comes back, and also when the write fails.
+        body?.let { result = MainBox.writeResponseBodyToFile(it, false, name) }
+        withContext(Dispatchers.Main) {
+            // The listener is keyed by url, so it is removed before the final state is emitted.
+            ProgressInterceptor.removeListener(url)
+            // FileInfo(1, ...) marks success; FileInfo(0) marks failure.
+            if (result) model.emitUiState(
+                downloadFile = HouseDetailViewModel.FileInfo(
+                    1,
+                    name,
+                    MainBox.filePath
+                )
+            )
+            else model.emitUiState(downloadFile = HouseDetailViewModel.FileInfo(0))
+        }
+    }
+}

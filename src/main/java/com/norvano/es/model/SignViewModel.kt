@@ -1,0 +1,382 @@
+package com.norvano.es.model
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.norvano.es.been.PicBeen
+import com.norvano.es.been.sign.SignDetailResultBeen
+import com.norvano.es.been.sign.SignHistoryResultBeen
+import com.norvano.es.been.sign.SignHistroyListReqBeen
+import com.norvano.es.been.sign.SignInReqBeen
+import com.norvano.es.been.sign.SignOutReqBeen
+import com.norvano.es.been.sign.SignOutVerifyReqBeen
+import com.norvano.es.been.sign.SignOutVerifyResultBeen
+import com.norvano.es.been.sign.SignProjectReqBeen
+import com.norvano.es.been.sign.SignProjectResultBeen
+import com.norvano.es.been.sign.SignSearchBeen
+import com.norvano.es.been.sign.SignSearchListBeen
+import com.norvano.es.been.sign.SignStatusBack
+import com.norvano.es.been.sign.SignStuffListReqBeen
+import com.norvano.es.been.sign.SignStuffListResultBeen
+import com.norvano.es.core.ConfigManager
+import com.norvano.es.core.base.BaseViewModel
+import com.norvano.es.repo.SignRepository
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import project.com.standard.other.SomheToast
+
+class SignViewModel(val repository: SignRepository) : BaseViewModel() {
+
+    data class SignModel(
+        val signSearchList: SignSearchListBeen?,
+        val signProjectSearchList: SignProjectResultBeen?,
+        val signInResult: SimpleBeen2?,
+        val signInfo: SimpleBeen3?,
+        val signDetail: SignDetailResultBeen?,
+        val stuffList: SignStuffListResultBeen?,
+        val historyList: SignHistoryResultBeen?,
+        val signOutVerify: SignOutVerifyResultBeen?,
+        val signOut: SimpleBeen2?,
+        val showError: String?
+    ) : BaseViewModel.UIChange()
+
+    data class SimpleBeen2(val message: String?)
+
+    data class SimpleBeen3(val info: SignStatusBack?)
+
+    // 全局的签到or签退的标志
+    val type: MutableLiveData<Int> by lazy {
+        MutableLiveData<Int>()
+    }
+
+    private val _uiState = MutableLiveData<SignModel>()
+    val uiState: LiveData<SignModel>
+        get() {
+            return _uiState
+        }
+
+    private fun emitUiState(
+        signSearchList: SignSearchListBeen? = null,
+        signProjectSearchList: SignProjectResultBeen? = null,
+        signInResult: SimpleBeen2? = null,
+        signInfo: SimpleBeen3? = null,
+        signDetail: SignDetailResultBeen? = null,
+        stuffList: SignStuffListResultBeen? = null,
+        historyList: SignHistoryResultBeen? = null,
+        signOutVerify: SignOutVerifyResultBeen? = null,
+        signOut: SimpleBeen2? = null,
+        showError: String? = null
+    ) {
+        val uiModel = SignModel(
+            signSearchList,
+            signProjectSearchList,
+            signInResult,
+            signInfo,
+            signDetail,
+            stuffList,
+            historyList,
+            signOutVerify,
+            signOut,
+            showError
+        )
+        // Each emission builds a new SignModel with every other field null, so observers see only
+        // the field set by this call and must keep earlier results themselves.
+        _uiState.value = uiModel
+    }
+
+    // 全局的选城市id
+    var mCityId: String? = null
+    // 页面的输入框内输入的字符串，进行保存，结果出来再刷新
+    var savedInputWord: String? = null
+
+    // 门店信息
+    var signSearchBeen: SignSearchBeen? = null
+
+    // 定位信息
+    var locationType: Int = 0
+    var mLocSignAddress: String? = null
+    var mLocSignCoordinate: String? = null
+    // 签到人员id
+    var signStuffId: String? = null
+
+
+    // 签到门店列表搜索方法定义！
+    val searchSignStore: (String) -> Unit = { inputStr: String ->
+        // 刷新列表
+        mCityId = ConfigManager.selectCity?.id
+        savedInputWord = inputStr
+        getSignList(true)
+    }
+
+    // 门店签到数据加载
+    var currentSignPage = 1
+
+    fun getSignList(isRefresh: Boolean) {
+        // 如果mCityId为空，则使用当前选择的城市
+        if (mCityId == null) {
+            // Only fills in a missing city, so a city kept from an earlier search stays in use
+            // until searchSignStore reads the current selection again.
+            mCityId = ConfigManager.selectCity?.id
+        }
+        // Reset before launching so the request itself asks for page 1; the page size is fixed at
+        // 20.
+        if (isRefresh) {
+            currentSignPage = 1
+        }
+        // 开始加载
+        val block: suspend CoroutineScope.() -> Unit = {
+            val result = repository.getSignSearch(
+                mCityId ?: "", 20, currentSignPage,
+                savedInputWord ?: ""
+            )
+            if (ConstUtil.NET_SUCCESS == result.code) {
+                if (isRefresh) {
+                    currentSignPage = 1
+                    emitUiState(signSearchList = result.data)
+                } else {
+                    // The page counter advances only after a successful load-more, so a failed
+                    // request retries the same page.
+                    currentSignPage++
+                    emitUiState(signSearchList = result.data)
+                }
+            } else {
+                showErrorResult(result)
+            }
+        }
+        // Each call launches its own request with no cancellation, so overlapping refresh and
+        // load-more calls can finish in either order.
+        viewModelScope.launch(Dispatchers.IO, block = block)
+    }
+
+    fun getSignStatus() {
+        launchIO({
+            val result = repository.getSignStatus()
+            if (ConstUtil.NET_SUCCESS == result.code) {
+                emitUiState(signInfo = SimpleBeen3(result.data))
+            } else {
+                showErrorResult(result)
+            }
+        })
+    }
+
+    // 声明一个签到列表数据类
+    var signData = SignHistroyListReqBeen()
+
+    // 当前签到列表记录页数
+    var currentSignHistoryPage = 1
+
+    // 签到详情列表
+    fun signDetailed(isRefresh: Boolean) {
+        if (isRefresh) {
+            currentSignHistoryPage = 1
+        }
+        launchIO({
+            val result = repository.getSignHistoryList(currentSignHistoryPage, signData)
+            if (ConstUtil.NET_SUCCESS == result.code) {
+                if (isRefresh) {
+                    currentSignHistoryPage = 1
+                    emitUiState(historyList = result.data)
+                } else {
+                    currentSignHistoryPage++
+                    emitUiState(historyList = result.data)
+                }
+            } else {
+                showErrorResult(result)
+            }
+        })
+    }
+
+    // 当前的签到人员列表页数
+    var currentSignStuffListPage = 1
+
+    // 声明对象
+    var signStuffData = SignStuffListReqBeen()
+    // 搜索关键词
+    var savedSearchStuffInput: String? = null
+
+    fun staffSignList(isRefresh: Boolean) {
+        if (isRefresh) {
+            currentSignHistoryPage = 1
+        }
+        launchIO({
+            val result = repository.getSignStuffList(
+                currentSignStuffListPage,
+                signStuffData, 20, savedSearchStuffInput ?: ""
+            )
+            if (ConstUtil.NET_SUCCESS == result.code) {
+                if (isRefresh) {
+                    currentSignStuffListPage = 1
+                    emitUiState(stuffList = result.data)
+                } else {
+                    currentSignStuffListPage++
+                    emitUiState(stuffList = result.data)
+                }
+            } else {
+                showErrorResult(result)
+            }
+        })
+    }
+
+    // 人员签到列表搜索方法
+    var searchSignStuffData: (String) -> Unit = {
+        savedSearchStuffInput = it
+        staffSignList(true)
+    }
+
+    // 检测定位的信息后签到
+    fun signIn() {
+        // The request is built here from the current fields, so later changes to the location or
+        // store do not alter a sign-in already launched.
+        val been: SignInReqBeen
+        if (signSearchBeen == null) {
+            SomheToast.showShort("门店数据为空")
+            return
+        }
+        // A store needs either map coordinates or a manual input entry before sign-in is allowed.
+        if (signSearchBeen?.coordinate == null && signSearchBeen?.uncooperateInput == null) {
+            SomheToast.showShort("门店坐标未维护")
+            return
+        }
+        // An empty string counts as no location, the same as null.
+        if (mLocSignCoordinate.isNullOrEmpty()) {
+            SomheToast.showShort("定位数据为空，请重新定位")
+            return
+        }
+        // 签到操作
+        val location =
+            if (signSearchBeen?.uncooperateInput == null) signSearchBeen?.name else signSearchBeen?.uncooperateInput!!
+        // 签到请求
+        been = SignInReqBeen(
+            mLocSignAddress ?: "",
+            mLocSignCoordinate ?: "",
+            location,
+            signSearchBeen?.id,
+            signSearchBeen?.type!!
+        )
+        launchIO({
+            val result = repository.signIn(been)
+            if (ConstUtil.NET_SUCCESS == result.code) {
+                // The server message is passed on to the UI as the sign-in result.
+                emitUiState(signInResult = SimpleBeen2(result.msg))
+
+            } else {
+                showErrorResult(result)
+            }
+        })
+    }
+
+    // 签退按钮事件
+    fun realSignOut(data: SignOutReqBeen, pictureIds: List<String>) {
+        launchIO({
+            val result = repository.realSignOut(data, pictureIds)
+            if (ConstUtil.NET_SUCCESS == result.code) {
+                emitUiState(signOut = SimpleBeen2(result.msg))
+            } else {
+                showErrorResult(result)
+            }
+        })
+    }
+
+    // 图片上传接口
+    fun uploadImage(data: List<PicBeen>, onResp: (String) -> Unit) {
+        // Success emits no UI state; the outcome reaches the caller only through onResp, and only
+        // a failure code is reported here.
+        val block: suspend CoroutineScope.() -> Unit = {
+            val result = repository.uploadImage(data, onResp)
+            if (!ConstUtil.NET_SUCCESS.equals(result.code)) {
+                showErrorResult(result)
+            }
+        }
+        viewModelScope.launch(Dispatchers.IO, block = block)
+    }
+
+    // 当前项目列表页数
+    var currentProjectPage = 1
+
+    // 签到项目列表搜索方法
+    var searchProjectName: (String) -> Unit = {
+        savedProjectName = it
+        signProjectList(true)
+    }
+
+    // 保存当前搜索的字符串
+    var savedProjectName: String? = null
+
+    // 查询项目列表时使用，当需要搜索的值被修改时使用。
+    fun signProjectList(isRefresh: Boolean) {
+        if (isRefresh) {
+            currentProjectPage = 1
+        }
+        // Uses the current city selection directly rather than mCityId, with an empty string when
+        // no city is chosen.
+        val been = SignProjectReqBeen(
+            ConfigManager.selectCity?.id ?: "",
+            20,
+            currentProjectPage,
+            savedProjectName
+        )
+        launchIO({
+            val result = repository.signProjectList(been)
+            if (ConstUtil.NET_SUCCESS == result.code) {
+                if (isRefresh) {
+                    currentProjectPage = 1
+                    emitUiState(signProjectSearchList = result.data)
+                } else {
+                    currentProjectPage++
+                    emitUiState(signProjectSearchList = result.data)
+                }
+            } else {
+                showErrorResult(result)
+            }
+        })
+    }
+
+    // 签退时查看记录是否可以签退事件
+    fun verifySignOut(data: SignOutVerifyReqBeen) {
+        launchIO({
+            val result = repository.signOutVerify(data)
+            if (ConstUtil.NET_SUCCESS == result.code) {
+                emitUiState(signOutVerify = result.data)
+            } else {
+                showErrorResult(result)
+            }
+        })
+    }
+
+    // 获取门店信息详情
+    fun signInfoDetails(id: String) {
+        launchIO({
+            val result = repository.getSignInfo(id)
+            if (ConstUtil.NET_SUCCESS == result.code) {
+                // The detail replaces the stored store, which signIn reads, before the UI is
+                // notified.
+                signSearchBeen = result.data
+                // info is null here, so observers cannot tell this signal from a status result by
+                // its content alone.
+                emitUiState(signInfo = SimpleBeen3(null))
+            } else {
+                showErrorResult(result)
+            }
+        })
+
+    }
+
+    // 枚举值
+    enum class ResultType(val value: Int) {
+        /**
+         * The value field, not the declaration order, carries the meaning: DEFAULT_PRE_SIGN_OUT is
+         * declared second but has value 5, so ordinal and value differ.
+         */
+        DEFAULT(0),
+        DEFAULT_PRE_SIGN_OUT(5),
+        SIGN_IN(1),
+        SIGN_OUT(2),
+        SIGN_OTHER(3),
+        CASE_SIGN_OTHER(4)
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.norvano.es.model
+
+import com.norvano.es.core.Results
+import project.com.standard.other.SomheToast
+
+internal
+suspend fun SignViewModel.realSignOut12(it: Results<Any>){
+    defUI.dismissDialog.call()
+    when(it){
+        is Results.Success -> {
+            // Null data emits an empty signFindVmAction; non-success results only close the
+            // dialog.
+            it.data?.run {
+                SomheToast.showShort(this.toString())
+            }?:emitUiState(signFindVmAction = SimpleBeen2(""))
+        }
+    }
+}

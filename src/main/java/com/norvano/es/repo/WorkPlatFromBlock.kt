@@ -1,0 +1,6 @@
+package com.norvano.es.repo
+
+import com.norvano.es.core.http.GlobalRtClient
+
+// Runs the API call through executeResponse with its default success and error handlers
+internal fun WorkRepository.workPlatFromBlock(cityId:String): suspend () -> Any? = { executeResponse({ GlobalRtClient.service.getWorkPlatFrom(cityId) }) }

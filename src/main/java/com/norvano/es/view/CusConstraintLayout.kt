@@ -1,0 +1,23 @@
+package com.norvano.es.view
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
+
+class CusConstraintLayout : ConstraintLayout {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    // 固定宽为半屏减22.5dp，高为56dp
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // The parent's specs are overridden. At density 3 on a 1080 px screen this is 540 - 68 =
+        // 472 px by 168 px.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        setMeasuredDimension(ScreenUtils.getAppScreenWidth() / 2 - ConvertUtils.dp2px(22.5f), ConvertUtils.dp2px(56f))
+    }
+}
