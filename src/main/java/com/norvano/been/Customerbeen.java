@@ -1,6 +1,6 @@
 package com.norvano.been;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.norvano.es.R;
 import com.pinyin.PingYinUtil;

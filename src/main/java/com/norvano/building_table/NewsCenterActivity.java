@@ -788,7 +788,7 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
             OkHttpUtils.get().url(data).build().execute(this, true, false, new FileCallBack(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_ALARMS).getAbsolutePath(), System.currentTimeMillis() + "fxbim.acc") {
                 @Override
                 public void onError(Call call, Exception e, int i) {
-                    T.showLong(context, "语音文件下载失败!");
+                    T.showLong(NewsCenterActivity.this, "语音文件下载失败!");
                 }
 
                 @Override
@@ -796,7 +796,7 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
                     // The path is stored on the in-memory item so the next tap on this row takes
                     // the local-file branch.
                     newsItem.loacotionUrl = file.getAbsolutePath();
-                    audioPlayer = new AudioPlayer(context, file.getAbsolutePath(), null);
+                    audioPlayer = new AudioPlayer(NewsCenterActivity.this, file.getAbsolutePath(), null);
                     audioPlayer.setOnPlayListener(new OnPlayListener() {
 						AnimationDrawable drawable;
                         @Override

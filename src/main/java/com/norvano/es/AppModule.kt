@@ -76,6 +76,8 @@ import com.norvano.es.model.SubmitVisitModel
 import com.norvano.es.model.VisitModel
 import com.norvano.es.model.WorkPlatformViewModel
 
+import com.norvano.es.box.MainBox
+import com.norvano.es.pages.MainActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -89,301 +91,264 @@ val viewModelModule = module {
     // None of these constructors take arguments, so no definition depends on another and their
     // order here does not matter. A constructor parameter added later has to be fetched with get()
     // inside the lambda, and its type must then be defined in a loaded module.
-    viewModel { SplashVM() }
+    viewModel(definition = SplashVMDefinition)
 
     // Each viewModel block is a lazy factory. It runs only when an activity or fragment first asks
     // for that type. The result is kept in that owner's ViewModelStore, so it survives
     // configuration changes and is cleared with the owner.
-    viewModel {
-        LoginViewModel()
-    }
+    viewModel(definition = LoginViewModelDefinition)
 
     viewModel {
-        MainViewModel()
+        MainViewModel(get())
     }
 
-    viewModel {
-        MineViewModel()
-    }
+    viewModel(definition = MineViewModelDefinition)
 
     viewModel {
-        WorkPlatformViewModel()
+        WorkPlatformViewModel(get())
     }
 
     // A new owner gets a fresh instance, so two screens asking for the same type each hold their
     // own state. Sharing one instance means resolving it from the hosting activity's scope
     // instead.
     viewModel {
-        CustomerViewModel()
+        CustomerViewModel(get())
     }
 
     viewModel {
-        AddCustomerModel()
+        AddCustomerModel(get())
     }
     viewModel {
-        AddFellowModel()
-    }
-
-    viewModel {
-        SelectAddHouseModel()
-    }
-    viewModel {
-        SearchCustomerModel()
+        AddFellowModel(get())
     }
 
     viewModel {
-        SettingViewModel()
+        SelectAddHouseModel(get())
+    }
+    viewModel(definition = SearchCustomerModelDefinition)
+
+    viewModel(definition = SettingViewModelDefinition)
+
+    viewModel(definition = CustomerReportViewModelDefinition)
+
+    viewModel(definition = ReportFromHouseModelDefinition)
+
+    viewModel(definition = AddPartnerModelDefinition)
+
+    viewModel(definition = BatchReportModelDefinition)
+
+    viewModel(definition = ReportListModelDefinition)
+
+    viewModel(definition = LookListModelDefinition)
+
+    viewModel(definition = ReportExamineModelDefinition)
+
+    viewModel(definition = AddLookModelDefinition)
+
+    viewModel(definition = CustomerDetailModelDefinition)
+
+    viewModel {
+        CitySelectViewModel(get())
+    }
+    viewModel {
+        SelectStoreModel(get())
+    }
+    viewModel {
+        HouseViewModel(get())
+    }
+    viewModel {
+        LookExamineModel(get())
     }
 
     viewModel {
-        CustomerReportViewModel()
+        CustomerEditModel(get())
+    }
+    viewModel {
+        ReportNotLookModel(get())
     }
 
     viewModel {
-        ReportFromHouseModel()
+        LookNotDealModel(get())
     }
 
     viewModel {
-        AddPartnerModel()
+        CompleteCustomerModel(get())
     }
 
     viewModel {
-        BatchReportModel()
+        ReportDetailModel(get())
+    }
+    viewModel {
+        DealSearchModel(get())
     }
 
     viewModel {
-        ReportListModel()
+        LookDetailModel(get())
     }
 
     viewModel {
-        LookListModel()
+        HouseDetailViewModel(get())
     }
 
     viewModel {
-        ReportExamineModel()
+        SubmitVisitModel(get())
     }
 
     viewModel {
-        AddLookModel()
+        LookSureModel(get())
+    }
+
+    viewModel(definition = OfferBuyModelDefinition)
+
+    viewModel(definition = SoldTagUploadModelDefinition)
+
+    viewModel(definition = MyProjectModelDefinition)
+
+    viewModel(definition = SaleReferenceModelDefinition)
+
+     viewModel(definition = NotesForReportingModelDefinition)
+
+    viewModel(definition = ProjectDynamicModelDefinition)
+
+    viewModel(definition = AddProjectDynamicModelDefinition)
+
+    viewModel(definition = NoViewModelDefinition)
+
+    viewModel(definition = ProjectDynamicDetailModelDefinition)
+
+    viewModel(definition = MyAchievementModelDefinition)
+
+    viewModel(definition = MyPersonalAchievementModelDefinition)
+
+    viewModel(definition = AssistAgentCertificationModelDefinition)
+
+    viewModel(definition = CertificationExamineModelDefinition)
+
+    viewModel(definition = AssistCertificationModelDefinition)
+
+    viewModel {
+        IdentityAuthModel(get())
     }
 
     viewModel {
-        CustomerDetailModel()
+        SignViewModel(get())
     }
 
     viewModel {
-        CitySelectViewModel()
-    }
-    viewModel {
-        SelectStoreModel()
-    }
-    viewModel {
-        HouseViewModel()
-    }
-    viewModel {
-        LookExamineModel()
+        VisitModel(get())
     }
 
     viewModel {
-        CustomerEditModel()
-    }
-    viewModel{
-        ReportNotLookModel()
-    }
-
-    viewModel{
-        LookNotDealModel()
-    }
-
-    viewModel{
-        CompleteCustomerModel()
-    }
-
-    viewModel{
-        ReportDetailModel()
-    }
-    viewModel{
-        DealSearchModel()
-    }
-
-    viewModel{
-        LookDetailModel()
+        DistributionViewModel(get())
     }
 
     viewModel {
-        HouseDetailViewModel()
+        SelectReportCustomerModel(get())
     }
 
     viewModel {
-        SubmitVisitModel()
+        MyAgentModel(get())
     }
 
     viewModel {
-        LookSureModel()
+        MessageViewModel(get())
     }
 
     viewModel {
-        OfferBuyModel()
+        ConversionModel(get())
     }
 
     viewModel {
-        SoldTagUploadModel()
+        PushListModel(get())
     }
 
     viewModel {
-        MyProjectModel()
+        PushDetailModel(get())
+    }
+    viewModel {
+        SelectStoreForAgentModel(get())
+    }
+    viewModel {
+        EditLookModel(get())
     }
 
     viewModel {
-        SaleReferenceModel()
-    }
-
-     viewModel {
-        NotesForReportingModel()
+        ReportSubmitViewModel(get())
     }
 
     viewModel {
-        ProjectDynamicModel()
+        EmployeesReportFeedbackModel(get())
     }
 
     viewModel {
-        AddProjectDynamicModel()
+        MyProjectDetailsModel(get())
     }
 
     viewModel {
-       NoViewModel()
+        MyProjectMaintainModel(get())
     }
 
     viewModel {
-        ProjectDynamicDetailModel()
+        MyPjCreateRoomNumModel(get())
     }
 
     viewModel {
-        MyAchievementModel()
+        DistributionRecordDetailsViewModel(get())
     }
 
     viewModel {
-        MyPersonalAchievementModel()
+        ChannelLookSureModel(get())
     }
 
     viewModel {
-        AssistAgentCertificationModel()
+        ChannelAccompanySureModel(get())
     }
 
     viewModel {
-        CertificationExamineModel()
+        QtFeedBackViewModel(get())
     }
 
     viewModel {
-        AssistCertificationModel()
+        StoreMapModel(get())
     }
 
     viewModel {
-        IdentityAuthModel()
+        SignBuyReturnModel(get())
     }
 
     viewModel {
-        SignViewModel()
+        SignBuyInfoModel(get())
     }
 
     viewModel {
-        VisitModel()
-    }
-
-    viewModel {
-        DistributionViewModel()
-    }
-
-    viewModel {
-        SelectReportCustomerModel()
-    }
-
-    viewModel {
-        MyAgentModel()
-    }
-
-    viewModel {
-        MessageViewModel()
-    }
-
-    viewModel {
-        ConversionModel()
-    }
-
-    viewModel {
-        PushListModel()
-    }
-
-    viewModel {
-        PushDetailModel()
+        ChooseDepartmentModel(get())
     }
     viewModel {
-        SelectStoreForAgentModel()
+        ShtPushViewModel(get())
     }
     viewModel {
-        EditLookModel()
+        MapShopModel(get())
     }
-
-    viewModel{
-        ReportSubmitViewModel()
-    }
-
-    viewModel{
-        EmployeesReportFeedbackModel()
-    }
-
     viewModel {
-        MyProjectDetailsModel()
-    }
-
-    viewModel {
-        MyProjectMaintainModel()
-    }
-
-    viewModel {
-        MyPjCreateRoomNumModel()
-    }
-
-    viewModel{
-        DistributionRecordDetailsViewModel()
-    }
-
-    viewModel{
-        ChannelLookSureModel()
-    }
-
-    viewModel{
-        ChannelAccompanySureModel()
-    }
-
-    viewModel{
-        QtFeedBackViewModel()
-    }
-
-    viewModel{
-        StoreMapModel()
-    }
-
-    viewModel{
-        SignBuyReturnModel()
-    }
-
-    viewModel{
-        SignBuyInfoModel()
-    }
-
-    viewModel{
-        ChooseDepartmentModel()
-    }
-    viewModel{
-        ShtPushViewModel()
-    }
-    viewModel{
-        MapShopModel()
-    }
-    viewModel{
-        HouseVideoMoneyModel()
+        HouseVideoMoneyModel(get())
     }
 
 
 }
+
+val injectModel = module {
+    scope<MainActivity> {
+        // MainBox is referenced, not constructed, so every MainActivity scope resolves the same
+        // instance.
+        scoped { MainBox }
+    }
+}
+
+/**
+ * No definition in these modules resolves another, so their order is free.
+ */
+val appModule = listOf(
+    viewModelModule,
+    repositoryModule,
+    injectModel
+)

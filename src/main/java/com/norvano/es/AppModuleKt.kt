@@ -75,82 +75,82 @@ import org.koin.dsl.module
  * when a repository is first requested, not when this module is built. Because this val is
  * private, only code in this file can load it into Koin.
  */
-private val repositoryModule = module {
+val repositoryModule = module {
     // A factory builds a new instance on every get() or inject(), so two consumers never share one
     // of these repositories. Nothing stored in them survives from one request to the next.
     // Anything that must persist across screens belongs in a single definition or outside these
     // classes.
-    factory { SplashRepo(get()) }
+    single(definition = SplashRepoDefinition)
     // Declared with single, so every injection point gets the same MainRepository instance for the
     // lifetime of the Koin context. Any state it holds is visible to all callers. Switching it to
     // factory would give each caller its own copy and end that sharing.
-    single { MainRepository(get()) }//共享的仓库类。
-    factory { MineRepository(get()) }
-    factory { LoginRepository(get()) }
-    factory { SettingRepository(get()) }
-    factory { WorkRepository(get()) }
-    factory { CustomerRepository(get()) }
-    factory { AddCustomerRepository(get()) }
-    factory { AddFellowRepository(get()) }
-    factory { SelectAddHouseRepository(get()) }
-    factory { SearchCustomerRepository(get()) }
-    factory { CustomerReportRepository(get()) }
-    factory { ReportFromHouseRepository(get()) }
-    factory { AddPartnerRepository(get()) }
-    factory { BatchReportRepository(get()) }
-    factory { ReportListRepository(get()) }
-    factory { LookListRepository(get()) }
-    factory { ReportExamineRepository(get()) }
-    factory { CitySelectRepo(get()) }
-    factory { AddLookRepository(get()) }
-    factory { CustomerDetailRepository(get()) }
-    factory { HouseRepository(get()) }
-    factory { LookExamineRepository(get()) }
-    factory { CustomerEditRepository(get()) }
-    factory { ReportNotLookRepository(get()) }
-    factory { LookNotDealRepository(get()) }
-    factory { CompleteCustomerRepository(get()) }
-    factory { ReportDetailRepository(get()) }
-    factory { DealSearchRepository(get()) }
-    factory { LookDetailRepository(get()) }
-    factory { HouseDetailRepository(get()) }
-    factory { SubmitVisitRepository(get()) }
-    factory { LookSureRepository(get()) }
-    factory { OfferBuyRepository(get()) }
-    factory { SoldTagUploadRepository(get()) }
-    factory { MyProjectRepository(get()) }
-    factory { SaleReferenceRepository(get()) }
-    factory { NotesForReportingRepository(get()) }
-    factory { ProjectDynamicRepository(get()) }
+    single(definition = MainRepositoryDefinition)//共享的仓库类。
+    factory { MineRepository() }
+    factory { LoginRepository() }
+    factory { SettingRepository() }
+    factory { WorkRepository() }
+    single(definition = CustomerRepositoryDefinition)
+    single(definition = AddCustomerRepositoryDefinition)
+    single(definition = AddFellowRepositoryDefinition)
+    single(definition = SelectAddHouseRepositoryDefinition)
+    single(definition = SearchCustomerRepositoryDefinition)
+    single(definition = CustomerReportRepositoryDefinition)
+    single(definition = ReportFromHouseRepositoryDefinition)
+    single(definition = AddPartnerRepositoryDefinition)
+    single(definition = BatchReportRepositoryDefinition)
+    single(definition = ReportListRepositoryDefinition)
+    single(definition = LookListRepositoryDefinition)
+    single(definition = ReportExamineRepositoryDefinition)
+    single(definition = CitySelectRepoDefinition)
+    single(definition = AddLookRepositoryDefinition)
+    single(definition = CustomerDetailRepositoryDefinition)
+    single(definition = HouseRepositoryDefinition)
+    single(definition = LookExamineRepositoryDefinition)
+    single(definition = CustomerEditRepositoryDefinition)
+    single(definition = ReportNotLookRepositoryDefinition)
+    factory { LookNotDealRepository() }
+    factory { CompleteCustomerRepository() }
+    factory { ReportDetailRepository() }
+    factory { DealSearchRepository() }
+    factory { LookDetailRepository() }
+    factory { HouseDetailRepository() }
+    factory { SubmitVisitRepository() }
+    factory { LookSureRepository() }
+    factory { OfferBuyRepository() }
+    factory { SoldTagUploadRepository() }
+    factory { MyProjectRepository() }
+    factory { SaleReferenceRepository() }
+    factory { NotesForReportingRepository() }
+    factory { ProjectDynamicRepository() }
 
-    factory { AddProjectDynamicRepository(get()) }
-    factory { ProjectDynamicDetailRepository(get()) }
-    factory { MyAchievementRepository(get()) }
-    factory { MyPersonalAchievementRepository(get()) }
-    factory { AssistAgentCertificationRepository(get()) }
-    factory { CertificationExamineRepository(get()) }
-    factory { AssistCertificationRepository(get()) }
-    factory { IdentityAuthRepository(get()) }
-    factory { VisitRepository(get()) }
-    factory { SignRepository(get()) }
-    factory { SelectReportCustomerRepository(get()) }
-    factory { DistributionRepository(get()) }
-    factory { MyAgentRepository(get()) }
-    factory { MessageRepository(get()) }
-    factory { ConversionRepository(get()) }
-    factory { PushListRepository(get()) }
-    factory { PushDetailRepository(get()) }
-    factory { SelectStoreForAgentRepository(get()) }
-    factory { EditLookRepository(get()) }
-    factory { MyProjectMaintainRepository(get()) }
-    factory { MyPjCreateRoomNumRepository(get()) }
-    factory { ChannelLookSureRepository(get()) }
+    factory { AddProjectDynamicRepository() }
+    factory { ProjectDynamicDetailRepository() }
+    factory { MyAchievementRepository() }
+    factory { MyPersonalAchievementRepository() }
+    factory { AssistAgentCertificationRepository() }
+    factory { CertificationExamineRepository() }
+    factory { AssistCertificationRepository() }
+    factory { IdentityAuthRepository() }
+    factory { VisitRepository() }
+    factory { SignRepository() }
+    factory { SelectReportCustomerRepository() }
+    factory { DistributionRepository() }
+    factory { MyAgentRepository() }
+    factory { MessageRepository() }
+    factory { ConversionRepository() }
+    factory { PushListRepository() }
+    factory { PushDetailRepository() }
+    factory { SelectStoreForAgentRepository() }
+    factory { EditLookRepository() }
+    factory { MyProjectMaintainRepository() }
+    factory { MyPjCreateRoomNumRepository() }
+    factory { ChannelLookSureRepository() }
 
 
-    factory { QtFeedBackRepository(get()) }
-    factory { StoreMapRepository(get()) }
-    factory { ChooseDepartmentRepository(get()) }
-    factory { MapShopRepository(get()) }
+    factory { QtFeedBackRepository() }
+    factory { StoreMapRepository() }
+    factory { ChooseDepartmentRepository() }
+    factory { MapShopRepository() }
 
-    factory { HouseVideoMoneyRepository(get()) }
+    single(definition = HouseVideoMoneyRepositoryDefinition)
 }

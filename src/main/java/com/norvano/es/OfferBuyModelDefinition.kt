@@ -1,7 +1,6 @@
 package com.norvano.es
 
 import com.norvano.es.model.OfferBuyModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -30,6 +30,7 @@ import com.norvano.been.NaolingBeen;
 import com.norvano.been.TypeBeen;
 import com.norvano.common.BarTool;
 import com.norvano.db.AlarmDb;
+import com.norvano.es.pages.SearchCustomerActivity;
 import com.norvano.es.BaseActivity;
 import com.norvano.es.CustomerAddActivity;
 import com.norvano.es.R;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListAdapter;
+import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.norvano.ae.mobile.HttpUtils;
@@ -21,7 +21,7 @@ import java.util.List;
  * Floor-plan list adapter. Rows are built and bound only for entities whose layoutID is
  * list_item_housetype.
  */
-public class HouseTypeAdapter implements ListAdapter {
+public class HouseTypeAdapter extends BaseAdapter {
 	private Context ctx;
 	private List<HouseTypeEntity> coll;
 
@@ -103,14 +103,6 @@ public class HouseTypeAdapter implements ListAdapter {
 	@Override
 	public boolean isEnabled(int position) {
 		return true;
-	}
-
-	@Override
-	public void registerDataSetObserver(DataSetObserver observer) {
-	}
-
-	@Override
-	public void unregisterDataSetObserver(DataSetObserver observer) {
 	}
 
 	private void initView(HouseTypeEntity entity, View convertView,

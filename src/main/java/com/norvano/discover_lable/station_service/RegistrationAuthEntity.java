@@ -58,6 +58,7 @@ public class RegistrationAuthEntity {
      */
     public static class DatasBean {
         public int f_sex;
+        public String yy;
         public String remark;
         public String sysno;
         /**

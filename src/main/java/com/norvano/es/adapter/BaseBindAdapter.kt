@@ -138,7 +138,7 @@ open class BaseBindAdapter<T>(
         onAdapterItemClickListener = listener
     }
 
-    interface OnAdapterItemClickListener {
-        fun onClick(tags: Any?)
+    fun interface OnAdapterItemClickListener {
+        fun onClick(tags: Any)
     }
 }

@@ -24,9 +24,9 @@ class SourceSortAdapter : BaseBindAdapter<SourceSortItem>(R.layout.source_sort_i
                     var item = needChange.tag as SourceSortItem
                     // Clears every other item first, so at most one item stays selected.
                     data.filter { f -> f != item }.forEach {
-                        it.isSelected().set(false)
+                        it.isSelected.set(false)
                     }
-                    item.isSelected().set(true)
+                    item.isSelected.set(true)
                     // The click listener is told only after the selection state is updated.
                     onAdapterItemClickListener?.onClick(item)
                 }

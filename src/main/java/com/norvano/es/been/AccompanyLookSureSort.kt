@@ -25,19 +25,11 @@ class AccompanyLookSureSort : SelectItem {
     var id = ""
     var typeName = ""
     var isSelect = false
-    override fun getID(): String? {
-        return id
-    }
+    override val ID: String get() = id
 
-    override fun getName(): String? {
-        return typeName
-    }
+    override val name: String get() = typeName
 
-    override fun getSelected(): Boolean {
-        return isSelect
-    }
-
-    override fun setSelected(flag: Boolean) {
-        isSelect = flag
-    }
+    override var selected: Boolean
+        get() = isSelect
+        set(flag) { isSelect = flag }
 }

@@ -16,10 +16,10 @@ data class BlockItem(
     fun onClickItem(changeEvent: NotifyOptionsItemChange) {
         if (!isSelected.get()) {
             isSelected.set(true)
-            changeEvent.setBlockTag("1,${id.get()}")
+            changeEvent.blockTag = "1,${id.get()}"
         } else {
             isSelected.set(false)
-            changeEvent.setBlockTag("0,${id.get()}")
+            changeEvent.blockTag = "0,${id.get()}"
         }
     }
 }

@@ -8,19 +8,11 @@ class BusinessTypeItem : SelectItem {
     /**
      * Returns the stored id; an unset id is an empty string, never null.
      */
-    override fun getID(): String? {
-        return id;
-    }
+    override val ID: String get() = id
 
-    override fun getName(): String? {
-        return typeName
-    }
+    override val name: String get() = typeName
 
-    override fun getSelected(): Boolean {
-        return isSelect;
-    }
-
-    override fun setSelected(flag: Boolean) {
-        isSelect = flag;
-    }
+    override var selected: Boolean
+        get() = isSelect
+        set(flag) { isSelect = flag }
 }

@@ -63,7 +63,7 @@ class CompleteCustomerItem  : BaseObservable() {
 
     fun onContactCus(view: View){
         // phoneNum may still be null here; the dialog always gets a one-element array.
-        PhoneCallDialog(view.context, null, arrayOf(phoneNum)).show()
+        PhoneCallDialog(view.context, null, *arrayOf(phoneNum)).show()
     }
 
 

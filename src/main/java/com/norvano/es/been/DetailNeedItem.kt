@@ -7,7 +7,7 @@ data class DetailNeedItem (
     var area:String ,
     var price:String,
     var propertyName:String,
-    var demandInfo:MutableList<String>,
+    var demandInfo:List<String>,
     var isExpand:ObservableBoolean = ObservableBoolean(true)
 ){
     /**

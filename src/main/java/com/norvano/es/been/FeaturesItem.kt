@@ -15,10 +15,10 @@ data class FeaturesItem(
          */
         fun onClickItem(featureChanged:NotifyOptionsItemChange){
                 if (!isSelected.get()) {
-                        featureChanged.setFeaturesTag("1,${id.get()}")
+                        featureChanged.featuresTag = "1,${id.get()}"
                         isSelected.set(true)
                 } else {
-                        featureChanged.setFeaturesTag("0,${id.get()}")
+                        featureChanged.featuresTag = "0,${id.get()}"
                         isSelected.set(false)
                 }
         }

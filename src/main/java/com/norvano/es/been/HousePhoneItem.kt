@@ -49,7 +49,7 @@ class HousePhoneItem : Serializable {
     fun onCheckedChanged(view: View, check: Boolean, apply: NeedAllApply) {
         if (check) {
             //如果勾选楼盘的规则的话
-            apply.setNeedAllApply(true)
+            apply.needAllApply = true
             applyHouseRule.set(true)
 
             // Outside rule mode phoneStart holds the whole number, so it becomes phone before
@@ -61,7 +61,7 @@ class HousePhoneItem : Serializable {
             whenApplyRuleSplitePhone()
         } else {
             //选择不用楼盘规则的话
-            apply.setNeedAllApply(false)
+            apply.needAllApply = false
             applyHouseRule.set(false)
             //需要重新进行组合
             if (!TextUtils.isEmpty(phoneStart.get()) || !TextUtils.isEmpty(phoneEnd.get())) {

@@ -86,7 +86,7 @@ class MyAgentItem : BaseObservable() {
     // type 0 dials the phone number, any other type opens a chat
     fun onContact(view: View, type: Int) {
         if (type == 0) {
-            PhoneUtils.dial(phonenum)
+            PhoneUtils.dial(phonenum ?: "")
         } else {
             ConversionActivity.startConversation(view.context, fimaccount)
         }

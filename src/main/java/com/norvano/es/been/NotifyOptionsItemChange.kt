@@ -2,6 +2,7 @@ package com.norvano.es.been
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 /**
  * Each tag setter fires only its own BR id, so just the views bound to that tag refresh. regionId

@@ -56,12 +56,12 @@ class PhoneItem:Serializable {
      */
     fun onCheckedChanged(view: View, apply: NeedAllApply) {
         applyHouseRule.set(!applyHouseRule.get())
-        apply.setNeedAllApply(applyHouseRule.get())
+        apply.needAllApply = applyHouseRule.get()
     }
 
     fun onCheckedChanged(view: View, check: Boolean, apply: NeedAllApply) {
         if (check) {
-            apply.setNeedAllApply(true)
+            apply.needAllApply = true
             applyHouseRule.set(true)
             if (!TextUtils.isEmpty(phoneStart.get())) {
                 phone = phoneStart.get()!!
@@ -69,7 +69,7 @@ class PhoneItem:Serializable {
             // phone is refreshed from phoneStart first so the split works on what was typed.
             whenApplyRuleSplitePhone()
         } else {
-            apply.setNeedAllApply(false)
+            apply.needAllApply = false
             applyHouseRule.set(false)
             if (!TextUtils.isEmpty(phoneStart.get()) || !TextUtils.isEmpty(phoneEnd.get())) {
                 phone =

@@ -19,6 +19,6 @@ data class PriceItem(
         }
         // The tag is reported on every click, even when the item was already selected; a null id
         // is sent as an empty string.
-        priceChanged.setPriceTag(id.get() ?: "")
+        priceChanged.priceTag = id.get() ?: ""
     }
 }

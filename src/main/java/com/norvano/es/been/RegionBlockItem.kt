@@ -21,7 +21,7 @@ data class RegionBlockItem(
             isSelected.set(true)
         }
         // A null id is sent as an empty string.
-        optionsChanged.setRegionId(id.get()?:"")
-        optionsChanged.setRegionTag(blocks)
+        optionsChanged.regionId = id.get()?:""
+        optionsChanged.regionTag = blocks
     }
 }

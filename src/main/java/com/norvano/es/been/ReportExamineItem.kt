@@ -89,7 +89,7 @@ data class ReportExamineItem(
     }
 
     fun onCallMaintainer(view: View) {
-        PhoneCallDialog(view.context, null, arrayOf(maintainerPhone)).show()
+        PhoneCallDialog(view.context, null, *arrayOf(maintainerPhone)).show()
     }
 
     fun onImWithMaintainer(view: View) {

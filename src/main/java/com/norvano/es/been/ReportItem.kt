@@ -51,7 +51,7 @@ data class ReportItem(
     /** F_PHONERULE 是否可以拨打电话 */
     var fphonerule:Int,
     /** 电话号码 */
-    var telList:MutableList<String>?
+    var telList:List<String>?
 ){
     fun onItemClick(view: View){
         ReportDetailActivity.start(view.context,recordId,true)
@@ -65,7 +65,7 @@ data class ReportItem(
 
             // telList is nullable and is passed through unchanged. The second argument is always
             // an empty array.
-            PhoneCallDialog(view.context,telList, arrayOf()).show()
+            PhoneCallDialog(view.context,telList, *arrayOf<String>()).show()
 
         }else{
             SomheToast.showShort("该用户手机号不完整，无法拨打")

@@ -75,7 +75,7 @@ data class ReportNotLookItem(
 
     fun onCallCustomer(v: View) {
         // phone.get() may be null, yet the array always holds exactly one entry.
-        PhoneCallDialog(v.context, null, arrayOf(phone.get())).show()
+        PhoneCallDialog(v.context, null, *arrayOf(phone.get())).show()
     }
 
     fun onContact(view: View) {
@@ -87,7 +87,7 @@ data class ReportNotLookItem(
                 v.context, view.text.toString(), channelPhone, channelIMNum
             ).show()
         } else if (v.text == "联系客户") {
-            PhoneCallDialog(v.context, null, arrayOf(phone.get())).show()
+            PhoneCallDialog(v.context, null, *arrayOf(phone.get())).show()
         }
     }
 }

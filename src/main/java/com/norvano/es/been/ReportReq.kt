@@ -4,13 +4,13 @@ class ReportReq {
     var fyjdkdate: String? = null
     var brokerPhoneNum: String ?= null
     var recordRemark: String? = null
-    var customerMainList: List<CustomerList>? = null
-    var propertyList: List<PropertyList>? = null
+    var customerMainList: MutableList<CustomerList>? = null
+    var propertyList: MutableList<PropertyList>? = null
 
     //房源json
     class PropertyList {
         var propertyId: String ?= null
-        var customerList: List<CustomerList>?= null
+        var customerList: MutableList<CustomerList>?= null
     }
 
     /**
@@ -20,7 +20,7 @@ class ReportReq {
     class CustomerList {
         var customerId: String? = null
         var name: String ?= null
-        var phoneList: List<String> ?= null
+        var phoneList: MutableList<String> ?= null
         var phoneFlag: Boolean? = null
         var newCustomer: Boolean?= null
     }

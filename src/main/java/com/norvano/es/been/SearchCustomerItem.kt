@@ -59,7 +59,7 @@ data class SearchCustomerItem(var name: ObservableField<String>, var customerID:
         // A set realPhoneFlag means the number is incomplete, so only a cleared flag opens the
         // call dialog.
         if (!realPhoneFlag.get()) {
-            PhoneCallDialog(view.context, ListUtil.dividerString(phones), arrayOf()).show()
+            PhoneCallDialog(view.context, ListUtil.dividerString(phones), *arrayOf<String>()).show()
         }else{
             SomheToast.showShort("该用户手机号不完整，无法拨打")
         }

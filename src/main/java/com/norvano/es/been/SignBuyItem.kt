@@ -101,7 +101,7 @@ class SignBuyItem : BaseObservable(), Serializable {
                     ToastUtils.showShort("客户电话号码有误，无法拨打")
                     return
                 }
-                PhoneUtils.dial(phoneNo)
+                PhoneUtils.dial(phoneNo!!)
             }
 
             R.id.call_broker -> {
@@ -109,7 +109,7 @@ class SignBuyItem : BaseObservable(), Serializable {
                     ToastUtils.showShort("经纪人电话号码有误，无法拨打")
                     return
                 }
-                PhoneUtils.dial(brokerPhone)
+                PhoneUtils.dial(brokerPhone!!)
             }
 
             R.id.btn_return -> {

@@ -6,19 +6,11 @@ class SignBuyObjItem(var code: String? = null, val value: String? = null,
     /**
      * Null code and value become empty strings, so callers never receive null.
      */
-    override fun getID(): String {
-        return code ?: ""
-    }
+    override val ID: String get() = code ?: ""
 
-    override fun getName(): String {
-        return value ?: ""
-    }
+    override val name: String get() = value ?: ""
 
-    override fun getSelected(): Boolean {
-        return isSelect
-    }
-
-    override fun setSelected(flag: Boolean) {
-        isSelect = false
-    }
+    override var selected: Boolean
+        get() = isSelect
+        set(flag) { isSelect = false }
 }

@@ -73,10 +73,10 @@ data class SimpleData(var name: String, var text: String, var value: ObservableF
         SingleDialog(v.context, "所属城市", cityBeens) {
             (v as TextView).text = it.name
             EditStoreInfoActivity.cityName = it.name
-            EditStoreInfoActivity.storeInfo?.cityId = it.getID()
+            EditStoreInfoActivity.storeInfo?.cityId = it.ID
 
             // Its ID is also broadcast so that listeners on this key can react to the new city.
-            LiveEventBus.get("editStoreCitySelected").post(it.getID())
+            LiveEventBus.get<String>("editStoreCitySelected").post(it.ID)
         }.show()
     }
 
@@ -100,7 +100,7 @@ data class SimpleData(var name: String, var text: String, var value: ObservableF
         }
         // Districts come from EditStoreInfoActivity.regionList, so they follow whichever city was
         // picked last.
-        val regionList = toRegionBlockItem(EditStoreInfoActivity.regionList)
+        val regionList = toRegionBlockItem(EditStoreInfoActivity.regionList).toMutableList()
 
         var region3Window = Region3Window(
             v.context,
@@ -108,7 +108,7 @@ data class SimpleData(var name: String, var text: String, var value: ObservableF
             onDismiss = {
                 v.rootView.rootView.foreground = null
             },
-            onDown = 
+            ensure = 
             body@{ districtName, districtId, blockId ->
                 (v as TextView).text = districtName
                 // If storeInfo is null, the label still changes but no IDs are stored.

@@ -7,14 +7,14 @@ import java.io.Serializable
 
 class TypeLevel2Item : MultiItemEntity, Serializable {
     // 类型列表
-    var typeList: List<Children> = ArrayList()
+    var typeList: MutableList<Children> = ArrayList()
     // 地区列表
-    var regionList: List<RegionBlockItem> = ArrayList()
+    var regionList: MutableList<RegionBlockItem> = ArrayList()
 
     // 区域名称
     var areaName:String? = null
     // 热点选择列表
-    var locHot: List<CustomerSelectItem> = ArrayList()
+    var locHot: MutableList<CustomerSelectItem> = ArrayList()
     var intentionPlace:String? = null
 
     /**

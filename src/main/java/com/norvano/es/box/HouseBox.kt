@@ -24,7 +24,7 @@ object HouseBox:DefaultLifecycleObserver {
     fun getRegionWindow(mContext:Context,anchorView:View, dimView:ViewGroup){
         // The window is built once, reading the region list at that time.
         if(regionWindow==null){
-            regionList = toRegionBlockItem(ConfigManager.getRegionList())
+            regionList = toRegionBlockItem(ConfigManager.getRegionList()).toMutableList()
             regionWindow = Region2Window(
                 mContext,
                 regionList!!,

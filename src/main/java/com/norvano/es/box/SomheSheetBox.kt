@@ -77,9 +77,9 @@ object SomheSheetBox {
         title.text = titleStr
         content.text = contentStr
 
-        tvCancel.setOnClickListener(CallDialogCancelListener(dialog))
+        tvCancel.setOnClickListener(CallDismissClick(dialog))
 
-        tvEnsure.setOnClickListener(CallDialogEnsureListener(number, activity, dialog))
+        tvEnsure.setOnClickListener(CallClick(number, activity, dialog))
 
 
         dialog.setContentView(v)
@@ -116,9 +116,9 @@ object SomheSheetBox {
         // dialog.
         tvEnsure.text = "确定"
 
-        tvCancel.setOnClickListener(BindDialogCancelListener(dialog))
+        tvCancel.setOnClickListener(BindDismissClick(dialog))
 
-        tvEnsure.setOnClickListener(BindDialogEnsureListener(bind, dialog))
+        tvEnsure.setOnClickListener(BindConfirmClick(bind, dialog))
 
 
         dialog.setContentView(v)
@@ -145,7 +145,7 @@ object SomheSheetBox {
 
         title.text = "提示"
         content.text = contentStr
-        tvEnsure.setOnClickListener(UnIdentifyCloseListener(dialog))
+        tvEnsure.setOnClickListener(SomheSheetBoxShowUnIdentifyDialog1(dialog))
 
         dialog.setContentView(v)
         params = dialog.window?.attributes
@@ -175,12 +175,12 @@ object SomheSheetBox {
         content.text = contentStr
         tvEnsure.text = "确定"
 
-        tvCancel.setOnClickListener(TwoButtonCancelListener(dialog))
+        tvCancel.setOnClickListener(SomheSheetBoxShowSimpleTwoButtonDialog1(dialog))
 
         // clickWithTrigger ignores taps within 500 ms of the last one, so a double tap cannot run
         // ensureMethod twice.
         tvEnsure.clickWithTrigger(triggerDelay = 500L,
-            block = TwoButtonEnsureClick(ensureMethod,dialog))
+            block = SomheSheetBoxShowSimpleTwoButtonDialog2(ensureMethod,dialog))
 
 
         dialog.setContentView(v)
@@ -204,8 +204,8 @@ object SomheSheetBox {
         val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
 
         title.text = titleStr
-        tvEnsure.setOnClickListener(InputEnsureListener(ensureMethod, content, dialog))
-        tvCancel.setOnClickListener(InputCancelListener(dialog))
+        tvEnsure.setOnClickListener(SomheSheetBoxShowInputDialog1(ensureMethod, content, dialog))
+        tvCancel.setOnClickListener(SomheSheetBoxShowInputDialog2(dialog))
 
         dialog.setContentView(v)
         params = dialog.window?.attributes
@@ -228,7 +228,7 @@ object SomheSheetBox {
 
         title.text = "提示"
         content.text = contentStr
-        tvEnsure.setOnClickListener(SimpleEnsureListener(ensureMethod, dialog))
+        tvEnsure.setOnClickListener(SomheSheetBoxShowSimpleDialog1(ensureMethod, dialog))
 
         dialog.setContentView(v)
         params = dialog.window?.attributes
@@ -256,10 +256,10 @@ object SomheSheetBox {
         // Same 500 ms tap throttle as the other picker actions, so a quick double tap cannot open
         // the gallery twice.
         tvGallery.clickWithTrigger(triggerDelay = 500L,
-            block = BottomGalleryClick(dialog,showGallery))
+            block = GalleryOptionClick(dialog,showGallery))
         tvCamera.clickWithTrigger(triggerDelay = 500L,
-            block = BottomCameraClick(dialog,showCamera))
-        tvCancel.setOnClickListener(BottomCancelListener(dialog))
+            block = CameraOptionClick(dialog,showCamera))
+        tvCancel.setOnClickListener(BottomDismissClick(dialog))
 
         dialog.setContentView(v)
         // Gravity and the sheet animation are set before the size, so the sheet slides in from the
@@ -299,14 +299,14 @@ object SomheSheetBox {
             )
         )
         // The adapter receives the popup so it can dismiss it after an agent is chosen.
-        val adapter = BottomAgentAdapter(goIm, doCall, recycler, v, popWindows)
+        val adapter = BottomAgentItemAdapter(goIm, doCall, recycler, v, popWindows)
         adapter.setNewData(connectAgent)
         recycler.adapter = adapter
 
         popWindows.contentView = v
-        tvCancel.setOnClickListener(BottomAgentCancelListener(popWindows))
+        tvCancel.setOnClickListener(ContactPopupDismissClick(popWindows))
 
-        popWindows.setOnDismissListener(BottomAgentDismissListener(partDark, popWindows))
+        popWindows.setOnDismissListener(PartDarkDismissListener(partDark, popWindows))
         // The content is measured against the popup's own width and height before showing.
         v.measure(
             SomheBox.makeDropDownMeasureSpec(popWindows.width),
@@ -398,14 +398,14 @@ object SomheSheetBox {
 
         tvWx.clickWithTrigger(
             triggerDelay = 500L,
-            block = HouseSharePosterClick(houseData, url)
+            block = HouseShareWechatClick(houseData, Ref.ObjectRef<String>().apply { element = url })
         )
         tvWxCircle.clickWithTrigger(triggerDelay = 500L,
-            block = HouseShareLinkClick(houseData, url))
+            block = HouseMomentsShareClick(houseData, Ref.ObjectRef<String>().apply { element = url }))
         tvQRCode.clickWithTrigger(triggerDelay = 500L,
-            block = HouseShareFriendClick(card))
+            block = SaveHouseCardClick(card))
         tvGroup.clickWithTrigger(triggerDelay = 500L,
-            block = HouseShareGroupClick(
+            block = SomheSheetBoxShowHouseShareDialog5(
                 groupShareLink,
                 tvGroup,
                 tvDetail,
@@ -414,7 +414,7 @@ object SomheSheetBox {
                 mId
             ))
         tvDetail.clickWithTrigger(triggerDelay = 500L,
-            block = HouseShareDetailClick(
+            block = SomheSheetBoxShowHouseShareDialog6(
                 groupShareLink,
                 tvGroup,
                 tvDetail,
@@ -422,7 +422,7 @@ object SomheSheetBox {
                 mEId,
                 mId
             ))
-        btnCancel.setOnClickListener(HouseShareButtonCancel(groupShareLink,dialog, tvGroup,tvDetail,houseCard))
+        btnCancel.setOnClickListener(SomheSheetBoxShowHouseShareDialog7(groupShareLink,dialog, tvGroup,tvDetail,houseCard))
         dialog.setContentView(v)
         dialog.window?.also {
             it.setGravity(Gravity.BOTTOM)
@@ -442,7 +442,7 @@ object SomheSheetBox {
         // window.
         val handler = Handler()
         handler.postDelayed(
-            HouseShareDelayTask(activity, houseCard),
+            SomheSheetBoxShowHouseShareDialog9(activity, houseCard),
             600
         )
     }
@@ -467,13 +467,13 @@ object SomheSheetBox {
         val tvDetail = v.findViewById<TextView>(R.id.share_tv3)
 
         tvWx.clickWithTrigger(triggerDelay = 500L,
-            block = CityFocusWeChatClick(titleStr, text, imageUrl))
+            block = ShareWechatClick(titleStr, text, imageUrl))
         tvWxCircle.clickWithTrigger(triggerDelay = 500L,
-            block = CityFocusMomentsClick(titleStr, text, imageUrl))
+            block = ShareMomentsClick(titleStr, text, imageUrl))
         tvQRCode.clickWithTrigger(triggerDelay = 500L,
-            block = CityFocusQqClick(imageUrl))
+            block = CopyImageUrlClick(imageUrl))
         tvDetail.clickWithTrigger(triggerDelay = 500L,
-            block = CityFocusCopyClick(imageUrl))
+            block = CopyTextClick(imageUrl))
 
         dialog.setContentView(v)
         dialog.window?.also {
@@ -517,13 +517,13 @@ object SomheSheetBox {
         // click. Both hold the same IntRef. It stays 0 until the user changes the selection.
         val result = Ref.IntRef()
         result.element = 0
-        radioGroup.setOnCheckedChangeListener(FollowTypeChangeListener(result))
+        radioGroup.setOnCheckedChangeListener(FollowTypeCheckedListener(result))
 
         // Unlike the other cancel listeners, this one is given no dialog instance.
-        tvCancel.setOnClickListener(FollowCancelClick)
+        tvCancel.setOnClickListener(FollowDismissClick)
 
         tvEnsure.clickWithTrigger(triggerDelay = 500L,
-            block = FollowEnsureClick(result, etName, etPhone, etInfo, distributorId, ensureMethod))
+            block = AddFollowConfirmClick(result, etName, etPhone, etInfo, distributorId, ensureMethod))
 
         dialog?.also {
             it.setContentView(v)
@@ -570,10 +570,10 @@ object SomheSheetBox {
         // whatever value it holds at tap time.
         val result = Ref.IntRef()
         result.element = 0
-        signMenuGroup.setOnCheckedChangeListener(SignTypeChangeListener(result))
+        signMenuGroup.setOnCheckedChangeListener(SomheSheetBoxShowSignConfirmDialog1(result))
 
         tvEnsure.setOnClickListener(
-            SignConfirmClick(
+            SomheSheetBoxShowSignConfirmDialog2(
                 otherSign,
                 etUnCoor,
                 ensureMethod,
@@ -688,7 +688,7 @@ object SomheSheetBox {
                         // DistanceUtil gives metres between the two points. A sign point equal to
                         // the current location gives 0.
                         val distance = DistanceUtil.getDistance(locLatLng, signLatLng)
-                        val original = smartTranType(distance)
+                        val original = distance.smartTranType()
                         nowAddress.text = original
                     }
                 }
@@ -713,9 +713,9 @@ object SomheSheetBox {
             nowAddress.invisible()
         }
 
-        tvCancel.setOnClickListener(SignResultCloseClick)
+        tvCancel.setOnClickListener(SomheSheetBoxShowSignResultDialog3)
         // The status is passed along so the ensure tap can tell an error result from a normal one.
-        tvEnsure.setOnClickListener(SignResultEnsureClick(signStatus, errorMethod, ensureMethod))
+        tvEnsure.setOnClickListener(SomheSheetBoxShowSignResultDialog4(signStatus, errorMethod, ensureMethod))
 
         dialog?.also {
             it.setContentView(v)

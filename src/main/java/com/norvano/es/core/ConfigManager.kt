@@ -98,6 +98,49 @@ object ConfigManager {
         loginJson = if (login == null) "" else GsonUtils.toJson(login)
     }
 
+    // Property forms of the getters and setters below, and setter/getter forms of the properties
+    // above, for callers that use the other syntax.
+    @get:JvmName("configValue") @set:JvmName("configValue")
+    var config: InputResponse?
+        get() = getConfig()
+        set(v) { loginJson = if (v == null) "" else GsonUtils.toJson(v) }
+    @get:JvmName("selectCityValue") @set:JvmName("selectCityValue")
+    var selectCity: PublicRepoRepository.CityBeen?
+        get() = getSelectCity()
+        set(v) = setSelectCity(v)
+    @get:JvmName("myInfoValue") @set:JvmName("myInfoValue")
+    var myInfo: CInfo?
+        get() = getMyInfo()
+        set(v) = setMyInfo(v)
+    @get:JvmName("searchDataValue") @set:JvmName("searchDataValue")
+    var searchData: MutableList<String>?
+        get() = getSearchData()
+        set(v) = setSearchData(v)
+    @get:JvmName("regionListValue") @set:JvmName("regionListValue")
+    var regionList: MutableList<RegionBeen>?
+        get() = getRegionList()
+        set(v) = setRegionList(v)
+    @get:JvmName("cityListValue") @set:JvmName("cityListValue")
+    var cityList: MutableList<PublicRepoRepository.CityBeen>?
+        get() = getCityList()
+        set(v) = setCityList(v)
+    @get:JvmName("updateInfoValue") @set:JvmName("updateInfoValue")
+    var updateInfo: VersionBeen?
+        get() = getUpdateInfo()
+        set(v) = setUpdateInfo(v)
+    @get:JvmName("storeMapSearchHisValue") @set:JvmName("storeMapSearchHisValue")
+    var storeMapSearchHis: ObservableArrayList<String>
+        get() = getStoreMapSearchHis()
+        set(v) = setStoreMapSearchHis(v)
+    @JvmName("putToken") fun setToken(v: String) { token = v }
+    @JvmName("readFirstInstall") fun getFirstInstall() = firstInstall
+    @JvmName("readLocAddress") fun getLocAddress() = locAddress
+    @JvmName("putLocAddress") fun setLocAddress(v: String) { locAddress = v }
+    @JvmName("readLocCoordinate") fun getLocCoordinate() = locCoordinate
+    @JvmName("putLocCoordinate") fun setLocCoordinate(v: String) { locCoordinate = v }
+    @JvmName("readHomePagePopDate") fun getHomePagePopDate() = homePagePopDate
+    @JvmName("putHomePagePopDate") fun setHomePagePopDate(v: String) { homePagePopDate = v }
+
     fun getSearchData(): MutableList<String> {
         // Entries must not contain commas, because each one would come back split into several
         // entries. Splitting an empty string gives one empty item, which the filter removes.
@@ -134,7 +177,7 @@ object ConfigManager {
         return if (TextUtils.isEmpty(regionInfo)) null else GsonUtils.fromJson(regionInfo, object : TypeToken<List<RegionBeen>>() {}.type)
     }
 
-    fun setRegionList(list: MutableList<RegionBeen>?) {
+    fun setRegionList(list: List<RegionBeen>?) {
         regionInfo = if (list == null) "" else GsonUtils.toJson(list)
     }
 
@@ -142,7 +185,7 @@ object ConfigManager {
         return if (TextUtils.isEmpty(cityInfo)) null else GsonUtils.fromJson(cityInfo, object : TypeToken<List<PublicRepoRepository.CityBeen>>() {}.type)
     }
 
-    fun setCityList(list: MutableList<PublicRepoRepository.CityBeen>?) {
+    fun setCityList(list: List<PublicRepoRepository.CityBeen>?) {
         cityInfo = if (list == null) "" else GsonUtils.toJson(list)
     }
 

@@ -198,6 +198,9 @@ fun ImageView.target(
  */
 fun Double.roundTo2DecimalPlaces() = BigDecimal(this).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
 
+@JvmName("roundTo2DecimalPlacesOf")
+fun roundTo2DecimalPlaces(d: Double) = d.roundTo2DecimalPlaces()
+
 // Formats a distance in metres; from four integer digits on it is shown in km.
 fun Double.smartTranType(): String {
     // Worked example: 1234.5 gives split[0] "1234", four digits, so 1234.5 / 1000 = 1.2345 rounds
@@ -223,6 +226,9 @@ fun Double.smartTranType(): String {
         ""
     }
 }
+
+@JvmName("toRegionBlockItemOf")
+fun toRegionBlockItem(list: List<RegionBeen>?) = list.toRegionBlockItem()
 
 @JvmName("toRegionBlockItem")
 fun List<RegionBeen>?.toRegionBlockItem(): List<RegionBlockItem> {
@@ -257,7 +263,7 @@ fun List<BuildFloor>.buildToOptionItem(): List<OptionHotItem> {
     this.forEach {
         // The last argument marks the source list: 0 building, 1 floor, 2 sell status. Only
         // buildings carry floor.
-        optionItem.add(OptionHotItem(it.id, it.name, it.floor, false, 0))
+        optionItem.add(OptionHotItem(it.id, it.name, it.floor?.toMutableList(), false, 0))
     }
     return optionItem
 }

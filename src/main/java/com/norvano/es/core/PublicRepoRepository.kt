@@ -10,7 +10,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
-class PublicRepoRepository : BaseRepository() {
+open class PublicRepoRepository : BaseRepository() {
 
     data class CityBeen(
         val id: String,
@@ -28,10 +28,10 @@ class PublicRepoRepository : BaseRepository() {
         BIND_PHONE(value = "BANG_PHONE")
     }
 
-    suspend fun getSms(msgType: String, phone: String, token: String) =
-        safeApiCall { executeResponse({ GlobalRtClient.service2.getSms(msgType, phone, token) }) }
+    suspend fun getSms(msgType: String, phone: String, token: String?) =
+        safeApiCall { executeResponse({ GlobalRtClient.service2.sms(msgType, phone, token) }) }
 
-    suspend fun getCityList() = safeApiCall { executeResponse({ GlobalRtClient.service2.getCityList() }) }
+    suspend fun getCityList() = safeApiCall { executeResponse({ GlobalRtClient.service2.cityList() }) }
 
     suspend fun getAdMaterial(code: String, cityName: String) =
         safeApiCall { executeResponse({ GlobalRtClient.service2.getAdMaterial(code, cityName) }) }
@@ -42,12 +42,12 @@ class PublicRepoRepository : BaseRepository() {
 
     suspend fun getProperty() = safeApiCall { executeResponse({ GlobalRtClient.service2.getProperty() }) }
 
-    suspend fun getRegionList() = safeApiCall { executeResponse({ GlobalRtClient.service2.getRegionList() }) }
+    suspend fun getRegionList() = safeApiCall { executeResponse({ GlobalRtClient.service2.getRegionList(ConfigManager.selectCity?.id ?: "") }) }
 
     suspend fun getRegionListLocal(id: String) =
-        safeApiCall { executeResponse({ GlobalRtClient.service2.getRegionListLocal(id) }) }
+        safeApiCall { executeResponse({ GlobalRtClient.service2.getRegionList(id) }) }
 
-    suspend fun getVersion() = safeApiCall { executeResponse({ GlobalRtClient.service2.getVersion() }) }
+    suspend fun getVersion() = safeApiCall { executeResponse({ GlobalRtClient.service2.getVersion("1") }) }
 
     suspend fun getGzData() = safeApiCall { executeResponse({ GlobalRtClient.service2.getGzData() }) }
 
@@ -84,7 +84,7 @@ class PublicRepoRepository : BaseRepository() {
     }
 
     suspend fun validId(openId: String) =
-        safeApiCall { executeResponse({ GlobalRtClient.service2.validId(openId) }) }
+        safeApiCall { executeResponse({ GlobalRtClient.service2.validCode(openId) }) }
 
     //更新图片
     suspend fun updatePic(fileId: String, filePaths: List<PicBeen>): Results<Any> {
@@ -114,17 +114,17 @@ class PublicRepoRepository : BaseRepository() {
         val parts = builder.build()
 
         return safeApiCall {
-            executeResponse({ GlobalRtClient.service2.updatePic(description, parts.parts()) })
+            executeResponse({ GlobalRtClient.service2.uploadFile(description, parts.parts()) })
         }
     }
 
     //联系人查询
-    suspend fun getLinkMain(premisePropertyId: String) =
+    suspend fun getLinkMain(premisePropertyId: String?) =
         safeApiCall { executeResponse({ GlobalRtClient.service2.getLinkMain(premisePropertyId) }) }
 
     //关注与查看
     suspend fun getFollowHouseList(data: FollowActionReqBeen) =
-        safeApiCall { executeResponse({ GlobalRtClient.service2.getFollowHouseList(data) }) }
+        safeApiCall { executeResponse({ GlobalRtClient.service2.followHouseList(data) }) }
 
     //保存推送Cid
     suspend fun pushCid(cid: String) =

@@ -8,3 +8,10 @@ internal class PushCidRequest(private val repository: PublicRepoRepository, priv
      */
     suspend operator fun invoke() = repository.executeResponse { GlobalRtClient.service.pushCid(cid) }
 }
+
+/**
+ * The client id goes to the shared service unchanged, and the call runs inside executeResponse.
+ */
+suspend fun PublicRepoRepository.pushCidRequest(cid: String) = executeResponse {
+    GlobalRtClient.service.pushCid(cid)
+}

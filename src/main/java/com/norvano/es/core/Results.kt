@@ -3,7 +3,7 @@ package com.norvano.es.core
 /**
  * Sealed, so every result is exactly one of these four kinds.
  */
-sealed class Results<T> {
+abstract class Results<out T> {
     /**
      * 成功的返回结果
      */
@@ -34,6 +34,7 @@ sealed class Results<T> {
             is Error -> "Error[exception=$exception]"
             is Broken -> "Other Status[exception=$exception,code=${code}]"
             is Stub -> "Stub Status[exception=$exception,code=${code}]"
+            else -> super.toString()
         }
     }
 }

@@ -189,7 +189,7 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
       // read info.fsex == 1
       AndroidDatabindingAdaptersCompoundButtonBindingAdaptersCheckedInfoFsex2 = (infoFsex) == (1);
       // read info.fsex == 2
-      AndroidDatabindingAdaptersCompoundButtonBindingAdaptersCheckedBoolean = (infoFsex) == (2);
+      androidDatabindingAdaptersCompoundButtonBindingAdaptersCheckedBoolean = (infoFsex) == (2);
     }
     // The listener depends only on mCallback90, which is fixed at construction, so it is set only
     // on a full rebind.

@@ -171,7 +171,7 @@ public class ItemReportHouseBindingImpl extends ItemReportHouseBinding  {
         androidx.databinding.ObservableField<java.lang.String> dataType = null;
         boolean tvRuleGetDataRuleDescJavaLangStringRuleIsEmptyBoolean = false;
         int tvRuleGetDataRuleDescJavaLangStringRuleIsEmptyBooleanViewGONEViewVISIBLE = 0;
-        boolean dataGetShowDelGetViewDynamicUtilSafeUnboxDataGetShowDelGet = false;
+        boolean dataGetShowDelViewDynamicUtilSafeUnboxDataGetShowDelGet = false;
 
         // 0x3f covers all six input bits.
         if ((dirtyFlags & 0x3fL) != 0) {

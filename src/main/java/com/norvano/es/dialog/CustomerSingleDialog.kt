@@ -17,7 +17,7 @@ import com.norvano.es.been.CustomerSelectItem
 import project.com.standard.other.lifecycleOwner
 
 object CustomerSingleDialog {
-    fun showDialog(cn: Context, title: String?, data: MutableList<CustomerSelectItem>, selectItem: MutableLiveData<CustomerSelectItem>,
+    fun showDialog(cn: Context, title: String?, data: List<CustomerSelectItem>, selectItem: MutableLiveData<CustomerSelectItem>,
                    onSure: (MutableLiveData<CustomerSelectItem>) -> Unit = {}) {
         val myDialog = Dialog(cn, R.style.Dialog)
         val inflater = LayoutInflater.from(cn)

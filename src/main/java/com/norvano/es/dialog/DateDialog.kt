@@ -19,8 +19,8 @@ object DateDialog {
      * type flags run year, month, day, hour, minute, second. The default shows the date only.
      * onSure gets epoch milliseconds.
      */
-    fun showSelectDate(context: Context, startDate: Calendar, endDate: Calendar, defaultDate: Calendar = Calendar.getInstance(),
-                       title: String? = null, type : BooleanArray = booleanArrayOf(true, true, true, false, false, false), onSure: (Long) -> Unit = {}) {
+    fun showSelectDate(context: Context, startDate: Calendar, endDate: Calendar, defaultDate: Calendar? = Calendar.getInstance(),
+                       title: String? = null, type : BooleanArray? = booleanArrayOf(true, true, true, false, false, false), onSure: (Long) -> Unit = {}) {
         // Declared before the builder so the confirm listener can reach the picker. That listener
         // only runs after the assignment completes.
         var pvCustomTime: TimePickerView? = null
@@ -28,7 +28,7 @@ object DateDialog {
         pvCustomTime = TimePickerBuilder(context, OnTimeSelectListener { date, v ->
             onSure(date.time)
         })
-                .setDate(defaultDate)
+                .setDate(defaultDate ?: Calendar.getInstance())
                 .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.pickerview_fellow_time, CustomListener { v ->
                     if (!TextUtils.isEmpty(title)) {
@@ -42,7 +42,7 @@ object DateDialog {
                     }
                 })
                 .setContentTextSize(18)
-                .setType(type)// 是否显示年、月、日、时、分、秒 [false,false,false, false, false, false]
+                .setType(type ?: booleanArrayOf(true, true, true, false, false, false))// 是否显示年、月、日、时、分、秒 [false,false,false, false, false, false]
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setLineSpacingMultiplier(1.2f)
                 .setTextXOffset(0, 0, 0, 0, 0, -40)

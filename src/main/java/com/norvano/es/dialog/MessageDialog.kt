@@ -20,8 +20,8 @@ object MessageDialog {
         activity: Activity,
         titleStr: String?,
         contentStr: String,
-        sureStr: String = "",
-        onCancel: () -> Unit = {},
+        sureStr: String? = "",
+        onCancel: (() -> Unit)? = {},
         onSure: () -> Unit = {},
         visibleCancel: Boolean = false,
         cancelStr: String = ""
@@ -60,14 +60,14 @@ object MessageDialog {
         title.text = titleStr
         content.text = contentStr
 
-        if (sureStr.isNotEmpty()) {
+        if (!sureStr.isNullOrEmpty()) {
             ensure.text = sureStr
         }
 
         // The dialog is dismissed before the callback runs.
         cancel.setOnClickListener {
             dialog.dismiss()
-            onCancel.invoke()
+            onCancel?.invoke()
         }
 
         ensure.setOnClickListener {

@@ -18,12 +18,12 @@ import project.com.standard.other.lifecycleOwner
 
 /**
  * Bottom-anchored single-choice list. Tapping an item marks it as the only selected one, calls
- * onSure with that item as receiver, then dismisses.
+ * onSure with that item, then dismisses.
  */
 class SingleDialog : Dialog {
     var cn: Context
     var title: String?
-    var onSure: (SelectItem.() -> Unit)
+    var onSure: (SelectItem) -> Unit
 
     var dataList: List<SelectItem>
 
@@ -31,7 +31,7 @@ class SingleDialog : Dialog {
         cn: Context,
         title: String?,
         dataList: List<SelectItem>,
-        onSure: SelectItem.() -> Unit
+        onSure: (SelectItem) -> Unit
     ) : super(cn, R.style.Dialog) {
         this.cn = cn
         this.title = title

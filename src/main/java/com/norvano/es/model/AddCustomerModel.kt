@@ -587,7 +587,7 @@ class AddCustomerModel(private val repository: AddCustomerRepository) :
                 }
                 user.fphonenum2 = phone3.value + "0000" + phone3end.value
             }
-            user.realPhone = true
+            user.isRealPhone = true
         } else {
             // 前3 中间4 后4模式
             if (phone1.value?.isEmpty() == true) {
@@ -620,7 +620,7 @@ class AddCustomerModel(private val repository: AddCustomerRepository) :
                 }
                 user.fphonenum2 = phone3.value
             }
-            user.realPhone = false
+            user.isRealPhone = false
         }
         user.fremark = customerMark.value
         // If sexList has no value, s is null and this check does not stop the submit.

@@ -50,19 +50,19 @@ class AddLookModel (var repo: AddLookRepository) :BaseViewModel(){
                         // Only non-empty numbers are added, in the order phoneNum, phoneNum1 to
                         // phoneNum4.
                         if (phoneNum!=null&& !TextUtils.isEmpty(phoneNum)){
-                            phoneList.add(LookPhoneItem(phoneNum!!))
+                            this@AddLookModel.phoneList.add(LookPhoneItem(phoneNum!!))
                         }
                         if (phoneNum1!=null&& !TextUtils.isEmpty(phoneNum1)){
-                            phoneList.add(LookPhoneItem(phoneNum1!!))
+                            this@AddLookModel.phoneList.add(LookPhoneItem(phoneNum1!!))
                         }
                         if (phoneNum2!=null&& !TextUtils.isEmpty(phoneNum2)){
-                            phoneList.add(LookPhoneItem(phoneNum2!!))
+                            this@AddLookModel.phoneList.add(LookPhoneItem(phoneNum2!!))
                         }
                         if (phoneNum3!=null&& !TextUtils.isEmpty(phoneNum3)){
-                            phoneList.add(LookPhoneItem(phoneNum3!!))
+                            this@AddLookModel.phoneList.add(LookPhoneItem(phoneNum3!!))
                         }
                         if (phoneNum4!=null&& !TextUtils.isEmpty(phoneNum4)){
-                            phoneList.add(LookPhoneItem(phoneNum4!!))
+                            this@AddLookModel.phoneList.add(LookPhoneItem(phoneNum4!!))
                         }
                     }
                 }

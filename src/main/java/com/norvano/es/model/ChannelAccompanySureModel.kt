@@ -70,7 +70,7 @@ class ChannelAccompanySureModel(val rep: ChannelLookSureRepository) : BaseViewMo
             if (!StringUtils.isEmpty(imgPath.get())) {
                 val result = rep.updatePic(
                     Const.FileId.LOOK_ACCOMPANY_PHOTOS.value,
-                    mutableListOf(PicBeen(filePath = imgPath.get()))
+                    mutableListOf(PicBeen(path = imgPath.get()))
                 )
                 when (result) {
                     is Results.Success<*> -> {
@@ -91,7 +91,7 @@ class ChannelAccompanySureModel(val rep: ChannelLookSureRepository) : BaseViewMo
             if (!StringUtils.isEmpty(videoPath.get())) {
                 val result = rep.updatePic(
                     Const.FileId.LOOK_ACCOMPANY_VIDEO.value,
-                    mutableListOf(PicBeen(filePath = videoPath.get()))
+                    mutableListOf(PicBeen(path = videoPath.get()))
                 )
                 when (result) {
                     is Results.Success<*> -> {

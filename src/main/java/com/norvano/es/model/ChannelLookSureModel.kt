@@ -146,7 +146,7 @@ class ChannelLookSureModel (val rep: ChannelLookSureRepository): BaseViewModel()
 
 
 
-        }, isShowProgress = true)
+        }, isShowDialog = true)
     }
 
 }

@@ -23,7 +23,7 @@ class ChooseDepartmentModel(val rep: ChooseDepartmentRepository) : BaseViewModel
         isAll= bundle?.getBoolean("DATA2",true)?:true
         // Same list instance as DeptManager.deptData, so state set here is seen wherever that list
         // is read.
-        deptData=DeptManager.deptData
+        deptData=DeptManager.getDeptData()
         if (isAll){
             setCheckAllids()
         }else{

@@ -54,7 +54,7 @@ class CitySelectViewModel(private val repository: CitySelectRepo) : BaseViewMode
         }
     }
     fun getLocationNow(activity: FragmentActivity) {
-        launch {
+        viewModelScope.launch {
             PermissionX.init(activity)
                 .permissions(
                     Manifest.permission.ACCESS_FINE_LOCATION,

@@ -84,6 +84,6 @@ class CompleteCustomerModel(val rep: CompleteCustomerRepository)  : BaseViewMode
 
                 }
             }
-        },isShowLoad = true)
+        },isShowDialog = true)
     }
 }

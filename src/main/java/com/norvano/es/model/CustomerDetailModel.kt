@@ -58,7 +58,7 @@ class CustomerDetailModel(var repo: CustomerDetailRepository) : BaseViewModel() 
 
                 }
             }
-        },isShow = false)
+        },isShowDialog = false)
     }
 
     fun getNeedList(block:(Int)->Unit={}){
@@ -94,7 +94,7 @@ class CustomerDetailModel(var repo: CustomerDetailRepository) : BaseViewModel() 
                     }
                 }
             }
-        },isShow = true)
+        },isShowDialog = true)
     }
 
     //获取案场联系人
@@ -116,7 +116,7 @@ class CustomerDetailModel(var repo: CustomerDetailRepository) : BaseViewModel() 
                 }
             }
 
-        },isShow = true)
+        },isShowDialog = true)
     }
     //查看查客记录权限
     fun checkLook(recordId:String,block: (Results.Success<Boolean>) -> Unit){
@@ -135,7 +135,7 @@ class CustomerDetailModel(var repo: CustomerDetailRepository) : BaseViewModel() 
                     }
                 }
             }
-        }, isShow = true)
+        }, isShowDialog = true)
     }
 
 }

@@ -149,7 +149,7 @@ class CustomerEditModel(val rep: CustomerEditRepository) : BaseViewModel() {
         val blockList = arrayListOf<CustomerSelectItem>()
         // Blocks come from the last loadRegion() result. A region id not found there gives an
         // empty block list.
-        val tmpB = tmpRegionBlockList.firstOrNull { it.getId() == region?.id?.get() }
+        val tmpB = tmpRegionBlockList.firstOrNull { it.id == region?.id?.get() }
         tmpB?.block?.forEach { block ->
             blockList.add(CustomerSelectItem(ObservableField(block.id), ObservableField(block.name)))
         }

@@ -108,11 +108,11 @@ class CustomerReportViewModel(val rep: CustomerReportRepository) : BaseViewModel
                             // When the rule is applied, '*' is accepted and only the total length
                             // of 11 is checked.
                             LiveEventBus.get(ReportTip::class.java)
-                                .post(ReportTip("\"" + item.houseName.get() + "\"需要${phoneItem.ruleDesc}报备,请把电话" + phone + "中缺少的号码位数补全。"))
+                                .post(ReportTip("\"" + item.houseName.get() + "\"需要${phoneItem.getRuleDesc()}报备,请把电话" + phone + "中缺少的号码位数补全。"))
                             return
                         } else if (phone.length > 11) {
                             LiveEventBus.get(ReportTip::class.java)
-                                .post(ReportTip("\"" + item.houseName.get() + "\"需要${phoneItem.ruleDesc}报备,请把电话" + phone + "中多余的号码删除。"))
+                                .post(ReportTip("\"" + item.houseName.get() + "\"需要${phoneItem.getRuleDesc()}报备,请把电话" + phone + "中多余的号码删除。"))
                             return
                         }
                     } else {
@@ -121,7 +121,7 @@ class CustomerReportViewModel(val rep: CustomerReportRepository) : BaseViewModel
                             // The rule was not chosen, so the number is checked as a full number
                             // and '*' is rejected.
                             LiveEventBus.get(ReportTip::class.java)
-                                .post(ReportTip("\"" + item.houseName.get() + "\"你未选择${phoneItem.ruleDesc}报备,请把报备电话" + phone + "中的*全部替换为真实号码。"))
+                                .post(ReportTip("\"" + item.houseName.get() + "\"你未选择${phoneItem.getRuleDesc()}报备,请把报备电话" + phone + "中的*全部替换为真实号码。"))
                             return
                         } else if (phone.length < 11) {
                             LiveEventBus.get(ReportTip::class.java)
@@ -153,7 +153,7 @@ class CustomerReportViewModel(val rep: CustomerReportRepository) : BaseViewModel
                     defUI.toastEvent.postValue(res.exception.message)
                 }
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 }

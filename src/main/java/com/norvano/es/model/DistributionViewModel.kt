@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import project.com.standard.other.SingleLiveEvent
 
-class DistributionViewModel(private val repository: DistributionRepository) : BaseViewModel() {
+class DistributionViewModel(val repository: DistributionRepository) : BaseViewModel() {
 
     //分销首页数据
     private val _uiState = MutableLiveData<DistributionModel>()
@@ -262,7 +262,7 @@ class DistributionViewModel(private val repository: DistributionRepository) : Ba
                     }
                 }
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 
@@ -270,7 +270,7 @@ class DistributionViewModel(private val repository: DistributionRepository) : Ba
     /**
      * 分销系列UI数据
      */
-    private fun emitUiState(
+    fun emitUiState(
         distributionList: DistributionListResultBeen? = null,
         maintainerListResultBeen: List<MaintainerListResultBeen>? = null,
         detailResult: DistDetailResultBeen? = null,
@@ -327,7 +327,7 @@ class DistributionViewModel(private val repository: DistributionRepository) : Ba
                     defUI.toastEvent.postValue(results.exception.message)
                 }
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
 
     }
 

@@ -45,7 +45,7 @@ class EditLookModel(val rep: EditLookRepository) : BaseViewModel() {
                 is Results.Broken -> defUI.toastEvent.postValue(results.exception.message)
             }
 
-        }, showDialog = false)
+        }, isShowDialog = false)
     }
 
     /**
@@ -73,7 +73,7 @@ class EditLookModel(val rep: EditLookRepository) : BaseViewModel() {
                 is Results.Broken -> defUI.toastEvent.postValue(results.exception.message)
             }
 
-        },  showDialog = true)
+        },  isShowDialog = true)
     }
 
     /**

@@ -26,7 +26,7 @@ import project.com.standard.other.ProgressInterceptor
 /**
  * description 查询房盘详情
  */
-class HouseDetailViewModel(private val repository: HouseDetailRepository) : BaseViewModel() {
+class HouseDetailViewModel(val repository: HouseDetailRepository) : BaseViewModel() {
     private val _uiState = MutableLiveData<HouseModel>()
     val uiState: LiveData<HouseModel> get() = _uiState
 
@@ -329,7 +329,7 @@ class HouseDetailViewModel(private val repository: HouseDetailRepository) : Base
         downloadRequest = null
     }
 
-    private fun emitUiState(
+    fun emitUiState(
         showError: String? = null,
         followAction: Boolean? = null,
         sellStatusList: List<SellStatu>? = null,

@@ -24,7 +24,7 @@ class HouseVideoMoneyModel(private val repository: HouseVideoMoneyRepository) : 
                     defUI.toastEvent.postValue(results.exception.message)
                 }
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun updateLectureWatchProgress(map: Map<String, Any>, block: () -> Unit) {
@@ -38,6 +38,6 @@ class HouseVideoMoneyModel(private val repository: HouseVideoMoneyRepository) : 
                     defUI.toastEvent.postValue(results.exception.message)
                 }
             }
-        }, showLoading = false)
+        }, isShowDialog = false)
     }
 }

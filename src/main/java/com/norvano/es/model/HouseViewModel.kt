@@ -141,7 +141,7 @@ class HouseViewModel(val repository: HouseRepository) : BaseViewModel() {
     /**
      * Each call emits a whole new model, and every field not passed is null.
      */
-    private fun emitUiState(
+    fun emitUiState(
         showError: String? = null,
         showGetSucceed: List<HouseBeen>? = null,
         followAction: Boolean? = null,

@@ -31,6 +31,6 @@ class IdentityAuthModel(val rep: IdentityAuthRepository) : BaseViewModel() {
                     defUI.toastEvent.postValue(results.exception.message)
                 }
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 }

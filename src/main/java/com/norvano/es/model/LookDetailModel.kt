@@ -50,7 +50,7 @@ class LookDetailModel(val rep: LookDetailRepository) : BaseViewModel() {
                                     maintainerPhone = ObservableField(maintainerPhone),
                                     phonenum = ObservableField(phonenum),
                                     videourl = ObservableField(videourl),
-                                    videoUrls = urls,
+                                    urls = urls,
                                     operationResult = operationResult,
                                     lookGrade = lookGrade
                                 )

@@ -162,7 +162,7 @@ class LookExamineModel(var repo: LookExamineRepository) : BaseViewModel() {
                 }
             }
 
-        }, showProgress = true)
+        }, isShowDialog = true)
     }
 
     fun examine(body: LookExamine, block: () -> Unit) {
@@ -176,7 +176,7 @@ class LookExamineModel(var repo: LookExamineRepository) : BaseViewModel() {
                 is Results.Broken -> defUI.toastEvent.postValue(result.exception.message)
             }
 
-        }, showProgress = true)
+        }, isShowDialog = true)
     }
 
     var dataList: MutableList<SelectItem> = mutableListOf()

@@ -38,8 +38,8 @@ class LookSureModel(val rep: LookSureRepository) : BaseViewModel() {
                     block(results.data?.videourl)
 
                 }
-                is Results.Error -> getDefUI().toastEvent.postValue(results.exception.message)
-                is Results.Broken -> getDefUI().toastEvent.postValue(results.exception.message)
+                is Results.Error -> defUI.toastEvent.postValue(results.exception.message)
+                is Results.Broken -> defUI.toastEvent.postValue(results.exception.message)
             }
         }, isShowDialog = true)
     }
@@ -50,8 +50,8 @@ class LookSureModel(val rep: LookSureRepository) : BaseViewModel() {
                 is Results.Success ->{
                    block()
                 }
-                is Results.Error -> getDefUI().toastEvent.postValue(results.exception.message)
-                is Results.Broken -> getDefUI().toastEvent.postValue(results.exception.message)
+                is Results.Error -> defUI.toastEvent.postValue(results.exception.message)
+                is Results.Broken -> defUI.toastEvent.postValue(results.exception.message)
             }
         }, isShowDialog = true)
     }

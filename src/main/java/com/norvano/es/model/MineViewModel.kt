@@ -102,7 +102,7 @@ class MineViewModel(val repository: MineRepository) : BaseViewModel() {
             // id_dt joins the file type id and the current time in milliseconds, for example
             // "<IDENTIFY value>:1700000000000".
             val picBeen = PicBeen(
-                id_dt = Const.FileId.IDENTIFY.value + ":" + System.currentTimeMillis(),
+                id = Const.FileId.IDENTIFY.value + ":" + System.currentTimeMillis(),
                 path = path
             )
             uploadImage(Const.FileId.IDENTIFY.value, arrayListOf(picBeen)) {

@@ -116,7 +116,7 @@ class MyAchievementModel(val rep: MyAchievementRepository) : BaseViewModel() {
         } else {
             // DeptManager.deptData is shared, so once a tree is stored later calls skip the fetch
             // and reuse whatever jobids already holds.
-            if (DeptManager.deptData == null) { //从未获取过部门数据
+            if (DeptManager.getDeptData() == null) { //从未获取过部门数据
 
                 launchGo({
                     // Case roles load the case department tree and every other role loads the
@@ -193,7 +193,7 @@ class MyAchievementModel(val rep: MyAchievementRepository) : BaseViewModel() {
             mFirstNode.deptName = it.deptName
 
             //树形
-            DeptManager.deptData = mutableListOf<BaseNode>(mFirstNode)
+            DeptManager.setDeptData(mutableListOf<BaseNode>(mFirstNode))
             allJobisdSize = jobids.size
         }
     }
@@ -205,7 +205,7 @@ class MyAchievementModel(val rep: MyAchievementRepository) : BaseViewModel() {
             // state.
             if (refreshHelper.isRefresh()) page = 1
             // Selected type id filters the list; with nothing selected an empty string is sent.
-            val type = getTypeList().find { it.getSelected() }?.getID() ?: ""
+            val type = getTypeList().find { it.selected }?.ID ?: ""
             val res = rep.getMyAchievementDetail(userType, perfConfirmDate ?: "", page, type)
             when (res) {
                 is Results.Success -> {//请求完成后的设置
@@ -280,7 +280,7 @@ class MyAchievementModel(val rep: MyAchievementRepository) : BaseViewModel() {
     private fun getDepPerformanceList() {
         launchGo({ //刷新时 重置页码
             if (refreshHelper.isRefresh()) page = 1
-            val type = getTypeList().find { it.getSelected() }?.getID() ?: ""
+            val type = getTypeList().find { it.selected }?.ID ?: ""
             val res =
                 rep.getDeptAchievementDetail(userType, perfConfirmDate ?: "", page, type, jobids)
             when (res) {

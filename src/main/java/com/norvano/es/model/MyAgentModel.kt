@@ -130,7 +130,7 @@ class MyAgentModel(val repository: MyAgentRepository) : BaseViewModel() {
                     more.invoke(LoadMoreStatus.loadMoreFail)
                 }
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -294,7 +294,7 @@ class MyAgentModel(val repository: MyAgentRepository) : BaseViewModel() {
      * LiveData.value must happen on the main thread, which is why every caller switches to
      * Dispatchers.Main first.
      */
-    private fun emitUiState(
+    fun emitUiState(
         agentDetail: AgentDetailResultBeen? = null,
         followHistory: AgentFollowHistoryDetailBeen? = null,
         recordList: DistributionRecordResultBeen? = null,

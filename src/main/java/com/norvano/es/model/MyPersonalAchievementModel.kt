@@ -89,7 +89,7 @@ class MyPersonalAchievementModel(val rep: MyPersonalAchievementRepository) : Bas
                 page=1
             }
             // If no type is selected, an empty id is sent.
-            when (val result=rep.getMyAchievementDetail(userType,perfConfirmDate?:"",page,getTypeList().firstOrNull { it.getSelected() }?.getID()?:"")){
+            when (val result=rep.getMyAchievementDetail(userType,perfConfirmDate?:"",page,getTypeList().firstOrNull { it.selected }?.ID?:"")){
                 is Results.Success ->{
                     // Old rows are cleared only after a successful refresh, so a failed refresh
                     // leaves them on screen.

@@ -39,8 +39,8 @@ class NotesForReportingModel(val rep: NotesForReportingRepository) : BaseViewMod
             // sent as null.
             val re = NotesReq(
                 id = id,
-                flookcare = note.value?.flookcare,
-                frecordcue = note.value?.frecordcue
+                lookCare = note.value?.flookcare,
+                recordCue = note.value?.frecordcue
             )
             when (val results = rep.postNotes(re)) {
                 is Results.Success -> {

@@ -123,6 +123,6 @@ class ProjectDynamicModel(val rep: ProjectDynamicRepository) : BaseViewModel() {
                     more(LoadMoreStatus.loadMoreFail)
                 }
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 }

@@ -96,7 +96,7 @@ class PushListModel(val rep: PushListRepository) : BaseViewModel() {
                     more(LoadMoreStatus.loadMoreFail)
                 }
             }
-        }, isShowToast = true)
+        }, isShowDialog = true)
     }
 
     fun markAsRead(id: String?) {
@@ -119,7 +119,7 @@ class PushListModel(val rep: PushListRepository) : BaseViewModel() {
             } else if (result is Results.Broken) {
                 defUI.toastEvent.postValue(result.exception.message)
             }
-        }, isShowToast = false)
+        }, isShowDialog = false)
     }
 
     fun markAllAsRead(block: () -> Unit) {
@@ -150,6 +150,6 @@ class PushListModel(val rep: PushListRepository) : BaseViewModel() {
             } else if (result is Results.Broken) {
                 defUI.toastEvent.postValue(result.exception.message)
             }
-        }, isShowToast = false)
+        }, isShowDialog = false)
     }
 }

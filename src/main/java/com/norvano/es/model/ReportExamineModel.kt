@@ -126,7 +126,7 @@ class ReportExamineModel(var repo: ReportExamineRepository) : BaseViewModel() {
                 }
             }
 
-        }, isShow = true)
+        }, isShowDialog = true)
     }
 
 
@@ -151,7 +151,7 @@ class ReportExamineModel(var repo: ReportExamineRepository) : BaseViewModel() {
                 }
             }
 
-        }, isShow = true)
+        }, isShowDialog = true)
     }
 
 
@@ -174,7 +174,7 @@ class ReportExamineModel(var repo: ReportExamineRepository) : BaseViewModel() {
                 }
             }
 
-        }, isShow = true)
+        }, isShowDialog = true)
     }
 
     fun reportCount(propertyId:String?, block: () -> Unit={}) {
@@ -194,7 +194,7 @@ class ReportExamineModel(var repo: ReportExamineRepository) : BaseViewModel() {
                 }
             }
 
-        }, isShow = false)
+        }, isShowDialog = false)
     }
 
 

@@ -143,16 +143,16 @@ class ReportFromHouseModel(val rep: ReportFromHouseRepository) : BaseViewModel()
                 if (item.applyHouseRule.get()) {
                     report.phoneFlag = 1
                     if (text.length < 11) {
-                        LiveEventBus.get(ReportTip::class.java).post(ReportTip("你选择了${item.ruleDesc}报备,请把电话${text}中缺少的号码位数补全。"))
+                        LiveEventBus.get(ReportTip::class.java).post(ReportTip("你选择了${item.getRuleDesc()}报备,请把电话${text}中缺少的号码位数补全。"))
                         return
                     } else if (text.length > 11) {
-                        LiveEventBus.get(ReportTip::class.java).post(ReportTip("你选择了${item.ruleDesc}报备,请把电话${text}中多余的号码删除。"))
+                        LiveEventBus.get(ReportTip::class.java).post(ReportTip("你选择了${item.getRuleDesc()}报备,请把电话${text}中多余的号码删除。"))
                         return
                     }
                 } else {
                     report.phoneFlag = 0
                     if (text.contains("*")) {
-                        LiveEventBus.get(ReportTip::class.java).post(ReportTip("你未选择${item.ruleDesc}报备,请把报备电话${text}中的*全部替换为真实号码。"))
+                        LiveEventBus.get(ReportTip::class.java).post(ReportTip("你未选择${item.getRuleDesc()}报备,请把报备电话${text}中的*全部替换为真实号码。"))
                         return
                     } else if (text.length < 11) {
                         LiveEventBus.get(ReportTip::class.java).post(ReportTip("请把电话${text}中缺少的号码位数补全。"))

@@ -155,7 +155,7 @@ class ReportNotLookModel(val rep: ReportNotLookRepository) : BaseViewModel() {
                     else more(LoadMoreStatus.loadMoreFail)
                 }
             }
-        }, showToast = true)
+        }, isShowDialog = true)
     }
 
     private fun getCase(
@@ -225,7 +225,7 @@ class ReportNotLookModel(val rep: ReportNotLookRepository) : BaseViewModel() {
                     else more(LoadMoreStatus.loadMoreFail)
                 }
             }
-        }, showToast = true)
+        }, isShowDialog = true)
     }
 
     private fun getChannel(
@@ -294,7 +294,7 @@ class ReportNotLookModel(val rep: ReportNotLookRepository) : BaseViewModel() {
                     else more(LoadMoreStatus.loadMoreFail)
                 }
             }
-        }, showToast = true)
+        }, isShowDialog = true)
     }
 
     /**

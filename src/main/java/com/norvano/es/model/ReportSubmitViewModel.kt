@@ -530,7 +530,7 @@ class ReportSubmitViewModel(val rep: CustomerReportRepository) : BaseViewModel()
                                     // rule that is present but not applied skips all checks.
                                     if (item.applyHouseRule.get()) {
                                         if (p.length < 11) {
-                                            defUI.toastEvent.postValue("\"${it.name.get()}\"需要${item.ruleDescV2}报备,请把电话${p}中缺少的号码位数补全。")
+                                            defUI.toastEvent.postValue("\"${it.name.get()}\"需要${item.getRuleDescV2()}报备,请把电话${p}中缺少的号码位数补全。")
                                             return
                                         }
                                         if (p.length < 11) {
@@ -582,6 +582,6 @@ class ReportSubmitViewModel(val rep: CustomerReportRepository) : BaseViewModel()
             } else if (result is Results.Error) {
                 defUI.toastEvent.postValue(result.exception.message)
             }
-        }, showLoadingDialog = true)
+        }, isShowDialog = true)
     }
 }

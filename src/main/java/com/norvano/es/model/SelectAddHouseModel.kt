@@ -130,7 +130,7 @@ class SelectAddHouseModel(private val rep: SelectAddHouseRepository) : BaseViewM
                     }
                 }
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun modifyRule(propertyId: String, block: () -> Unit) {
@@ -148,7 +148,7 @@ class SelectAddHouseModel(private val rep: SelectAddHouseRepository) : BaseViewM
                     defUI.toastEvent.postValue(results.exception.message)
                 }
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 }

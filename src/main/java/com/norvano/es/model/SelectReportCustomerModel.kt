@@ -83,6 +83,6 @@ class SelectReportCustomerModel(val rep: SelectReportCustomerRepository) : BaseV
                     more.invoke(LoadMoreStatus.loadMoreFail)
                 }
             }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 }

@@ -81,6 +81,6 @@ class SelectStoreForAgentModel(val rep: SelectStoreForAgentRepository) : BaseVie
                     more.invoke(LoadMoreStatus.loadMoreFail)
                 }
             }
-        },isShowLoading = true )
+        },isShowDialog = true )
     }
 }

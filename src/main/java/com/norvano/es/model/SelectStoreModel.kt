@@ -35,7 +35,7 @@ class SelectStoreModel(private val repository: LoginRepository) : BaseViewModel(
     private fun checkValidThenRequest(name: String) {
         if (TextUtils.isEmpty(name)) {
             etSearchStr.set("")
-            launch {
+            viewModelScope.launch {
                 emitUiState()
             }
             return

@@ -52,7 +52,7 @@ class SignBuyInfoModel(val repo: OfferBuyRepository) : BaseViewModel() {
                     defUI.toastEvent.postValue(response.exception.message)
                 }
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 }

@@ -59,7 +59,7 @@ class SignViewModel(val repository: SignRepository) : BaseViewModel() {
             return _uiState
         }
 
-    private fun emitUiState(
+    fun emitUiState(
         signSearchList: SignSearchListBeen? = null,
         signProjectSearchList: SignProjectResultBeen? = null,
         signInResult: SimpleBeen2? = null,

@@ -1,5 +1,6 @@
 package com.norvano.es.model
 
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -45,7 +46,7 @@ class StoreMapModel(val rep: StoreMapRepository) : BaseViewModel() {
     }
 
     fun removeAllHis() {
-        hisKeys.clear();ConfigManager.storeMapSearchHis = arrayListOf()
+        hisKeys.clear();ConfigManager.storeMapSearchHis = ObservableArrayList()
     }
 
 

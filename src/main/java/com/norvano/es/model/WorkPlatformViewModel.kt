@@ -108,7 +108,7 @@ class WorkPlatformViewModel(val workRep: WorkRepository) : BaseViewModel() {
                         }
 
                         bannerList.clear()
-                        res.data?.adPos?.forEach(block = {
+                        res.data?.adPos?.forEach(action = {
                             val i = it.adBoardSize
                             var width = 0;
                             var height = 0
@@ -173,7 +173,7 @@ class WorkPlatformViewModel(val workRep: WorkRepository) : BaseViewModel() {
                 }
 
                 if (res is Success) {
-                    success(res.data)
+                    res.data?.let { success(it) }
                 }
             }
         }
@@ -292,7 +292,7 @@ class WorkPlatformViewModel(val workRep: WorkRepository) : BaseViewModel() {
                 is Success -> {
                     val t = data.getOrNull(0)
                     if (t is WorkCaseStatisticsBean) {
-                        t.newData = res.data
+                        t.setNewData(res.data)
                     }
                 }
                 is Error -> defUI.toastEvent.postValue(res.exception.message)

@@ -53,7 +53,7 @@ class AddCustomerActivity : BaseVMActivity<AddCustomerModel, AddCustomerBinding>
             moreInfo.setOnClickListener {
                 // A null value counts as not false, so the first tap sets false. After that, each
                 // tap flips between true and false.
-                viewModel.isPacked().value = viewModel.isPacked().value == false
+                viewModel.isPacked.value = viewModel.isPacked.value == false
             }
 
             recyclerView.addItemDecoration(RecyclerViewDivider(this@AddCustomerActivity, 0, ConvertUtils.dp2px(10f), -0x1))
@@ -186,7 +186,7 @@ class AddCustomerActivity : BaseVMActivity<AddCustomerModel, AddCustomerBinding>
             }
         }
 
-        viewModel.isPacked().observe(this) { packed ->
+        viewModel.isPacked.observe(this) { packed ->
             if (packed) {
                 mBinding.packed.visibility = View.VISIBLE
                 mBinding.moreInfo.text = "收起"
@@ -205,7 +205,7 @@ class AddCustomerActivity : BaseVMActivity<AddCustomerModel, AddCustomerBinding>
             if (it) {
                 // Confirming tells other listeners via add_finish that a customer was added, then
                 // closes this screen.
-                MessageDialog.showDialog(this, "添加客户", "数据提交成功", sureClick = {
+                MessageDialog.showDialog(this, "添加客户", "数据提交成功", onSure = {
                     LiveEventBus.get(AddCustomerEvent::class.java).post(AddCustomerEvent("add_finish"))
                     finish()
                 })

@@ -65,7 +65,7 @@ class AddFellowActivity : BaseVMActivity<AddFellowModel, ActivityAddFellowBindin
             }
 
             viewModel.postData{
-                MessageDialog.showDialog(this, "跟进", "提交数据成功", okListener = {
+                MessageDialog.showDialog(this, "跟进", "提交数据成功", onSure = {
                     finish()
                     LiveEventBus.get(AddCustomerEvent::class.java).post(AddCustomerEvent("add_fellow"))
                 })
@@ -92,7 +92,7 @@ class AddFellowActivity : BaseVMActivity<AddFellowModel, ActivityAddFellowBindin
             }
         }
         mBinding.levelRight.setOnClickListener {
-            SingleDialog(this, "客户等级", viewModel.typeList) {
+            SingleDialog(this, "客户等级", viewModel.getTypeList()) {
                 // 跟进等级
                 level = it.name
                 viewModel.data.followUpLevel = it.name

@@ -137,7 +137,7 @@ class AddLookActivity : BaseVMActivity<AddLookModel, ActivityAddLookBinding>() {
             mBinding.videoCenter.setOnClickListener(null)
         }
         mBinding.customerLevelRight.setOnClickListener {
-            SingleDialog(this,"客户等级",viewModel.typeList){
+            SingleDialog(this,"客户等级",viewModel.getTypeList()){
                 mBinding.customerLevelRight.text = it.name
             }.show()
         }
@@ -196,7 +196,7 @@ class AddLookActivity : BaseVMActivity<AddLookModel, ActivityAddLookBinding>() {
                                             .get(AddCustomerEvent::class.java)
                                             .post(AddCustomerEvent("add_look"))
                                         MessageDialog.showDialog(
-                                            this@AddLookActivity, title = "带看", content = "提交数据成功", onConfirmClick = {
+                                            this@AddLookActivity, titleStr = "带看", contentStr = "提交数据成功", onSure = {
                                                 finish()
                                                 if (!mBinding.houseName.text.toString().contains("租赁")) {
                                                     // checkEvaluate must be exactly false. A null result
@@ -236,7 +236,7 @@ class AddLookActivity : BaseVMActivity<AddLookModel, ActivityAddLookBinding>() {
                                 .get(AddCustomerEvent::class.java)
                                 .post(AddCustomerEvent("add_look"))
                             MessageDialog.showDialog(
-                                this@AddLookActivity, title = "带看", content = "提交数据成功", onConfirmClick = {
+                                this@AddLookActivity, titleStr = "带看", contentStr = "提交数据成功", onSure = {
                                     finish()
                                     if (!mBinding.houseName.text.toString().contains("租赁")) {
                                         if (it?.checkEvaluate == false) {

@@ -144,7 +144,7 @@ class CitySelectActivity : BaseVMActivity<CitySelectViewModel, ActivityCitySelec
     }
 
     override fun startObserve() {
-        viewModel.getUiState().observe(this, Observer {
+        viewModel.uiState.observe(this, Observer {
             if (null != it.showSucceed) {
                 mAdapter.setNewData(it.showSucceed)
             }

@@ -116,7 +116,7 @@ class CustomerEditActivity: BaseVMActivity<CustomerEditModel, ActivityCustomerEd
         })
         viewModel.showSubmitDialog.observe(this, Observer {
             if (it) {
-                MessageDialog.showDialog(this, "编辑客户", "数据修改成功", onClickListener = {
+                MessageDialog.showDialog(this, "编辑客户", "数据修改成功", onSure = {
                     LiveEventBus.get(AddCustomerEvent::class.java).post(AddCustomerEvent("edit_finish"))
                     finish()
                 })

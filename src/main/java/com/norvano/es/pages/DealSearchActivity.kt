@@ -99,7 +99,7 @@ class DealSearchActivity : BaseVMActivity<DealSearchModel, ActivityDealSearchBin
 
     override fun startObserve() {
         // The empty view follows the model's emptiness flag, shown on true and hidden on false.
-        viewModel.isEmpty().observe(this, Observer {
+        viewModel.isEmpty.observe(this, Observer {
             if (it) {
                 mBinding.emptyView.visibility = View.VISIBLE
             } else {

@@ -155,7 +155,7 @@ class MyAchievementActivity : BaseVMActivity<MyAchievementModel, MyAchievementBi
         }
 
         mBinding.typeTv.setOnClickListener {
-            SingleDialog(this, "业绩选择", viewModel.typeList) {
+            SingleDialog(this, "业绩选择", viewModel.getTypeList()) {
                 mBinding.typeTv.text = it.name
                 viewModel.refreshHelper.setRefresh()
                 viewModel.getList_2()

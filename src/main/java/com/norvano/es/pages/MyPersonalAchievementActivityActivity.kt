@@ -100,7 +100,7 @@ class MyPersonalAchievementActivityActivity: BaseVMActivity<MyPersonalAchievemen
 
         }
         mBinding.type.setOnClickListener {
-            SingleDialog(this, "业绩选择", viewModel.typeList, {
+            SingleDialog(this, "业绩选择", viewModel.getTypeList(), {
                 mBinding.type.text= it.name
                 viewModel.refreshHelper.setRefresh()
                 viewModel.getPerformanceList()

@@ -36,8 +36,7 @@ class SearchCustomerActivity :
         }
     }
 
-    override val customViewModel: SearchCustomerModel
-        get() = ViewModelCompat.getViewModel(this, SearchCustomerModel::class.java)
+    override fun getCustomViewModel(): SearchCustomerModel = ViewModelCompat.getViewModel(this, SearchCustomerModel::class.java)
 
     lateinit var adapter: SearchCustomerAdapter
 

@@ -114,8 +114,7 @@ class SelectReportCustomerActivity :BaseVMActivity<SelectReportCustomerModel, Se
     override fun getCustomViewModel(): SelectReportCustomerModel=
             ViewModelCompat.getViewModel(this, SelectReportCustomerModel::class.java)
 
-    override val layoutResId: Int
-        get() = R.layout.select_report_customer
+    override fun getLayoutResId(): Int = R.layout.select_report_customer
 
     override fun initData() {
         viewModel.getCustomerList()

@@ -36,8 +36,7 @@ class SoldTagUploadActivity : BaseVMActivity<SoldTagUploadModel, ActivitySoldTag
     override fun getCustomViewModel(): SoldTagUploadModel=
             ViewModelCompat.getViewModel(this, SoldTagUploadModel::class.java)
 
-    override val layoutResId: Int
-        get() = R.layout.activity_sold_tag_upload
+    override fun getLayoutResId(): Int = R.layout.activity_sold_tag_upload
 
     override fun initData() {
 

@@ -183,7 +183,7 @@ class AreaWindow(
         initAdapter()
     }
 
-    fun isShowing() = window.isShowing
+    val isShowing get() = window.isShowing
 
     fun hide() {
         window.dismiss()

@@ -127,7 +127,7 @@ class DistributorProgressWindow(val mContext: Context, var datas: List<FeaturesI
         window.update()
     }
 
-    fun isShowing() = window.isShowing
+    val isShowing get() = window.isShowing
 
     fun hide() = window.dismiss()
 }

@@ -123,7 +123,7 @@ class FeaturesWindow(val mContext: Context, var datas: List<FeaturesItem>,val on
         initAdapter()
     }
 
-    fun isShowing(): Boolean {
+    val isShowing: Boolean get() {
         return window.isShowing
     }
 

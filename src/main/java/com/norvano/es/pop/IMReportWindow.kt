@@ -46,7 +46,7 @@ class IMReportWindow(val mContext: Context) {
         window.update()
     }
 
-    fun isShowing(): Boolean {
+    val isShowing: Boolean get() {
         return window.isShowing
     }
 

@@ -50,7 +50,7 @@ class MarkInvalidWindow(val mContext: Context,val fid:String?) {
         window.update()
     }
 
-    fun isShowing(): Boolean {
+    val isShowing: Boolean get() {
         return window.isShowing
     }
 

@@ -214,7 +214,7 @@ class MoreWindow(
         LiveEventBus.get(PopWindowShowEvent::class.java).post(event)
     }
 
-    fun isShowing() = window.isShowing
+    val isShowing get() = window.isShowing
 
 
     fun hide() {

@@ -100,7 +100,7 @@ class MyAgentWindow(
         status.invoke(PopStatusType.SHOW)
     }
 
-    fun isShowing() = window.isShowing
+    val isShowing get() = window.isShowing
 
     fun hide() {
         window.dismiss()

@@ -61,7 +61,7 @@ class PriceWindow(val mContext: Context, var datas: List<PriceItem>,val onDismis
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // price tag changed: deselect every other item
                 if (propertyId == 210) {
-                    priceAdapter.data.filter { it.id.get()!=notifyItemChange.priceTag }.forEach { it.isSelected().set(false) }
+                    priceAdapter.data.filter { it.id.get()!=notifyItemChange.priceTag }.forEach { it.isSelected.set(false) }
                     // A null tag clears the selection back to empty.
                     priceSelectId=notifyItemChange.priceTag?:""
                 }
@@ -98,7 +98,7 @@ class PriceWindow(val mContext: Context, var datas: List<PriceItem>,val onDismis
             R.id.reset -> {
                 // Only the preset selection is cleared; typed min and max text is left as is.
                 priceSelectId =""
-                priceAdapter.data.forEach { it.isSelected().set(false) }
+                priceAdapter.data.forEach { it.isSelected.set(false) }
             }
             R.id.sure -> {
                 // With both inputs empty, the selected preset is used. The label falls back to
@@ -151,7 +151,7 @@ class PriceWindow(val mContext: Context, var datas: List<PriceItem>,val onDismis
         initAdapter()
     }
 
-    fun isShowing()=window.isShowing
+    val isShowing get() =window.isShowing
 
     fun hide(){
         window.dismiss()

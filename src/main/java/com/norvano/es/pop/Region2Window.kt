@@ -55,7 +55,7 @@ class Region2Window(
                   // data-binding property id of the region selection change
                   if (propertyId == 234){
                       regionAdapter.data.filter { it.id.get() != notifyRegionItemChange.regionId }
-                          .onEach { it.isSelected().set(false) }
+                          .onEach { it.isSelected.set(false) }
                       regionSelectId = notifyRegionItemChange.regionId
                       notifyRegionItemChange.regionTag?.let {
                           regionAdapter.onAdapterItemClickListener?.onClick(it)
@@ -76,12 +76,12 @@ class Region2Window(
                                // ids at all.
                                if (id != "all"){
                                    blockAdapter.data.firstOrNull { it.id.get() == "all" }.apply {
-                                       this?.isSelected()?.set(false)
+                                       this?.isSelected?.set(false)
                                    }
                                    blockSelectIds.add(id)
                                }else{
                                    blockAdapter.data.filter { it.id.get() != "all" }
-                                       .onEach { it.isSelected().set(false)}
+                                       .onEach { it.isSelected.set(false)}
                                    blockSelectIds.clear()
                                }
                         }
@@ -136,8 +136,8 @@ class Region2Window(
             override fun onClick(tags: Any) {
                 // Switching region clears block ticks in every region, not just the previous one.
                 datas.onEach { item ->
-                    item.blocks.filter { it.isSelected().get() }.onEach {
-                        it.isSelected().set(false)
+                    item.blocks.filter { it.isSelected.get() }.onEach {
+                        it.isSelected.set(false)
                     }
                 }
                 blockSelectIds.clear()
@@ -153,14 +153,14 @@ class Region2Window(
                     ))
                 }else{
 
-                    absName.filter { it.name.get() == "不限" }.onEach { it.isSelected().set(true) }
+                    absName.filter { it.name.get() == "不限" }.onEach { it.isSelected.set(true) }
                 }
                 blockAdapter.setNewData(absName)
             }
         })
         regionRcv.adapter = regionAdapter
         // The block list starts with the already-selected region's blocks, or stays empty.
-        val findResult = datas.firstOrNull {  it.isSelected().get() }
+        val findResult = datas.firstOrNull {  it.isSelected.get() }
         findResult?.let {
             blockAdapter.setNewData(it.blocks)
         }?:run{
@@ -178,9 +178,9 @@ class Region2Window(
                 blockSelectIds.clear()
                 regionSelectId = ""
                 regionAdapter.data.onEach {
-                    it.isSelected().set(false)
+                    it.isSelected.set(false)
                     it.blocks.onEach {
-                        it.isSelected().set(false)
+                        it.isSelected.set(false)
                     }
                 }
                 blockAdapter.setNewData(null)
@@ -214,7 +214,7 @@ class Region2Window(
         initAdapter()
     }
 
-    fun isShowing():Boolean{
+    val isShowing: Boolean get() {
         return window.isShowing
     }
 

@@ -208,7 +208,7 @@ class Region3Window(val mContext: Context,
 		initAdapter()
 	}
 
-	fun isShowing(): Boolean {
+	val isShowing: Boolean get() {
 		return window.isShowing
 	}
 

@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class RegionWindow(
     val mContext: Context,
-    var datas: MutableList<RegionBlockItem>,
+    var datas: List<RegionBlockItem>,
     val selection: MutableLiveData<Selection>
 ) : View.OnClickListener {
     lateinit var regionRcv: RecyclerView
@@ -188,7 +188,7 @@ class RegionWindow(
         LiveEventBus.get(PopWindowShowEvent::class.java).post(event)
     }
 
-    fun isShowing():Boolean{
+    val isShowing: Boolean get() {
         return window.isShowing
     }
 

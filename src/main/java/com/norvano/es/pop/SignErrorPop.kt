@@ -33,7 +33,7 @@ class SignErrorPop(
         binding.tvSignInStoreName.text = "门店:${info.name}"
         // Left empty rather than showing "nullm" when meter is null.
         binding.tvSignInLocDistance.text = info.meter?.let { "${it}m" } ?: ""
-        binding.tvAddress.text = "签退地址:${SignOutBox.lastLocString}"
+        binding.tvAddress.text = "签退地址:${SignOutBox.getLastLocString()}"
         // A present time means the sign-in minimum was not reached and takes priority. Otherwise
         // the distance message is shown, using 100m when meter is null.
         info.time?.let {

@@ -29,7 +29,7 @@ class SignSurePopWindow(context: Context, val info: SignSearchBeen, val block: (
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         binding = PopSignSureBinding.bind(contentView)
-        binding.tvAddress.text = "签到地址:${SignOutBox.lastLocString}"
+        binding.tvAddress.text = "签到地址:${SignOutBox.getLastLocString()}"
         // Shows the device time when the view is built, not a time taken from info.
         binding.tvTime.text = "签到时间:${TimeUtils.getNowString()}"
         binding.tvEnsure.clickWithTrigger {

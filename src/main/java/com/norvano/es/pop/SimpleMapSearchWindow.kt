@@ -84,7 +84,7 @@ class SimpleMapSearchWindow(
         initAdapter()
     }
 
-    fun isShowing() = window.isShowing
+    val isShowing get() = window.isShowing
 
     fun hide() {
         window.dismiss()

@@ -88,7 +88,7 @@ class SimpleWindow(
         initAdapter()
     }
 
-    fun isShowing() = window.isShowing
+    val isShowing get() = window.isShowing
 
     fun hide() {
         window.dismiss()

@@ -86,7 +86,7 @@ class SortWindow(val mContext: Context, var datas: List<SourceSortItem>?, val se
     LiveEventBus.get(PopWindowShowEvent::class.java).post(popWindowEvent)
   }
 
-  fun isShowing(): Boolean {
+  val isShowing: Boolean get() {
     return window.isShowing()
   }
 

@@ -114,7 +114,7 @@ class SourceWindow(private val mContext: Context, var data1: List<SourceSortItem
 
   }
 
-  fun isShowing(): Boolean {
+  val isShowing: Boolean get() {
     return window.isShowing()
   }
 

@@ -32,7 +32,7 @@ import dorvalix.util.ktx.ext.setVisible
 
 import project.com.standard.other.SomheToast
 
-class TimeWindow(val mContext: Context, var datas: MutableList<SimpleItem>, val onDismiss: () -> Unit, val ensure: (name: String?, cycle: String?, startTime: String?, endTime: String?) -> Unit) {
+class TimeWindow(val mContext: Context, var datas: List<SimpleItem>, val onDismiss: () -> Unit, val ensure: (name: String?, cycle: String?, startTime: String?, endTime: String?) -> Unit) {
     lateinit var window: PopupWindow
     val mAdapter by lazy { SimpleSelectorAdapter() }
     lateinit var mRecycler: RecyclerView
@@ -204,7 +204,7 @@ class TimeWindow(val mContext: Context, var datas: MutableList<SimpleItem>, val 
 
     }
 
-    fun isShowing() = window.isShowing
+    val isShowing get() = window.isShowing
 
     fun hide() {
         window.dismiss()

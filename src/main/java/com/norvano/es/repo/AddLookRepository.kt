@@ -26,10 +26,10 @@ class AddLookRepository : PublicRepoRepository() {
         return list
     }
 
-    suspend fun getList(recordId: String): Results<ReportDetailBean> =
+    suspend fun getList(recordId: String?): Results<ReportDetailBean> =
         safeApiCall { executeResponse { GlobalRtClient.service.getReportDetail(recordId) } }
 
-    suspend fun getLookBase(id: String): Results<LookBase> =
+    suspend fun getLookBase(id: String?): Results<LookBase> =
         safeApiCall { executeResponse { GlobalRtClient.service.getLookBase(id) } }
 
     suspend fun addLook(data: AddLook): Results<AddLookBean> =

@@ -21,7 +21,7 @@ class AddProjectDynamicRepository : PublicRepoRepository() {
     /**
      * Fetches one dynamic by id; the returned item is typed nullable.
      */
-    suspend fun getDynamic(id: String): Results<ProjectDynamicItem?> {
+    suspend fun getDynamic(id: String?): Results<ProjectDynamicItem?> {
         return safeApiCall {
             executeResponse { GlobalRtClient.service.getDynamic(id) }
         }

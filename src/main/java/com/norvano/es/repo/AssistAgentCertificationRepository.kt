@@ -13,7 +13,7 @@ class AssistAgentCertificationRepository : PublicRepoRepository() {
      * 获取经纪人列表
      */
     suspend fun getList(body: BrokerReq):
-            Results<BaseList<List<AssistAgentItem>?>?> {
+            Results<BaseList<List<AssistAgentItem>>?> {
         // The result is typed so that both the BaseList and its inner list may be null.
         return safeApiCall {
             executeResponse { GlobalRtClient.service.getBrokerList(body) }

@@ -14,11 +14,11 @@ class BatchReportRepository : PublicRepoRepository() {
         repeat(2) {
             // onlyLookSureType starts at 1; all text fields start empty.
             val item = BatchReportCustomerItem(
-                customerName = ObservableField(""),
-                customerPhone = ObservableField(""),
-                customerAreaStr = ObservableField(""),
-                onlyLookSureType = ObservableInt(1),
-                onlyLookSurePerson = ObservableField("")
+                name = ObservableField(""),
+                phone = ObservableField(""),
+                phoneType = ObservableField(""),
+                sex = ObservableInt(1),
+                mark = ObservableField("")
             )
             list.add(item)
         }

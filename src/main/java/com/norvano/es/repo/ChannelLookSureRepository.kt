@@ -21,7 +21,7 @@ class ChannelLookSureRepository : PublicRepoRepository() {
     }
 
     //合作人员带看寻源确认
-    suspend fun saveAccompanyLook(req: Map<String, Any>): Results<Any?> {
+    suspend fun saveAccompanyLook(req: Map<String, Any?>): Results<Any?> {
         return safeApiCall {
             executeResponse {
                 // req is an untyped map, so its keys and values are not checked at compile time.

@@ -10,7 +10,7 @@ class ConversionRepository : PublicRepoRepository() {
     /**
      * imId goes to getTelByIm as given; an empty id is not rejected here.
      */
-    suspend fun getTelByIm(imId: String): Results<IMDetail> {
+    suspend fun getTelByIm(imId: String?): Results<IMDetail> {
         return safeApiCall {
             executeResponse { GlobalRtClient.service.getTelByIm(imId) }
         }

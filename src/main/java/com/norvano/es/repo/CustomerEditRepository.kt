@@ -15,7 +15,7 @@ import com.norvano.es.core.http.GlobalRtClient
  */
 class CustomerEditRepository : PublicRepoRepository() {
 
-   suspend fun getCustomerDetailData(customerId: String): Results<EditCustomerBean> =
+   suspend fun getCustomerDetailData(customerId: String?): Results<EditCustomerBean> =
       safeApiCall { executeResponse { GlobalRtClient.service.getCustomEditInfo(customerId) } }
 
    suspend fun getRegionBlockList(cityId: String): Results<List<RegionBeen>> =

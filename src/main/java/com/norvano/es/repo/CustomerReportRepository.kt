@@ -34,7 +34,7 @@ class CustomerReportRepository : PublicRepoRepository() {
         }
     }
 
-    suspend fun getRules(premisePropertyId: String)=safeApiCall {
+    suspend fun getRules(premisePropertyId: String?)=safeApiCall {
         executeResponse {
             GlobalRtClient.service.getReportRule(premisePropertyId)
         }

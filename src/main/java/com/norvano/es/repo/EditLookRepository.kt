@@ -32,7 +32,7 @@ class EditLookRepository : PublicRepoRepository() {
         return list
     }
 
-    suspend fun getLookEditDetail(id: String): Results<EditLookDetail?> {
+    suspend fun getLookEditDetail(id: String?): Results<EditLookDetail?> {
         return safeApiCall {
             executeResponse {
                 GlobalRtClient.service.getLookEditDetail(id)

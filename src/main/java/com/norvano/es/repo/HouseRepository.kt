@@ -51,7 +51,7 @@ class HouseRepository : PublicRepoRepository() {
         return safeApiCall {
             executeResponse {
                 // 20 items per page
-                GlobalRtClient.service.getFollowHouseList(FollowReqBeen(pageSize = 20, currentPage = currentPage))
+                GlobalRtClient.service.getFollowHouseList(FollowReqBeen(limit = 20, page = currentPage))
             }
         }
     }

@@ -17,10 +17,10 @@ import com.norvano.es.core.http.GlobalRtClient
 class LoginRepository : PublicRepoRepository() {
 
     suspend fun login(
-        loginType: String, msgCode: String,
-        openId: String,
-        wxNickName: String,
-        password: String,
+        loginType: String, msgCode: String?,
+        openId: String?,
+        wxNickName: String?,
+        password: String?,
         phone: String
     ): Results<InputResponse> {
         return safeApiCall {

@@ -10,7 +10,7 @@ class LookDetailRepository:PublicRepoRepository() {
     /**
      * Returns one LookDetail for the given id, not a list, wrapped in Results.
      */
-    suspend fun getList(id:String): Results<LookDetail> {
+    suspend fun getList(id:String?): Results<LookDetail> {
         return safeApiCall {
             executeResponse {
                 GlobalRtClient.service.getLookDetail(id)

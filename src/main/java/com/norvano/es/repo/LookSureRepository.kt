@@ -7,7 +7,7 @@ import com.norvano.es.core.Results
 import com.norvano.es.core.http.GlobalRtClient
 
 class LookSureRepository : PublicRepoRepository() {
-    suspend fun getLookSure(id: String): Results<LookSureDetail> {
+    suspend fun getLookSure(id: String?): Results<LookSureDetail> {
         // The service call runs inside executeResponse, which in turn runs inside safeApiCall.
         return safeApiCall { executeResponse { GlobalRtClient.service.getLookSure(id) } }
     }

@@ -30,7 +30,7 @@ class MainRepository : PublicRepoRepository() {
      * Unlike its siblings, this uses service3 and fetches before handing the response to
      * executeResponse2.
      */
-    suspend fun getShareContentdetails(id: String): Results<ShareDetails> = safeApiCall {
+    suspend fun getShareContentdetails(id: String?): Results<ShareDetails> = safeApiCall {
         val shareDetails =  GlobalRtClient.service3.getShareContentdetails(id)
         executeResponse2(shareDetails)
     }

@@ -10,7 +10,7 @@ class NotesForReportingRepository : PublicRepoRepository() {
     /**
      * The id is passed unchanged; there is no empty check here.
      */
-    suspend fun getNotes(id: String): Results<Notes> =
+    suspend fun getNotes(id: String?): Results<Notes> =
         safeApiCall {
             executeResponse({
                 GlobalRtClient.getService().getNotes(id)

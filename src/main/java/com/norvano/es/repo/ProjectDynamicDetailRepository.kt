@@ -11,7 +11,7 @@ import com.norvano.es.core.http.GlobalRtClient
 class ProjectDynamicDetailRepository : PublicRepoRepository() {
 
     /* 根据Id查询单条项目动态信息。 */
-    suspend fun getDynamic(id: String): Results<ProjectDynamicItem> {
+    suspend fun getDynamic(id: String?): Results<ProjectDynamicItem> {
         return safeApiCall {
             executeResponse({
                 // Same service call as ProjectDynamicRepository.getDynamic, so keep both in step
@@ -22,7 +22,7 @@ class ProjectDynamicDetailRepository : PublicRepoRepository() {
     }
 
     /* 删除某条项目动态。 */
-    suspend fun delDynamic(id: String): Results<Any> {
+    suspend fun delDynamic(id: String?): Results<Any> {
         return safeApiCall {
             executeResponse({
                 // The id is sent unchecked, so an empty id still reaches the server.

@@ -10,7 +10,7 @@ class ProjectDynamicRepository : PublicRepoRepository() {
 
     /* 根据项目Id分页查询项目动态信息 */
     suspend fun getMyProjectDynamic(
-        id: String,
+        id: String?,
         limit: Int, page: Int,
     ): Results<BaseList<MutableList<ProjectDynamicItem>>> {
         return safeApiCall {

@@ -26,7 +26,7 @@ class PushListRepository : PublicRepoRepository() {
     }
 
     //修改消息的阅读全部
-    suspend fun markAllAsRead(body: String): Results<Any> {
+    suspend fun markAllAsRead(body: String?): Results<Any> {
         return safeApiCall {
             executeResponse { GlobalRtClient.getService().markAllAsRead(body) }
         }

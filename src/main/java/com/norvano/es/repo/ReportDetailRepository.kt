@@ -10,7 +10,7 @@ class ReportDetailRepository : PublicRepoRepository() {
      * Returns one ReportDetailBean; recordId goes to getReportDetail unchanged, with no check for
      * an empty id.
      */
-    suspend fun getList(recordId:String): Results<ReportDetailBean> {
+    suspend fun getList(recordId:String?): Results<ReportDetailBean> {
         return safeApiCall {
             executeResponse {
                 GlobalRtClient.service.getReportDetail(recordId)

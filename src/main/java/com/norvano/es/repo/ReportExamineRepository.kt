@@ -19,13 +19,13 @@ class ReportExamineRepository :PublicRepoRepository(){
     suspend fun reportExamine(body: ReportExamine): Results<Any>{
         return safeApiCall{ executeResponse{GlobalRtClient.service.reportExamine(body)} }
     }
-    suspend fun getDev(id:String):Results<List<DevDetail>>{
+    suspend fun getDev(id:String?):Results<List<DevDetail>>{
         return safeApiCall{executeResponse{GlobalRtClient.service.getDev(id)}}
     }
     /**
      * Payload is typed Any, so callers must cast it or ignore it.
      */
-    suspend fun reportCount(id: String): Results<Any>{
+    suspend fun reportCount(id: String?): Results<Any>{
         return safeApiCall{executeResponse{GlobalRtClient.service.reportCount(id)}}
     }
 }

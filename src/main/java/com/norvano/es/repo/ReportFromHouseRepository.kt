@@ -13,7 +13,7 @@ import com.norvano.es.core.http.GlobalRtClient
  */
 class ReportFromHouseRepository : PublicRepoRepository() {
 
-    suspend fun getRules(premisePropertyId: String): Results<Rules> =
+    suspend fun getRules(premisePropertyId: String?): Results<Rules> =
         safeApiCall { executeResponse { GlobalRtClient.service.getReportRule(premisePropertyId) } }
 
     suspend fun postReport(body: ReportHouse): Results<Any> =

@@ -12,7 +12,7 @@ class SaleReferenceRepository : PublicRepoRepository() {
      * The call runs in executeResponse nested inside safeApiCall, so callers receive a Results
      * rather than the raw response.
      */
-    suspend fun getReference(id: String): Results<Reference> {
+    suspend fun getReference(id: String?): Results<Reference> {
         return safeApiCall {
             executeResponse {
                 GlobalRtClient.service.getReference(id)

@@ -17,7 +17,7 @@ class SearchCustomerRepository : PublicRepoRepository() {
         page: Int,
         size: Int,
         validFlag: Boolean,
-        input: String
+        input: String?
     ): Results<BaseList<List<CustomerBean>>> {
         return safeApiCall {
             executeResponse {

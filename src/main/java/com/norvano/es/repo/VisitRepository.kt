@@ -24,13 +24,13 @@ class VisitRepository : PublicRepoRepository() {
 
     }
 
-    suspend fun getBase(id: String): Results<VisitBean> {
+    suspend fun getBase(id: String?): Results<VisitBean> {
         return safeApiCall(call = {
             executeResponse({ GlobalRtClient.service.getVisitBase(id) })
         })
     }
 
-    suspend fun getDetail(id: String): Results<VisitDetail> {
+    suspend fun getDetail(id: String?): Results<VisitDetail> {
         return safeApiCall(call = {
             executeResponse({ GlobalRtClient.service.getDetail(id) })
         })

@@ -29,9 +29,9 @@ class WorkRepository : PublicRepoRepository() {
      * The payload type is nullable here and in getWorkPlatFrom, so callers must handle a null
      * CInfo or WorkMainResponse.
      */
-    suspend fun getInfo(): Results<CInfo?> = safeApiCall { executeResponse { GlobalRtClient.service.getInfo() } }
+    suspend fun getInfo(): Results<CInfo?> = safeApiCall { executeResponse { GlobalRtClient.service.myInfo() } }
 
-    suspend fun getWorkPlatFrom(cityId: String): Results<WorkMainResponse?> {
+    suspend fun getWorkPlatFrom(cityId: String?): Results<WorkMainResponse?> {
         return safeApiCall { executeResponse { GlobalRtClient.service.getWorkPlatFrom(cityId) } }
     }
 

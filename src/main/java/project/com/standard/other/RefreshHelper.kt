@@ -25,10 +25,10 @@ class RefreshHelper{
     }
 
     fun isRefresh():Boolean{
-        return  currentStatus?.equals(Refresh)
+        return  currentStatus.equals(Refresh)
     }
     fun isLoadMore():Boolean{
-        return  currentStatus?.equals(LoadMore)
+        return  currentStatus.equals(LoadMore)
     }
 
     fun setLoadMore(){
@@ -40,9 +40,8 @@ class RefreshHelper{
     fun setLoadMoreNodata(){
         currentStatus = LoadMoreNoData
     }
-    fun getUichangLiveData():MutableLiveData<Int>{
-        return  UichangLive
-    }
+    val uichangLiveData:MutableLiveData<Int>
+        get() = UichangLive
     private val UichangLive by lazy {
         MutableLiveData<Int>()
     }

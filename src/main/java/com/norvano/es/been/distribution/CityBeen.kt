@@ -12,16 +12,12 @@ class CityBeen(
     /**
      * A null cityId or cityName is returned as an empty string, never null.
      */
-    override fun getID(): String = cityId ?: ""
+    override val ID: String get() = cityId ?: ""
 
-    override fun getName(): String = cityName ?: ""
+    override val name: String get() = cityName ?: ""
 
-    override fun getSelected(): Boolean {
-        return itemSelected
-    }
-
-    override fun setSelected(flag: Boolean) {
-        itemSelected = flag
-    }
+    override var selected: Boolean
+        get() = itemSelected
+        set(flag) { itemSelected = flag }
 
 }

@@ -6,7 +6,7 @@ package com.norvano.es.been.house
 data class OptionsTypeBeen(
     val area: List<OptionItem>,
     val features: List<OptionItem>,
-    val propertyType: List<OptionItem>,
+    val propertyType: MutableList<OptionItem>,
     val totalPrice: List<OptionItem>,
     val unitPrice: List<OptionItem>
 )

@@ -7,7 +7,7 @@ data class AddLook(
     var accompanyLook: Int,
     var grade: String,
     var lookDate: String,
-    var phones: MutableList<String>,
+    var phones: List<String>,
     var photoFileId: String,
     var recordId: String? = null,
     var remarks: String? = null,

@@ -39,7 +39,7 @@ abstract class BaseActivity<DB : ViewBinding> : StatusBarActivity(),CoroutineSco
     /**
      *  布局文件id
      */
-    abstract val layoutResId:Int
+    abstract fun getLayoutResId(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,10 +72,10 @@ abstract class BaseActivity<DB : ViewBinding> : StatusBarActivity(),CoroutineSco
             // to inflate.
             ViewDataBinding::class.java.isAssignableFrom(type) && type != ViewDataBinding::class.java -> {
                 // DataBinding
-                if (layoutResId == 0) {
+                if (getLayoutResId() == 0) {
                     throw IllegalArgumentException("Using DataBinding requires overriding method layoutId")
                 }
-                val contentView = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutResId)
+                val contentView = DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutResId())
                 @Suppress("UNCHECKED_CAST")
                 mBinding = contentView as DB
                 // This lets LiveData used in layout expressions update the views and stop
@@ -92,10 +92,10 @@ abstract class BaseActivity<DB : ViewBinding> : StatusBarActivity(),CoroutineSco
             }
             else -> {
                 // 无DataBinding和ViewBinding逻辑
-                if (layoutResId == 0) {
+                if (getLayoutResId() == 0) {
                     throw IllegalArgumentException("If you don't use ViewBinding, you need to override method layoutId")
                 }
-                setContentView(layoutResId)
+                setContentView(getLayoutResId())
             }
         }
     }

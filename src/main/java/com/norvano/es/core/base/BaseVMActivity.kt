@@ -70,8 +70,8 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
         protected set
     lateinit var viewGroup: ViewGroup
 
-    abstract val layoutResId: Int
-    abstract val customViewModel:VM
+    abstract fun getLayoutResId(): Int
+    abstract fun getCustomViewModel(): VM
 
     private var dialog: Dialog? = null
 
@@ -86,7 +86,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
         //设置方向 竖屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         //私有的初始化Databinding和ViewModel方法
-        viewModel = customViewModel
+        viewModel = getCustomViewModel()
         // Order matters: viewModel must be set before registerDefUIChange observes it, and
         // viewGroup must exist before initTitle searches it for the toolbar.
         initViewDataBinding()
@@ -111,10 +111,10 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
             // 检测是否是ViewDataBinding子类型
             if (ViewDataBinding::class.java.isAssignableFrom(tp as Class<*>) && tp != ViewDataBinding::class.java) {
                 // The DataBinding path inflates from layoutResId, so 0 is rejected here.
-                if (layoutResId == 0) {
+                if (getLayoutResId() == 0) {
                     throw IllegalArgumentException("Using DataBinding requires overriding method layoutId")
                 }
-                mBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutResId) as DB
+                mBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutResId()) as DB
                 (mBinding as ViewDataBinding).lifecycleOwner = this
                 // After setContentView the root's parent is the window's content frame, which
                 // initTitle searches for the toolbar.
@@ -133,10 +133,10 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
             else {
                 // With no binding type, layoutResId is the only source of the layout, so 0 is
                 // rejected.
-                if (layoutResId == 0) {
+                if (getLayoutResId() == 0) {
                     throw IllegalArgumentException("If you don't use ViewBinding, you need to override method layoutId")
                 }
-                val root = layoutInflater.inflate(layoutResId, null)
+                val root = layoutInflater.inflate(getLayoutResId(), null)
                 setContentView(root)
                 viewGroup = root.parent as ViewGroup
                 Log.d("BaseVMActivity", "Activity Create use default")

@@ -233,7 +233,7 @@ interface ApiServer {
     suspend fun sms(
         @Field("msgType") msgType: String,
         @Field("phone") phone: String,
-        @Field("token") token: String
+        @Field("token") token: String?
     ): Response<*>
 
     /**
@@ -307,7 +307,7 @@ interface ApiServer {
      * The recordId query returns a list of DevDetail.
      */
     @GET("/customer/record/getSubmitTemplate")
-    suspend fun getDev(@Query("recordId") id: String): Response<List<DevDetail>>
+    suspend fun getDev(@Query("recordId") id: String?): Response<List<DevDetail>>
 
     /**
      * 我的信息
@@ -319,7 +319,7 @@ interface ApiServer {
      * The value is sent under the query name imNum.
      */
     @GET("/system/tbroker/getBrokerPhone")
-    suspend fun getTelByIm(@Query("imNum") id: String): Response<IMDetail>
+    suspend fun getTelByIm(@Query("imNum") id: String?): Response<IMDetail>
 
     /**
      * The type value is URL-encoded and substituted into {type}. It becomes a path segment, not a
@@ -348,10 +348,10 @@ interface ApiServer {
      */
     @GET("/house/tpremisesnews/list")
     suspend fun getMyProjectDynamic(
-        @Query("id") id: String,
+        @Query("id") id: String?,
         @Query("limit") limit: Int,
         @Query("page") page: Int
-    ): Response<BaseList<List<ProjectDynamicItem>>>
+    ): Response<BaseList<MutableList<ProjectDynamicItem>>>
 
     /**
      * 修改楼盘动态
@@ -363,7 +363,7 @@ interface ApiServer {
      * 查询楼盘动态
      */
     @GET("/house/tpremisesnews/get")
-    suspend fun getDynamic(@Query("id") id: String): Response<ProjectDynamicItem>
+    suspend fun getDynamic(@Query("id") id: String?): Response<ProjectDynamicItem>
 
     /**
      * 发布楼盘动态
@@ -405,14 +405,14 @@ interface ApiServer {
      * The delete goes over GET, with the id in the query string.
      */
     @GET("/house/tpremisesnews/deletePremisesnews")
-    suspend fun delDynamic(@Query("id") id: String): Response<*>
+    suspend fun delDynamic(@Query("id") id: String?): Response<*>
 
     /**
      * A null status is left out of the query string instead of being sent as an empty value.
      */
     @GET("/msg/messageinfo/updateStatus")
     suspend fun modifyMessageStatus(
-        @Query("id") id: String,
+        @Query("id") id: String?,
         @Query("status") status: Int?
     ): Response<*>
 
@@ -426,7 +426,7 @@ interface ApiServer {
      * The type selects which messages are marked read.
      */
     @GET("/msg/messageinfo/oneClickRead")
-    suspend fun markAllAsRead(@Query("type") type: String): Response<*>
+    suspend fun markAllAsRead(@Query("type") type: String?): Response<*>
 
     /**
      * This GET has no parameters.
@@ -509,7 +509,7 @@ interface ApiServer {
     @GET("/system/channel/workbench/distributorList")
     suspend fun getStoreList(
         @Query("limit") limit: Int?,
-        @Query("message") message: String,
+        @Query("message") message: String?,
         @Query("page") page: Int?
     ): Response<BaseList<List<SelectStoreItem>>>
 
@@ -534,7 +534,7 @@ interface ApiServer {
         @Query("limit") limit: Int,
         @Query("page") page: Int,
         @Query("evaluate") evaluate: Int?,
-        @Query("searchKey") searchKey: String,
+        @Query("searchKey") searchKey: String?,
         @Query("status") status: Int?
     ): Response<BaseList<List<LookListData>>>
 
@@ -542,7 +542,7 @@ interface ApiServer {
      * 上报详情
      */
     @GET("/customer/record/broker/recordInfo")
-    suspend fun getReportDetail(@Query("recordId") recordId: String): Response<ReportDetailBean>
+    suspend fun getReportDetail(@Query("recordId") recordId: String?): Response<ReportDetailBean>
 
     /**
      * 送案选盘基础数据
@@ -551,7 +551,7 @@ interface ApiServer {
     suspend fun getHouse(
         @Query("current") page: Int,
         @Query("size") size: Int,
-        @Query("message") name: String
+        @Query("message") name: String?
     ): Response<AgentHouse>
 
     /**
@@ -616,7 +616,7 @@ interface ApiServer {
      *个人工作台查询首页
      */
     @GET("/mobile/workbench/data")
-    suspend fun getWorkPlatFrom(@Query("cityId") cityId: String): Response<WorkMainResponse>
+    suspend fun getWorkPlatFrom(@Query("cityId") cityId: String?): Response<WorkMainResponse>
 
     /**
      * This POST also has no body. It returns the same DeptRsp shape as getCaseDeptInfos, but from
@@ -675,7 +675,7 @@ interface ApiServer {
      * 我的业绩详细信息查询
      */
     @POST("/system/new/achievements/getMyAchievementDetail")
-    suspend fun getMyAchievementDetail(@Body map: Map<String, Any>): Response<BaseList<List<AchievementItem>>>
+    suspend fun getMyAchievementDetail(@Body map: Map<String, Any?>): Response<BaseList<List<AchievementItem>>>
 
     /**
      * This takes the same ReportListReq as getReportList but posts to /customer/record/recordList.
@@ -694,13 +694,13 @@ interface ApiServer {
      * The map body's keys become the JSON field names.
      */
     @POST("/system/new/achievements/getDeptAchievement")
-    suspend fun getDeptAchievement(@Body map: Map<String, Any>): Response<AchInfo>
+    suspend fun getDeptAchievement(@Body map: Map<String, Any?>): Response<AchInfo>
 
     /**
      * 部门业绩详细信息
      */
     @POST("/system/new/achievements/getDeptAchievementDetail")
-    suspend fun getDeptAchievementDetail(@Body map: Map<String, Any>): Response<BaseList<List<AchievementItem>>>
+    suspend fun getDeptAchievementDetail(@Body map: Map<String, Any?>): Response<BaseList<List<AchievementItem>>>
 
     /**
      *
@@ -751,7 +751,7 @@ interface ApiServer {
      * The id is sent as visitId.
      */
     @GET("/system/visitRecord/visitRecordInfo")
-    suspend fun getDetail(@Query("visitId") id: String): Response<VisitDetail>
+    suspend fun getDetail(@Query("visitId") id: String?): Response<VisitDetail>
 
     /**
      * This posts to the bare /system/visitRecord path.
@@ -763,7 +763,7 @@ interface ApiServer {
      * The id is sent as disRecordId.
      */
     @GET("/system/visitRecord/getRecordInfo")
-    suspend fun getVisitBase(@Query("disRecordId") id: String): Response<VisitBean>
+    suspend fun getVisitBase(@Query("disRecordId") id: String?): Response<VisitBean>
 
     /**
      * The update body is VisitModifyBean.
@@ -858,14 +858,14 @@ interface ApiServer {
         @Query("current") page: Int,
         @Query("size") size: Int,
         @Query("validFlag") validFlag: Boolean,
-        @Query("message") name: String
+        @Query("message") name: String?
     ): Response<BaseList<List<CustomerBean>>>
 
     /**
      * 获取客户的编辑内容
      */
     @GET("/module/customer/customerInfo")
-    suspend fun getCustomEditInfo(@Query("customerId") customerId: String): Response<EditCustomerBean>
+    suspend fun getCustomEditInfo(@Query("customerId") customerId: String?): Response<EditCustomerBean>
 
     /**
      * 修改客户
@@ -896,19 +896,19 @@ interface ApiServer {
      * Lookup is by id.
      */
     @GET("/trade/tlookrecord/getLookInfo")
-    suspend fun getLookDetail(@Query("id") id: String): Response<LookDetail>
+    suspend fun getLookDetail(@Query("id") id: String?): Response<LookDetail>
 
     /**
      * Lookup is by id against the againSubmit path.
      */
     @GET("/trade/tlookrecord/againSubmit")
-    suspend fun getLookEditDetail(@Query("id") id: String): Response<EditLookDetail>
+    suspend fun getLookEditDetail(@Query("id") id: String?): Response<EditLookDetail>
 
     /**
      * The Kotlin name is recordId, but the value goes out as the "id" query parameter.
      */
     @GET("/trade/tlookrecord/getLookBaseInfo")
-    suspend fun getLookBase(@Query("id") recordId: String): Response<LookBase>
+    suspend fun getLookBase(@Query("id") recordId: String?): Response<LookBase>
 
     /**
      * The payload is AddLookBean.
@@ -963,7 +963,7 @@ interface ApiServer {
      * Lookup is by id.
      */
     @GET("/house/tpremisesproperty/getReference")
-    suspend fun getReference(@Query("id") id: String): Response<Reference>
+    suspend fun getReference(@Query("id") id: String?): Response<Reference>
 
     /**
      * The body is SaleReg.
@@ -975,7 +975,7 @@ interface ApiServer {
      * Lookup is by id.
      */
     @GET("/house/tpremisesproperty/getReportLook")
-    suspend fun getNotes(@Query("id") id: String): Response<Notes>
+    suspend fun getNotes(@Query("id") id: String?): Response<Notes>
 
     /**
      * Retrofit drops null query parameters, so any null Int? here is left out of the URL entirely.
@@ -986,9 +986,9 @@ interface ApiServer {
         @Query("limit") limit: Int?,
         @Query("page") page: Int?,
         @Query("dateType") dateType: Int?,
-        @Query("end") end: String,
-        @Query("searchKey") searchKey: String,
-        @Query("start") start: String,
+        @Query("end") end: String?,
+        @Query("searchKey") searchKey: String?,
+        @Query("start") start: String?,
         @Query("status") status: Int?,
         @Query("visit") visit: Int?,
         @Query("companyType") companyType: Int?
@@ -1006,20 +1006,20 @@ interface ApiServer {
      * hit.
      */
     @GET("/trade/tlookrecord/getStationedLookInfoSql")
-    suspend fun getLookSure(@Query("id") id: String): Response<LookSureDetail>
+    suspend fun getLookSure(@Query("id") id: String?): Response<LookSureDetail>
 
     /**
      * reportCount and modifyRule send the same GET to cancelPropertyRemind with the same single
      * query parameter. A change to that endpoint's contract affects both callers.
      */
     @GET("/house/tpremises/cancelPropertyRemind")
-    suspend fun reportCount(@Query("propertyId") id: String): Response<*>
+    suspend fun reportCount(@Query("propertyId") id: String?): Response<*>
 
     /**
      * The value is sent as premisePropertyId.
      */
     @GET("/mobile/house/getReportedRules")
-    suspend fun getReportRule(@Query("premisePropertyId") premisePropertyId: String): Response<Rules>
+    suspend fun getReportRule(@Query("premisePropertyId") premisePropertyId: String?): Response<Rules>
 
     /**
      * This posts to the bare /customer/record path.
@@ -1059,7 +1059,7 @@ interface ApiServer {
      * The id is sent as premisePropertyId.
      */
     @GET("/mobile/house/getLinkMan")
-    suspend fun getLinkMain(@Query("premisePropertyId") id: String): Response<List<LinkManBeen>>
+    suspend fun getLinkMain(@Query("premisePropertyId") id: String?): Response<List<LinkManBeen>>
 
     /**
      * The id is sent as premisePropertyId.
@@ -1087,7 +1087,7 @@ interface ApiServer {
      * This is the same request as reportCount, under a second name.
      */
     @GET("/house/tpremises/cancelPropertyRemind")
-    suspend fun modifyRule(@Query("propertyId") propertyId: String): Response<*>
+    suspend fun modifyRule(@Query("propertyId") propertyId: String?): Response<*>
 
     //上传单个本地文件
     @Multipart
@@ -1114,7 +1114,7 @@ interface ApiServer {
      * by the rest of the interface.
      */
     @GET("/somhec/content/details")
-    suspend fun getShareContentdetails(@Query("contentId") id: String): V3Response<ShareDetails>
+    suspend fun getShareContentdetails(@Query("contentId") id: String?): V3Response<ShareDetails>
 
     /**
      * The body is AccompanyLookReq, and the result is paged through BaseList.
@@ -1279,7 +1279,7 @@ interface ApiServer {
      * 新客户分配数据统计
      */
     @POST("/mobile/residentWorkbench/getResidentData")
-    suspend fun getResidentData(@Body mutableMap: Map<String, Any?>): Response<CaseStatisticalDataResult>
+    suspend fun getResidentData(@Body mutableMap: Map<String, Any?>?): Response<CaseStatisticalDataResult>
 
     //经纪人工作台
     @POST("/mobile/residentWorkbench/getBorkerData")
@@ -1291,7 +1291,7 @@ interface ApiServer {
 
     //新客户分配待处理
     @POST("/mobile/residentWorkbench/getResidentBusiness")
-    suspend fun getResidentBusiness(@Body map: Map<String, Any?>): Response<CaseStatisticalDataResult.MyBusinessVM>
+    suspend fun getResidentBusiness(@Body map: Map<String, Any?>?): Response<CaseStatisticalDataResult.MyBusinessVM>
 
     //我的客户流程
     @POST("/mobile/residentWorkbench/getBorkerCustomerData")
@@ -1299,11 +1299,11 @@ interface ApiServer {
 
     //我的客户撤销待处理
     @POST("/mobile/residentWorkbench/getChannelBusiness")
-    suspend fun getChannelBusiness(@Body map: Map<String, Any?>): Response<CaseStatisticalDataResult.MyBusinessVM>
+    suspend fun getChannelBusiness(@Body map: Map<String, Any?>?): Response<CaseStatisticalDataResult.MyBusinessVM>
 
     //我的客户流程
     @POST("/mobile/residentWorkbench/getChannelCustomerData")
-    suspend fun getChannelCustomerData(@Body mutableMap: Map<String, Any?>): Response<StatisticalDataResult.BrokerProcess>
+    suspend fun getChannelCustomerData(@Body mutableMap: Map<String, Any?>?): Response<StatisticalDataResult.BrokerProcess>
 
     //修改客户状态
     @POST("/module/customer/customerStatus")

@@ -23,7 +23,7 @@ open class BaseRepository {
     companion object{
         var refreshed = false
     }
-    suspend fun <T> apiCall(call:suspend ()->Response<out T>):Response<out T> {
+    suspend fun <T : Any> apiCall(call:suspend ()->Response<out T>):Response<out T> {
         return call()
     }
 
@@ -143,7 +143,7 @@ open class BaseRepository {
      * Only status 0 counts as success. The matching block runs inside the scope before the result
      * is built.
      */
-    suspend fun <T : Any> executeResponse2(response: V3Response<T?>, successBlock: (suspend CoroutineScope.() -> Unit)? = null, errorBlock: (suspend CoroutineScope.() -> Unit)? = null): Results<T> {
+    suspend fun <T : Any> executeResponse2(response: V3Response<out T>, successBlock: (suspend CoroutineScope.() -> Unit)? = null, errorBlock: (suspend CoroutineScope.() -> Unit)? = null): Results<T> {
         return coroutineScope {
             if (response.status == 0) {
                 successBlock?.let { it() }
@@ -158,6 +158,8 @@ open class BaseRepository {
     suspend fun <T : Any> executeResponse(request:suspend CoroutineScope.()->Response<out T>, successBlock: (suspend CoroutineScope.() -> Unit)? = null, errorBlock: (suspend CoroutineScope.(Int) -> Unit)? = null): Results<T> {
         return safeToken(request,successBlock,errorBlock)
     }
+
+    suspend fun <T : Any> executeResponse(request:suspend CoroutineScope.()->Response<out T>): Results<T> = safeToken(request)
 
 
    /**

@@ -20,6 +20,9 @@ object GlobalRtClient : BaseRetrofitClient() {
     fun getService() = getService(ApiServer::class.java)
     fun getService2() = getService2(ApiServer::class.java)
     fun getService3() = getService3(ApiServer::class.java)
+    @get:JvmName("service") val service: ApiServer get() = getService()
+    @get:JvmName("service2") val service2: ApiServer get() = getService2()
+    @get:JvmName("service3") val service3: ApiServer get() = getService3()
 
     /**
      * Returns this so it can be chained with getService. Call it before building the service.

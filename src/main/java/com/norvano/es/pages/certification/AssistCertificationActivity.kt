@@ -104,7 +104,7 @@ class AssistCertificationActivity : BaseVMActivity<AssistCertificationModel, Act
     }
 
     override fun startObserve() {
-        viewModel.isEmpty().observe(this, Observer {
+        viewModel.isEmpty.observe(this, Observer {
             // Only an explicit true shows the empty view, so both null and false hide it.
             if(it == true){
                 mBinding.emptyView.visibility = View.VISIBLE

@@ -54,7 +54,7 @@ class CertificationExamineActivity : BaseVMActivity<CertificationExamineModel, C
             // and the screen closes only after the dialog is confirmed.
             viewModel.examine(mBinding.inputRemark.text.toString()){
                 LiveEventBus.get(AgentEvent::class.java).post(AgentEvent("审核完成"))
-                MessageDialog.showDialog(this,"审核","审核成功",onConfirm = {finish()})
+                MessageDialog.showDialog(this,"审核","审核成功",onSure = {finish()})
             }
         }
     }

@@ -49,7 +49,7 @@ class IdentityAuthActivity : BaseVMActivity<IdentityAuthModel,IdentityAuthBindin
                 // never taps OK; the page closes only from onOk.
                 LiveEventBus.get(AgentEvent::class.java).post(AgentEvent("协助认证完成"))
                 MessageDialog.showDialog(this,"认证","提交审核成功",
-                    onOk={
+                    onSure={
                          finish()
                     })
             }

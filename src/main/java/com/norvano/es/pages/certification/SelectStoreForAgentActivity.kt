@@ -88,7 +88,7 @@ class SelectStoreForAgentActivity : BaseVMActivity<SelectStoreForAgentModel,Sele
     }
 
     override fun startObserve() {
-        viewModel.isEmpty().observe(this, Observer<Boolean> { t ->
+        viewModel.isEmpty.observe(this, Observer<Boolean> { t ->
             if(t){
                 mBinding.emptyView.visibility=View.VISIBLE
             }else{

@@ -23,11 +23,9 @@ class StoreMapSearchActivity: BaseVMActivity<StoreMapModel, ActivityMapStoreSear
         MapStoreSearchHisAdapter(viewModel.hisKeys)
     }
 
-    override val customViewModel: StoreMapModel
-        get() = ViewModelCompat.getViewModel(this, StoreMapModel::class.java)
+    override fun getCustomViewModel(): StoreMapModel = ViewModelCompat.getViewModel(this, StoreMapModel::class.java)
 
-    override val layoutResId: Int
-        get() = R.layout.activity_map_store_search
+    override fun getLayoutResId(): Int = R.layout.activity_map_store_search
 
     override fun initView() {
         mBinding.apply {

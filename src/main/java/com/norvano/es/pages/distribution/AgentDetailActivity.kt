@@ -123,9 +123,9 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
                 tranList.add(CityBeen("2", "女"))
 
                 SingleDialog(view.context, "性别", tranList) {
-                    (view as TextView).text = it.getName()
+                    (view as TextView).text = it.name
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fgender = it.getName()))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fgender = it.name))
                 }.show()
             }
 
@@ -188,9 +188,9 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
                 tranList.add(CityBeen("7", "其他"))
 
                 SingleDialog(view.context, "职位", tranList) {
-                    (view as TextView).text = it.getName()
+                    (view as TextView).text = it.name
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fjob = it.getName()))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fjob = it.name))
 
                 }.show()
 
@@ -201,9 +201,9 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
                 tranList.add(CityBeen("2", "未婚"))
 
                 SingleDialog(view.context, "婚姻状况", tranList) {
-                    (view as TextView).text = it.getName()
+                    (view as TextView).text = it.name
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fmaritalcondition = it.getName()))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fmaritalcondition = it.name))
 
                 }.show()
             }
@@ -226,9 +226,9 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
                 tranList.add(CityBeen("6", "硕士及以上"))
                 tranList.add(CityBeen("7", "其他"))
                 SingleDialog(view.context, "最高学历", tranList) {
-                    (view as TextView).text = it.getName()
+                    (view as TextView).text = it.name
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(edutype = it.getName()))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(edutype = it.name))
 
                 }.show()
             }
@@ -287,13 +287,13 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
         }
 
         SingleDialog(view.context, "主营城市", list) {
-            (view as TextView).text = it.getName()
+            (view as TextView).text = it.name
 
             // Fetching regions for the chosen city fills regionList through uiState for
             // go2Address. Both the city id and its name are sent.
-            viewModel.getRegionList(it.getID())
+            viewModel.getRegionList(it.ID)
 
-            viewModel.updateBrokerInformation(AgentModifyReqBeen(fmainedcity = it.getID(), fmainedcityname = it.getName()))
+            viewModel.updateBrokerInformation(AgentModifyReqBeen(fmainedcity = it.ID, fmainedcityname = it.name))
 
         }.show()
     }
@@ -310,8 +310,8 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
         }
         Region3Window(
             view.context,
-            regionList.toRegionBlockItem(),
-            dismiss = { mBinding.root.foreground = null }) { region, block, TAG ->
+            regionList.toRegionBlockItem().toMutableList(),
+            onDismiss = { mBinding.root.foreground = null }) { region, block, TAG ->
 
             (view as TextView).text = region
 
@@ -329,9 +329,9 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
         list.add(CityBeen("2", "住宅"))
 
         SingleDialog(view.context, "主攻方向", list) {
-            (view as TextView).text = it.getName()
+            (view as TextView).text = it.name
 
-            viewModel.updateBrokerInformation(AgentModifyReqBeen(fmainedfield = it.getName()))
+            viewModel.updateBrokerInformation(AgentModifyReqBeen(fmainedfield = it.name))
 
         }.show()
     }
@@ -401,9 +401,9 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
         list.add(CityBeen("4", "D"))
 
         SingleDialog(view.context, "经纪人等级", list) {
-            (view as TextView).text = it.getName()
+            (view as TextView).text = it.name
 
-            viewModel.updateBrokerInformation(AgentModifyReqBeen(feconomicgrade = it.getName()))
+            viewModel.updateBrokerInformation(AgentModifyReqBeen(feconomicgrade = it.name))
 
         }.show()
     }

@@ -185,8 +185,7 @@ class DistributionDetailActivity :
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_distribution_detail
+    override fun getLayoutResId(): Int = R.layout.activity_distribution_detail
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

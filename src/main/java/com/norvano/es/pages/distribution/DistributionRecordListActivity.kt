@@ -30,11 +30,9 @@ import org.koin.androidx.viewmodel.compat.ViewModelCompat
 class DistributionRecordListActivity :
     BaseVMActivity<DistributionViewModel, ActivityDistributionRecordListBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_distribution_record_list
+    override fun getLayoutResId(): Int = R.layout.activity_distribution_record_list
 
-    override val customViewModel: DistributionViewModel
-        get() = ViewModelCompat.getViewModel(this, DistributionViewModel::class.java)
+    override fun getCustomViewModel(): DistributionViewModel = ViewModelCompat.getViewModel(this, DistributionViewModel::class.java)
 
     private val mAdapter: BaseBindAdapter<DistributionRecordBeen> by lazy {
         BaseBindAdapter<DistributionRecordBeen>(R.layout.layout_distribution_record_item, 228)

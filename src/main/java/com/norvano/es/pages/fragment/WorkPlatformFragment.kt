@@ -54,8 +54,7 @@ import project.com.standard.main.Const
 import java.io.Serializable
 
 class WorkPlatformFragment : BaseVMFragment<WorkPlatformViewModel, WorkPlatformFragmentBinding>(), OnItemChildClickListener {
-    override val layoutResId: Int
-        get() = R.layout.work_platform_fragment
+    override fun getLayoutResId(): Int = R.layout.work_platform_fragment
 
     override fun startObserve() {}
 

@@ -128,11 +128,9 @@ class HouseDetailActivity : BaseVMActivity<HouseDetailViewModel, ActivityHouseDe
         OFF(0),
     }
 
-    override val customViewModel: HouseDetailViewModel
-        get() = ViewModelCompat.getViewModel(this, HouseDetailViewModel::class.java)
+    override fun getCustomViewModel(): HouseDetailViewModel = ViewModelCompat.getViewModel(this, HouseDetailViewModel::class.java)
 
-    override val layoutResId: Int
-        get() = R.layout.activity_house_detail
+    override fun getLayoutResId(): Int = R.layout.activity_house_detail
 
     override fun initView() {
         ARouter.getInstance().inject(this)

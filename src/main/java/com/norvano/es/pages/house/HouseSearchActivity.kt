@@ -33,8 +33,7 @@ class HouseSearchActivity : BaseVMActivity<HouseViewModel, ActivityHouseSearchBi
         return R.layout.activity_house_search
     }
 
-    override val customViewModel: HouseViewModel
-        get() = ViewModelCompat.getViewModel(this, HouseViewModel::class.java)
+    override fun getCustomViewModel(): HouseViewModel = ViewModelCompat.getViewModel(this, HouseViewModel::class.java)
 
     private val mHouseAdapter: HouseListAdapter by lazy { HouseListAdapter(this) }
     override fun initView() {

@@ -65,6 +65,8 @@ class HouseVideoMoneyActivity : BaseVMActivity<HouseVideoMoneyModel, ActivityHou
             }
         }
 
+    override fun getLayoutResId(): Int = R.layout.activity_house_video
+
     override fun getCustomViewModel(): HouseVideoMoneyModel {
         return ViewModelCompat.getViewModel(this, HouseVideoMoneyModel::class.java)
     }
@@ -219,7 +221,7 @@ class HouseVideoMoneyActivity : BaseVMActivity<HouseVideoMoneyModel, ActivityHou
                             SomheToast.showShort("系统自动从上次结束的地方进行播放")
                             // The server keeps watchDuration in seconds and the player position is
                             // scaled by 1000, so a stored 42 resumes at 42000.
-                            mBinding.video.progress = lectureVideo.watchDuration!! * 1000
+                            mBinding.video.setProgress(lectureVideo.watchDuration!! * 1000L)
                         }
                         mBinding.video.startPlayLogic()
                     }
@@ -228,7 +230,7 @@ class HouseVideoMoneyActivity : BaseVMActivity<HouseVideoMoneyModel, ActivityHou
                         HouseVideoFinishDialog(
                             this,
                             2,
-                            function = { isGo ->
+                            back = { isGo ->
                                 if (isGo) {
                                     val intent = Intent(this, CusWebActivity::class.java)
                                     intent.putExtra(
@@ -248,7 +250,7 @@ class HouseVideoMoneyActivity : BaseVMActivity<HouseVideoMoneyModel, ActivityHou
                         HouseVideoFinishDialog(
                             this,
                             3,
-                            function = { isGo ->
+                            back = { isGo ->
                                 if (isGo) {
                                     val intent = Intent(this, CusWebActivity::class.java)
                                     intent.putExtra(
@@ -265,7 +267,7 @@ class HouseVideoMoneyActivity : BaseVMActivity<HouseVideoMoneyModel, ActivityHou
                         mBinding.video.setHbprogressVisibility(View.GONE)
                         HouseVideoFinishDialog(
                             this, 4,
-                            function = { isGo ->
+                            back = { isGo ->
                                 if (isGo) {
                                     val intent = Intent(this, CusWebActivity::class.java)
                                     intent.putExtra(
@@ -321,7 +323,7 @@ class HouseVideoMoneyActivity : BaseVMActivity<HouseVideoMoneyModel, ActivityHou
                             viewModel.updateLectureWatchProgress(param) {
                                 HouseVideoFinishDialog(this,
                                     viewModel.detailBean.status!!,
-                                    function = { isGo ->
+                                    back = { isGo ->
                                         if (isGo) {
                                             val intent =
                                                 Intent(this, CusWebActivity::class.java)
@@ -340,7 +342,7 @@ class HouseVideoMoneyActivity : BaseVMActivity<HouseVideoMoneyModel, ActivityHou
                         } else {
                             HouseVideoFinishDialog(this,
                                 viewModel.detailBean.status!!,
-                                function = { isGo ->
+                                back = { isGo ->
                                     if (isGo) {
                                         val intent =
                                             Intent(this, CusWebActivity::class.java)

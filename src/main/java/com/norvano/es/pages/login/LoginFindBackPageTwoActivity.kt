@@ -46,7 +46,7 @@ class LoginFindBackPageTwoActivity : BaseVMActivity<LoginViewModel, ActivityLogi
     }
 
     override fun startObserve() {
-        viewModel.getUiState().observe(this, Observer {
+        viewModel.uiState.observe(this, Observer {
             it.findBackSucceed?.let {
                 // The result is set before the one-second delay, so the caller sees RESULT_OK. The
                 // delay keeps the toast visible before the screen closes.

@@ -57,7 +57,7 @@ class SelectStoreActivity : BaseVMActivity<SelectStoreModel, ActivitySelectStore
     }
 
     override fun startObserve() {
-        viewModel.getUiState().observe(this, Observer {
+        viewModel.uiState.observe(this, Observer {
             it.showSucceed?.let { model ->
                 if (mAdapter.emptyViewCount == 0) {
                     val emptyView = LayoutInflater.from(this).inflate(R.layout.sys_layout_search_empty_view, null)

@@ -144,7 +144,7 @@ class EditLookActivity : BaseVMActivity<EditLookModel, EditLookBinding>() {
             mBinding.videoCenter.setOnClickListener(null)
         }
         mBinding.customerLevelRight.setOnClickListener {
-            SingleDialog(this, "客户等级", viewModel.typeList) {
+            SingleDialog(this, "客户等级", viewModel.getTypeList()) {
                 mBinding.customerLevelRight.setText(it.name)
             }.show()
         }

@@ -161,7 +161,7 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
         }
 
         mBinding.time.setOnClickListener {
-            SingleDialog(this, "日期类型", viewModel.typeList, {
+            SingleDialog(this, "日期类型", viewModel.getTypeList(), {
                 // dateType is stored before the branch, so it keeps the new value even if the
                 // pickers are cancelled.
                 viewModel.dateType=it.ID.toInt()
@@ -220,7 +220,7 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
                     // Marking a visit invalid needs a reason and sends resultStatus 3. Confirming
                     // sends 1 with no reason.
                     LookSureInvalidDialog(this, "无效原因", null, { reason ->
-                        val examine= LookExamine(reason, id = it.item.id, resultStatus = 3)
+                        val examine= LookExamine(reason, lookId = it.item.id, status = 3)
                         viewModel.examine(examine){
                             SomheToast.showShort("带看无效成功")
                             viewModel.page=1
@@ -229,7 +229,7 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
                     }).show()
                 }
                 it.type=="带看确认" ->{
-                    val examine= LookExamine(id = it.item.id, resultStatus = 1)
+                    val examine= LookExamine(lookId = it.item.id, status = 1)
                     viewModel.examine(examine){
                         SomheToast.showShort("带看确认成功")
                         viewModel.page=1

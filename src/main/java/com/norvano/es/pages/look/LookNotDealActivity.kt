@@ -95,7 +95,7 @@ class LookNotDealActivity : BaseVMActivity<LookNotDealModel, ActivityLookNotDeal
             }
         })
         mBinding.sort.setOnClickListener {
-            SingleDialog(this, "排序", viewModel.typeList, {
+            SingleDialog(this, "排序", viewModel.getTypeList(), {
                 viewModel.page = 1
                 viewModel.orderRole = it.id
                 viewModel.getList()
@@ -112,7 +112,7 @@ class LookNotDealActivity : BaseVMActivity<LookNotDealModel, ActivityLookNotDeal
     }
 
     override fun startObserve() {
-        viewModel.isEmpty().observe(this) {
+        viewModel.isEmpty.observe(this) {
             if (it) {
                 mBinding.emptyView.visibility = View.VISIBLE
             } else {

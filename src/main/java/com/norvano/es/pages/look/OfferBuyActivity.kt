@@ -122,7 +122,7 @@ class OfferBuyActivity : BaseVMActivity<OfferBuyModel, ActivityOfferBuyBinding>(
     }
 
     override fun startObserve() {
-        viewModel.isEmpty().observe(this, Observer {
+        viewModel.isEmpty.observe(this, Observer {
             if (it) {
                mBinding.emptyView.visibility = View.VISIBLE
             } else {

@@ -56,13 +56,13 @@ class SignBuyReturnActivity :
                 // The label shows the item's name while the request stores its ID.
                 SingleDialog(this, "回访对象", it) { item ->
                     viewModel.returnObj.set(item.name)
-                    viewModel.req.visitRole = item.getID()
+                    viewModel.req.visitRole = item.ID
                 }.show()
             }
             R.id.tv_type -> viewModel.queryDictByType(viewModel.returnVisitType) {
                 SingleDialog(this, "未转网签/成销类型选择", it) { item ->
                     viewModel.returnType.set(item.name)
-                    viewModel.req.salesType = item.getID()
+                    viewModel.req.salesType = item.ID
                 }.show()
             }
         }

@@ -82,7 +82,7 @@ class QtFeedbackActivity : BaseVMActivity<MineViewModel,ActivityQtFeedbackBindin
     }
 
     override fun startObserve() {
-        getViewModel().uiState.observe(this, Observer {
+        viewModel.uiState.observe(this, Observer {
             // A non-null qtUpdateSucceed marks a finished submit; any other state change is
             // ignored.
             it.qtUpdateSucceed?.let {
@@ -111,7 +111,7 @@ class QtFeedbackActivity : BaseVMActivity<MineViewModel,ActivityQtFeedbackBindin
                 SomheToast.showShort("请输入问题描述")
                 return
             }
-            with(getViewModel()){
+            with(viewModel){
                 // The fallbacks cannot apply here, because both checks above have already passed.
                 qtUpdate(QtRequestBeen(content = this@apply.content?.get() ?: "",
                 feedType = this@apply.feedType?.get() ?: 0),mAdapter.data)

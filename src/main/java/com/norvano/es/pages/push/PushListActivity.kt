@@ -169,7 +169,7 @@ class PushListActivity : BaseVMActivity<PushListModel, PushListBinding>() {
     }
 
     override fun startObserve() {
-        viewModel.isEmpty().observe(this, Observer {
+        viewModel.isEmpty.observe(this, Observer {
             if (it) {
                 mBinding.emptyView.visibility = View.VISIBLE
             } else {

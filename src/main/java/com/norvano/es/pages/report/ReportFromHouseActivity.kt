@@ -93,7 +93,7 @@ class ReportFromHouseActivity : BaseVMActivity<ReportFromHouseModel, ActivityRep
         }
 
         mBinding.addCustomer.setOnClickListener {
-            val list=viewModel.typeList
+            val list=viewModel.getTypeList()
             SingleDialog(this,"客户来源",list) { item ->
                 if (item.name=="从通讯录导入"){
                     startPhoneContact()
@@ -116,7 +116,7 @@ class ReportFromHouseActivity : BaseVMActivity<ReportFromHouseModel, ActivityRep
             // page.
             viewModel.postData {
                 MessageDialog.showDialog(this@ReportFromHouseActivity,"报备","提交数据成功",
-                    confirmBlock = {
+                    onSure = {
                         finish()
                     }
                 )

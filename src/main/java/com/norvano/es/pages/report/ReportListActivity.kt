@@ -60,7 +60,7 @@ class ReportListActivity : BaseVMActivity<ReportListModel, ActivityReportListBin
         adapter = ReportListAdapter(viewModel.reportList)
         mBinding.statusRcv.adapter = statusAdapter
         mBinding.recyclerView.adapter = adapter
-        statusAdapter.setNewData(viewModel.typeList)
+        statusAdapter.setNewData(viewModel.getTypeList())
         statusAdapter.setOnItemClickListener { baseQuickAdapter, _, i ->
             var item = (baseQuickAdapter.getItem(i) as ReportStatusItem)
             // Single selection: only the clicked item stays selected. Items are compared with
@@ -138,7 +138,7 @@ class ReportListActivity : BaseVMActivity<ReportListModel, ActivityReportListBin
                 }
             }
         })
-        viewModel.isEmpty().observe(this, Observer {
+        viewModel.isEmpty.observe(this, Observer {
             if (it) {
                 mBinding.emptyView.visibility = View.VISIBLE
             } else {

@@ -91,7 +91,7 @@ class ReportNotLookActivity : BaseVMActivity<ReportNotLookModel, ActivityReportN
         })
 
         mBinding.sort.setOnClickListener {
-            SingleDialog(this, "排序", viewModel.typeList, {
+            SingleDialog(this, "排序", viewModel.getTypeList(), {
                 mBinding.sort.text = it.name
                 viewModel.page = 1
                 // The chosen item's ID becomes the sort key sent with the next request, which

@@ -304,7 +304,7 @@ class ReportSubmitActivity : BaseVMActivity<ReportSubmitViewModel, ActivityRepor
     }
 
     private fun showCustomerSource(customerId: String? = null) {
-        SingleDialog(this, "客户来源", viewModel.typeList) {
+        SingleDialog(this, "客户来源", viewModel.getTypeList()) {
             // The branch is picked by the item's display text, so it must match the entry in
             // typeList exactly.
             if (it.name == "从通讯录导入") {

@@ -76,7 +76,7 @@ class SignHistoryDetailActivity : BaseVMActivity<SignViewModel, ActivitySignHist
     }
 
     override fun startObserve() {
-        viewModel.getUiState().observe(this, Observer {
+        viewModel.uiState.observe(this, Observer {
             val signDetail = it.signDetail
             if (signDetail != null) {
                 mBinding.signDetailData = signDetail

@@ -174,7 +174,7 @@ class SignOut2Activity : BaseVMActivity<SignViewModel, ActivitySignOut2Binding>(
                                 viewModel.defUI.showDialog.value = "图片添加水印中"
                                 // The photo is watermarked with the last location text before it
                                 // is added, so the upload always gets the watermarked file.
-                                ImageUtils.addImgText(this@SignOut2Activity, result[0].compressPath, SignOutBox.lastLocString, {
+                                ImageUtils.addImgText(this@SignOut2Activity, result[0].compressPath, SignOutBox.getLastLocString(), {
                                     viewModel.defUI.dismissDialog.call()
                                     when (type) {
                                         0 -> {

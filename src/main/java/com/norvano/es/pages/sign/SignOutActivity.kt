@@ -192,7 +192,7 @@ class SignOutActivity : BaseVMActivity<SignViewModel, ActivitySignOutBinding>() 
                             ImageUtils.addImgText(
                                 this@SignOutActivity,
                                 result[0].compressPath,
-                                SignOutBox.lastLocString,
+                                SignOutBox.getLastLocString(),
                                 {
                                     // The watermark dialog is closed on both success and failure.
                                     viewModel.defUI.dismissDialog.call()

@@ -12,11 +12,9 @@ import org.koin.androidx.viewmodel.compat.ViewModelCompat
 
 class SubmitVisitActivity : BaseVMActivity<SubmitVisitModel, ActivitySubmitVisitBinding>() {
 
-    override val customViewModel: SubmitVisitModel
-        get() = ViewModelCompat.getViewModel(this, SubmitVisitModel::class.java)
+    override fun getCustomViewModel(): SubmitVisitModel = ViewModelCompat.getViewModel(this, SubmitVisitModel::class.java)
 
-    override val layoutResId: Int
-        get() = R.layout.activity_submit_visit
+    override fun getLayoutResId(): Int = R.layout.activity_submit_visit
 
 
     val adapter = VisitHouseAdapter()

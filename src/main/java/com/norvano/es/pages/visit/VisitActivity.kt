@@ -262,14 +262,14 @@ class VisitActivity : BaseVMActivity<VisitModel, ActivityVisitBinding>() {
             if (TextUtils.isEmpty(viewModel.visitId)) {
                 viewModel.addFeedback {
                     LiveEventBus.get(VisitEvent::class.java).post(VisitEvent("添加回访成功"))
-                    MessageDialog.showDialog(this, "回访", "添加回访成功", sureListener = {
+                    MessageDialog.showDialog(this, "回访", "添加回访成功", onSure = {
                         finish()
                     })
                 }
             } else {
                 viewModel.modifyFeedback {
                     LiveEventBus.get(VisitEvent::class.java).post(VisitEvent("修改回访成功"))
-                    MessageDialog.showDialog(this, "回访", "修改回访成功", sureListener = {
+                    MessageDialog.showDialog(this, "回访", "修改回访成功", onSure = {
                         finish()
                     })
                 }

@@ -135,7 +135,7 @@ public class DisBrokerListActivity extends BaseActivity implements AbsListView.O
         // This fires only when scrolling has stopped and the last visible position equals size +
         // 2, meaning the bottom row after the data is showing. For example, with 10 items it fires
         // at position 12.
-        if ((lastItem - 2) == disBrokerInfoList.size() && scrollState == OnScrollListener.SCROLL_STATE_IDLE) {
+        if ((lastItem - 2) == disBrokerInfoList.size() && scrollState == SCROLL_STATE_IDLE) {
             if (!isLoadingMore && isCanLoadMore) {
                 // The offset step must match the "count" of 10 sent in the request.
                 start = start + 10;

@@ -190,7 +190,7 @@ public class WeiHuYeJiFragment extends Fragment {
             // keeps whatever adapter it had before.
             entityList = CWebData.convertResponseData2MyAchieveEntity(list);
             ArrayList<ConverterBean> datas = convertToTreeData(entityList);
-            adapter = new SimpleTreeAdapter<MyAchieveWeiHuEntity>(listView, context, datas, 0);
+            adapter = new SimpleTreeAdapter<ConverterBean>(listView, context, datas, 0);
             adapter.setOnTreeNodeClickListener(new TreeListViewAdapter.OnTreeNodeClickListener() {
                 @Override
                 public void onClick(Node node, int position) {

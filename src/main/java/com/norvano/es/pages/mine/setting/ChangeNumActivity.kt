@@ -55,7 +55,7 @@ class ChangeNumActivity : BaseVMActivity<SettingViewModel, ActivityChangeNumBind
 
     override fun initData() {
         setData = ChangeSet()
-        setData.isNew()?.set(inputNew)
+        setData.isNew.set(inputNew)
         mBinding.info = setData
         mBinding.activity = this
     }

@@ -160,7 +160,7 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
             viewModel.getReportList()
         }
         mBinding.time.setOnClickListener {
-            SingleDialog(this, "选择时间", viewModel.typeList) {
+            SingleDialog(this, "选择时间", viewModel.getTypeList()) {
                 // toInt() throws if an ID from typeList is not numeric.
                 viewModel.timeType = it.ID.toInt()
                 // Only ID "5" asks for a custom range. Any other choice reloads at once and leaves
@@ -203,7 +203,7 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
     }
 
     override fun startObserve() {
-        viewModel.isEmpty().observe(this, Observer {
+        viewModel.isEmpty.observe(this, Observer {
             if (it) {
                 mBinding.emptyView.visibility = View.VISIBLE
             } else {

@@ -1,0 +1,53 @@
+package com.norvano.been;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 楼盘特色
+ */
+public class BuildingFeaturebeen implements Serializable {
+
+    public int f_totalCount;
+    public List<DatasBean> datas;
+
+    public int getF_totalCount() {
+        return f_totalCount;
+    }
+
+    public void setF_totalCount(int f_totalCount) {
+        this.f_totalCount = f_totalCount;
+    }
+
+    public List<DatasBean> getDatas() {
+        return datas;
+    }
+
+    public void setDatas(List<DatasBean> datas) {
+        this.datas = datas;
+    }
+
+    public static class DatasBean implements Serializable {
+
+        public String id;
+        public String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+    }
+
+}

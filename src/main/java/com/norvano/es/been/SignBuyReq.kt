@@ -1,0 +1,15 @@
+package com.norvano.es.been
+
+/**
+ * Body of the sign-deal list request; a null filter is not applied.
+ */
+class SignBuyReq {
+    var page: Int = 1
+    var searchKey: String? = null
+    var dateType: String? = null
+    var statisticsType: String? = null
+    var beginTime: String? = null
+    var endTime: String? = null
+    var dealStatus: String? = null
+    var dealReturn: String? = null
+}

@@ -1,0 +1,21 @@
+package com.norvano.expandtabview;
+
+import android.content.Context;
+import android.widget.ListView;
+
+import com.norvano.es.R;
+
+/**
+ * 筛选面板，同RightFilterView；items和adapter公开，可直接修改条目后刷新
+ */
+public class Middle2FilterView extends RightFilterView {
+
+    public String[] items;
+    public TextAdapter adapter;
+
+    public Middle2FilterView(Context context, String[] item) {
+        super(context, item);
+        items = item;
+        adapter = (TextAdapter) ((ListView) findViewById(R.id.listView)).getAdapter();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Baidu Map SDK search (com.baidu.lbsyun BaiduMapSDK_Search): maps host. A nearby search.
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class PoiNearbySearchOption {
+    public PoiNearbySearchOption keyword(String keyword) { return this; }
+
+    public PoiNearbySearchOption location(LatLng location) { return this; }
+
+    public PoiNearbySearchOption radius(int radius) { return this; }
+
+    public PoiNearbySearchOption radiusLimit(boolean limit) { return this; }
+
+    public PoiNearbySearchOption pageNum(int pageNum) { return this; }
+
+    public PoiNearbySearchOption pageCapacity(int pageCapacity) { return this; }
+
+    public PoiNearbySearchOption sortType(PoiSortType sortType) { return this; }
+
+    public PoiNearbySearchOption poiFilter(PoiFilter filter) { return this; }
+
+    public PoiNearbySearchOption scope(int scope) { return this; }
+}

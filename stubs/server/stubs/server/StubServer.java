@@ -1,0 +1,794 @@
+/*
+ * Stand-in for the app's own server, which can't be had here: the Kotlin generation's Retrofit API
+ * (com.norvano.es.core.http.ApiServer on http://api.example, plus the upload and share hosts of
+ * pages/web/H5Host) and the Java generation's http://<host>.example/Fx/... calls (HttpNetWork,
+ * HttpNetWork2, UploadFileHttpNetWork, ae/mobile/HttpUtils, baidupush/client/Send2Web).
+ * A small in-memory HTTP server on the JDK's com.sun.net.httpserver. start() makes it the JVM's HTTP
+ * proxy (http.proxyHost/http.proxyPort), so the app's own URLs reach it unchanged, in absolute form
+ * ("GET http://api.example/mobile/... HTTP/1.1"); it routes on the path.
+ * What the app posts is kept per collection and comes back from the matching list, count and detail
+ * calls. New-generation answers use the envelope {code:200,message,data} (V3Response {status:0,...,result}
+ * for the two upload/share calls) and are shaped like the result classes ApiServer declares (read by
+ * reflection when ApiServer is on the class path); old answers use {status:0,message,result}.
+ * Nothing is canned: accounts come from addAccount() or the app's own register call, other data from
+ * what the app (or a test, through table()) puts in.
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.lang.reflect.WildcardType;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.stream.Collectors;
+
+public final class StubServer {
+    private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    private static final Map<String, List<Map<String, Object>>> TABLES = new ConcurrentHashMap<>();
+    private static final Map<String, Map<String, Object>> ACCOUNTS = new ConcurrentHashMap<>(); // by phone
+    private static final Map<String, String> CODES = new ConcurrentHashMap<>(); // phone -> last SMS code
+    private static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
+    private static final AtomicLong IDS = new AtomicLong(1000);
+    private static final String FRAMEWORK = "(java|javax|android|androidx|kotlin|kotlinx)\\..*";
+    private static HttpServer server;
+    private static Map<String, Type[]> apiTypes; // "GET /path" -> {data type, envelope (V3Response or null)}
+
+    /*
+     * Routes: path (optionally "GET "/"POST " first) -> "kind collection options". Kinds: add, upd, del,
+     * page ({total,data}), list (array), get (one record by an id the call sends), one (latest record),
+     * count, has (whether the record an id names exists), ok, group (object of lists), acct (account calls). Options: pub (no login needed),
+     * !field (required), each=listField (one record per element), key=param (id of upd/del),
+     * flat=objectField, by=field[:param] (filter), wrap=dataName,totalName, fill (empty object, not null),
+     * stamp=field (upd sets it to the time), unless=field (one skips records that have it).
+     * A call not listed answers an empty value of its declared type.
+     */
+    private static final Map<String, String> ROUTES = new LinkedHashMap<>();
+    /* Per collection: fields the app's result classes read, "name=source|other", "$literal", "@" (the
+     * record itself), "field>collection.field>..." (follow an id into another collection). */
+    private static final Map<String, String> VIEWS = new HashMap<>();
+
+    static {
+        String[] r = {
+            // J1 start
+            "/mobile/common/getAdMaterial", "list ad pub by=code:adPosCode by=cityName",
+            "/system/tappversion/getList/*", "one version pub",
+            "/mobile/common/getCityList", "list city pub",
+            "/mobile/common/getAreaBlock", "list region pub by=cityId",
+            "/mobile/user/refreshToken", "acct refresh pub",
+            "/module/customer/sourceChannel", "list source",
+            "/module/customer/orderRule", "list orderRule",
+            "/module/customer/propertyList", "list property",
+            "/system/tmobileaccount/updateUserId", "ok",
+            "/mobile/workbench/data", "one workbench fill",
+            // J2 login, identity, account
+            "/mobile/user/getCode", "acct sms pub !phone !msgType",
+            "/mobile/user/validMsgCode", "acct checkCode pub !phone !msgCode",
+            "/mobile/user/login", "acct login pub !phone !loginType",
+            "/mobile/user/validWx", "acct validWx pub !openId",
+            "/mobile/user/backPassword", "acct setPassword pub !phone !password",
+            "/mobile/user/updatePassword", "acct fixPassword !phone !password1 !password2",
+            "/mobile/user/logout", "acct logout",
+            "/system/tbroker/getBrokerInfo", "acct me",
+            "/system/tbroker/updateAgent", "acct update",
+            "/mobile/user/borkerAuth", "acct identity !name",
+            "/system/tbroker/getBrokerInformation", "acct me",
+            "/mobile/user/applyCooperation", "add cooper pub !applyName !disLeaderPhone",
+            "/mobile/common/getDistributor", "page distributor pub",
+            "/my/tdistributor/getLikeCompany", "page distributor pub",
+            "/mobile/common/fileUpload", "acct upload",
+            "/mobile/user/uploadoss", "acct upload",
+            // J8 customers
+            "/module/customer/addCustomer", "add customer !fname !fphonenum",
+            "/module/customer/customerList", "page customer by=validFlag",
+            "/module/customer/searchCustomerList", "page customer by=validFlag",
+            "/system/broker/workbench/waitCustomerList", "page customer",
+            "/module/customer/customerShowInfo", "get customer",
+            "GET /module/customer/customerInfo", "get customer",
+            "POST /module/customer/customerInfo", "upd customer key=fid flat=customerDTO",
+            "/module/customer/customerStatus", "upd customer key=fid",
+            "/module/followup", "add followup !customerid !fcontent",
+            "/module/customer/getCustomerDataList", "group customer followUpVOS=followup recordVOS=report lookRecordVOS=look by=customerId",
+            // J5/J6 reports
+            "/customer/record", "add report !customerId !recordList each=recordList",
+            "/customer/record/premiseRecord", "add report !propertyId",
+            "/customer/record/addRecordForList", "add report !propertyList",
+            "/customer/record/broker/recordList", "page report",
+            "/customer/record/broker/recordInfo", "get report",
+            "/customer/record/recordList", "page report",
+            "/customer/record/auditRecord", "upd report",
+            "/system/broker/workbench/recordList", "page report",
+            "/system/case/workbench/recordInfoList", "page report",
+            "/system/channel/workbench/recordList", "page report",
+            // J7 visits
+            "/trade/tlookrecord/addLookrecord", "add look !recordId !lookDate",
+            "/trade/tlookrecord/getAgentLook", "page look",
+            "/trade/tlookrecord/getStationedLook", "page look",
+            "/trade/tlookrecord/getStationedLookInfoSql", "get look",
+            "/trade/tlookrecord/getLookInfo", "get look",
+            "/trade/tlookrecord/againSubmit", "get look",
+            "/trade/tlookrecord/getLookBaseInfo", "get report",
+            "/trade/tlookrecord/examineLookRecord", "upd look",
+            "/trade/tlookrecord/checkLook", "has report",
+            "/accompany/look/saveAccompanyLook", "add accompany",
+            "/accompany/look/getLookList", "page accompany",
+            "/system/visitRecord", "add visit",
+            "/system/visitRecord/visitRecordInfo", "get visit",
+            "/system/visitRecord/updateVisitRecord", "upd visit",
+            "/trade/returnVisit/saveReturnVisit", "add returnVisit",
+            "/trade/returnVisit/queryReturnVisitList", "page returnVisit",
+            "/trade/returnVisit/queryLastReturn", "one returnVisit",
+            // J10 sign-in
+            "/system/tsigninRecord/signIn", "add sign !coordinate",
+            "/system/tsigninRecord/signOut", "upd sign key=fid stamp=signOutTime",
+            "/system/tsigninRecord/getSignStatus", "one sign unless=signOutTime",
+            "/system/tsigninRecord/signDetailed", "page sign",
+            "/system/tsigninRecord/signInfoDetails", "get sign",
+            "/system/tsigninRecord/queryInClock", "page distributor",
+            "/system/tsigninRecord/checkInItemQuery", "page house",
+            // J11 distributors, agents
+            "/my/tdistributor/addDistributor", "add distributor !distributorName",
+            "/my/tdistributor/modificationDistributor", "upd distributor key=distributorId",
+            "/my/tdistributor/modificationCoordinate", "upd distributor key=distributorId",
+            "/my/tdistributor/distributorInfo", "get distributor",
+            "/system/channel/workbench/distributorList", "page distributor",
+            "/my/tdistributor/searchDistributor", "page distributor",
+            "/my/tdistributor/queryStoreMap", "page distributor",
+            "/system/channel/workbench/distributorFollowUp", "add distFollow",
+            "/system/channel/workbench/distributorFollowUpList", "page distFollow by=distributorId",
+            "/system/brokerInfo/addBrokerInformation", "add agent",
+            "/system/brokerInfo/myAgentInquiry", "page agent",
+            "/system/brokerInfo/getBrokerInformation", "get agent",
+            "/system/brokerInfo/updateBrokerInformation", "upd agent",
+            "/system/brokerInfo/updateBrokerFollow", "add agentFollow",
+            "/system/brokerInfo/getFollow", "page agentFollow",
+            "/system/brokerInfo/getBrokerFollowInfo", "get agentFollow",
+            // J13-J16 projects, dynamics, feedback, messages, houses
+            "/house/tpremisesproperty/myProject", "page house",
+            "/house/tpremisesnews/premisesnewsAdd", "add dynamic",
+            "/house/tpremisesnews/list", "page dynamic",
+            "/house/tpremisesnews/get", "get dynamic",
+            "/house/tpremisesnews/updatePremisesnews", "upd dynamic",
+            "/system/tfeedback/saveFeedBack", "add feedback",
+            "/system/tfeedback/queryFeedBackList", "page feedback",
+            "/system/tfeedback/queryFeedBackDetail", "get feedback",
+            "/mobile/house/premisesPropertyError", "add feedback",
+            "/msg/messageinfo/listByType", "page push",
+            "/mobile/house/getAllHouseList", "page house",
+            "/house/tpremises/premisesList", "page house",
+            "/mobile/house/getRecommendHouseList", "list house",
+            "/mobile/house/getPremisesDetails", "get house",
+            "/mobile/house/focusPremise", "add focus",
+            // old generation (/Fx/...)
+            "/Fx/user/regist", "acct register pub !phonenumber !password",
+            "/Fx/user/generateCheckCodeForRegist", "acct sms pub !phonenumber",
+            "/Fx/user/generateCheckCode", "acct sms pub !phonenumber",
+            "/Fx/user/login", "acct login pub !phonenumber !password",
+            "/Fx/user/getBrokerAuth", "acct me",
+            "/Fx/user/updateAppLoginTimeRecently", "ok",
+            "/Fx/user/updateMobilePushInfo", "ok",
+            "/Fx/user/getVersion", "one version pub",
+            "/Fx/user/logout", "ok",
+            "/Fx/user/addFeedBack", "add feedback",
+            "/Fx/customer/queryCustomerList", "page customer wrap=datas,f_totalCount",
+            "/Fx/customer/addCustomer", "add customer !cst_name !cst_phone",
+            "/Fx/customer/queryCustomerInfo", "get customer",
+            "/Fx/customer/addFollowRecord", "add followup",
+            "/Fx/customer/queryCustomerFollow", "list followup by=customerid:cstId",
+            "/Fx/channel/insertSign", "add sign",
+            "/Fx/channel/findSignRecordList", "list sign",
+        };
+        for (int i = 0; i < r.length; i += 2) ROUTES.put(r[i], r[i + 1]);
+        VIEWS.put("customer", "customerId=id|cstId fid=id f_id=id fname=cst_name fphonenum=cst_phone customerName=fname"
+            + " phoneNum=fphonenum phoneNum1=fphonenum1 phoneNum2=fphonenum2 phoneNum3=fphonenum3 phoneNum4=fphonenum4"
+            + " phoneList=fphonenum phones=fphonenum gender=fsex sex=fsex|cst_sex fsex=cst_sex remark=fremark"
+            + " sourceChannel=fsourcechannel customerLevel=grades|khdj validFlag=statusFlag|$true fvalid=statusFlag|$true"
+            + " realPhoneFlag=isRealPhone fcreatetime=createTime recentUpdate=createTime f_name=fname f_phone=fphonenum"
+            + " f_phone1=fphonenum1 f_phone2=fphonenum2 f_sex=fsex f_createTime=createTime f_remark=fremark"
+            + " customerBaseInfoVO=@");
+        VIEWS.put("followup", "customerId=customerid|cstId fcreatetime=createTime followUpTime=createTime");
+        VIEWS.put("report", "recordId=id disRecordId=id customerName=customerId>customer.fname|customerName"
+            + " phoneNum=customerId>customer.fphonenum gender=customerId>customer.fsex customerLevel=customerId>customer.grades"
+            + " predictLookTime=fyjdkdate brokerPhone=brokerPhoneNum premisesName=propertyId>house.name"
+            + " propertyName=propertyId>house.name telList=phoneList recordResult=$3 recordInfo=@");
+        VIEWS.put("look", "lookRecordId=id lookId=id dbid=id lookHistoryId=id lookRecordHistoryId=id"
+            + " customerId=recordId>report.customerId customerName=recordId>report.customerId>customer.fname"
+            + " name=recordId>report.customerId>customer.fname phonenum=recordId>report.customerId>customer.fphonenum"
+            + " propertyId=recordId>report.propertyId propertyid=recordId>report.propertyId"
+            + " propertyName=recordId>report.propertyId>house.name lookdate=lookDate lookTime=lookDate"
+            + " createtime=createTime submittime=createTime lookGrade=grade");
+        VIEWS.put("sign", "fid=id signTime=createTime");
+        VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address distributorVO=@");
+        VIEWS.put("agent", "brokerId=id");
+        VIEWS.put("dynamic", "fid=id");
+        VIEWS.put("feedback", "fid=id");
+    }
+
+    private StubServer() {}
+
+    // ---- what a test or the start command calls ----
+
+    /** Starts the stand-in (once), makes it the JVM's HTTP proxy and returns its port. */
+    public static synchronized int start() {
+        try {
+            if (server == null) {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+                server.createContext("/", StubServer::handle);
+                server.setExecutor(Executors.newCachedThreadPool(run -> {
+                    Thread t = new Thread(run, "stub-server");
+                    t.setDaemon(true);
+                    return t;
+                }));
+                Thread starter = new Thread(server::start); // the dispatcher thread it makes inherits daemon: the JVM may end
+                starter.setDaemon(true);
+                starter.start();
+                starter.join();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        String port = String.valueOf(server.getAddress().getPort());
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", port);
+        return Integer.parseInt(port);
+    }
+
+    public static synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    /** An account that can log in (password as typed; the app sends it MD5-hashed). The returned
+     * profile may be changed by the caller, e.g. roleCode, authStatus, authResult, userName. */
+    public static Map<String, Object> addAccount(String phone, String password) {
+        Map<String, Object> a = new ConcurrentHashMap<>();
+        a.put("accId", String.valueOf(IDS.incrementAndGet()));
+        a.put("phone", phone);
+        a.put("password", md5(password));
+        ACCOUNTS.put(phone, a);
+        return a;
+    }
+
+    /** The last SMS code the stand-in sent to this phone (the app also gets it back as the call's data). */
+    public static String lastCode(String phone) {
+        return CODES.get(phone);
+    }
+
+    /** A collection's records (e.g. "customer", "report", "house", "city", "ad"); a test may add to it. */
+    public static List<Map<String, Object>> table(String name) {
+        return TABLES.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>());
+    }
+
+    // ---- HTTP ----
+
+    private static final class Fail extends RuntimeException {
+        final int code;
+        Fail(int code, String msg) { super(msg); this.code = code; }
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        try {
+            URI uri = ex.getRequestURI();
+            String host = uri.getHost() != null ? uri.getHost() : String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":.*", "");
+            String path = uri.getPath() == null ? "/" : uri.getPath().replaceAll("/{2,}", "/");
+            if (!host.endsWith(".example") && !host.equals("127.0.0.1") && !host.equals("localhost")) {
+                reply(ex, 502, "text/plain", ("not served by the stand-in: " + host).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (FILES.containsKey(path) || path.matches(".*\\.[A-Za-z0-9]{2,4}$")) {
+                byte[] file = FILES.get(path);
+                reply(ex, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
+                return;
+            }
+            Map<String, Object> in = new LinkedHashMap<>();
+            List<String> files = new ArrayList<>();
+            readParams(uri.getRawQuery(), in);
+            readBody(ex, in, files);
+            if (!files.isEmpty()) in.putIfAbsent("fileUrls", files.stream().map(f -> "http://upload.example" + f).collect(Collectors.toList()));
+            String method = ex.getRequestMethod();
+            boolean old = path.startsWith("/Fx/");
+            Type[] api = old ? null : apiTypes().get(method + " " + path);
+            if (api == null && !old) api = apiTypes().get(method + " " + path.replaceAll("/[^/]*$", "/*"));
+            Type type = api == null ? null : api[0];
+            Map<String, Object> env = new LinkedHashMap<>();
+            try {
+                Object data = call(method, path, in, files, ex.getRequestHeaders().getFirst("token"), type, old);
+                if (type != null && (data != null || route(method, path) == null)) data = shape(data, type, 0);
+                if (old || (api != null && api[1] != null)) {
+                    env.put("status", 0);
+                    env.put("message", "成功");
+                    if (!old) env.put("totalElements", data instanceof List ? ((List<?>) data).size() : 0);
+                    env.put("result", data);
+                } else {
+                    env.put("code", 200);
+                    env.put("message", "成功");
+                    env.put("data", data);
+                }
+            } catch (Fail f) {
+                env.put(old || (api != null && api[1] != null) ? "status" : "code", f.code);
+                env.put("message", f.getMessage());
+            }
+            reply(ex, 200, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            reply(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void reply(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static void readParams(String raw, Map<String, Object> in) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            in.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void readBody(HttpExchange ex, Map<String, Object> in, List<String> files) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (InputStream is = ex.getRequestBody()) {
+            is.transferTo(buf);
+        }
+        if (buf.size() == 0) return;
+        String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (ct.startsWith("multipart/")) {
+            String boundary = "--" + ct.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            String all = buf.toString(StandardCharsets.ISO_8859_1);
+            for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                String body = part.substring(split + 4).replaceAll("\r\n$", "");
+                String name = head.replaceAll("(?s).*[; ]name=\"([^\"]*)\".*", "$1");
+                if (head.contains("filename=")) {
+                    String file = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                    String key = "/files/" + IDS.incrementAndGet() + "/" + file.replaceAll("[^A-Za-z0-9._-]", "_");
+                    FILES.put(key, body.getBytes(StandardCharsets.ISO_8859_1));
+                    files.add(key);
+                } else {
+                    in.put(name, new String(body.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
+        } else if (ct.startsWith("application/x-www-form-urlencoded")) {
+            readParams(buf.toString(StandardCharsets.UTF_8), in);
+        } else {
+            Object json;
+            try {
+                json = GSON.fromJson(buf.toString(StandardCharsets.UTF_8), Object.class);
+            } catch (RuntimeException e) {
+                json = buf.toString(StandardCharsets.UTF_8);
+            }
+            if (json instanceof Map) in.putAll((Map<String, Object>) json);
+            else if (json != null) in.put("_body", json);
+        }
+    }
+
+    // ---- calls ----
+
+    private static String route(String method, String path) {
+        String r = ROUTES.get(method + " " + path);
+        if (r == null) r = ROUTES.get(path);
+        if (r == null) r = ROUTES.get(path.replaceAll("/[^/]*$", "/*"));
+        return r;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object call(String method, String path, Map<String, Object> in, List<String> files, String token, Type type, boolean old) {
+        String spec = route(method, path);
+        if (spec == null) return null;
+        String[] w = spec.split(" ");
+        String kind = w[0], coll = w.length > 1 ? w[1] : "";
+        Map<String, String> opt = new LinkedHashMap<>();
+        List<String[]> by = new ArrayList<>();
+        for (int i = 1; i < w.length; i++) {
+            if (w[i].startsWith("!") && blank(in.get(w[i].substring(1)))) throw new Fail(old ? 1 : 400, "缺少参数 " + w[i].substring(1));
+            if (w[i].startsWith("by=")) by.add(w[i].substring(3).split(":"));
+            else if (w[i].contains("=")) opt.put(w[i].substring(0, w[i].indexOf('=')), w[i].substring(w[i].indexOf('=') + 1));
+            else opt.put(w[i], "");
+        }
+        Map<String, Object> acct = account(old, token, in);
+        if (acct == null && !opt.containsKey("pub")) {
+            if (old) throw new Fail(403, "请重新登录");
+            throw new Fail(2002, "当前未登录");
+        }
+        if (kind.equals("acct")) return accountCall(coll, in, files, acct, old, type);
+        String owner = acct == null ? null : (String) acct.get("accId");
+        List<Map<String, Object>> t = table(coll);
+        switch (kind) {
+            case "ok":
+                return null;
+            case "add": {
+                Object each = opt.containsKey("each") ? in.get(opt.get("each")) : null;
+                List<Object> parts = each instanceof List ? (List<Object>) each : Collections.singletonList(null);
+                Map<String, Object> first = null;
+                for (Object part : parts) {
+                    Map<String, Object> rec = new ConcurrentHashMap<>(nonNull(in));
+                    if (part instanceof Map) rec.putAll(nonNull((Map<String, Object>) part));
+                    rec.put("id", String.valueOf(IDS.incrementAndGet()));
+                    rec.put("createTime", now());
+                    if (owner != null) rec.put("_acc", owner);
+                    t.add(rec);
+                    if (first == null) first = rec;
+                }
+                return result(view(coll, first), type);
+            }
+            case "upd":
+            case "del": {
+                Map<String, Object> rec = find(t, in, opt.get("key"));
+                if (rec == null) throw new Fail(old ? 1 : 400, "记录不存在");
+                if (kind.equals("del")) t.remove(rec);
+                else {
+                    rec.putAll(nonNull(in));
+                    if (in.get(opt.get("flat")) instanceof Map) rec.putAll(nonNull((Map<String, Object>) in.get(opt.get("flat"))));
+                    if (opt.containsKey("stamp")) rec.put(opt.get("stamp"), now());
+                }
+                return result(view(coll, rec), type);
+            }
+            case "get": {
+                Map<String, Object> rec = find(t, in, null);
+                if (rec == null) throw new Fail(old ? 1 : 400, "记录不存在");
+                return view(coll, rec);
+            }
+            case "one": {
+                List<Map<String, Object>> l = select(coll, in, owner, by);
+                l.removeIf(x -> x.get(opt.getOrDefault("unless", "")) != null);
+                return l.isEmpty() ? (opt.containsKey("fill") ? new HashMap<>() : null) : l.get(l.size() - 1);
+            }
+            case "has":
+                return find(t, in, null) != null;
+            case "count":
+                return select(coll, in, owner, by).size();
+            case "group": {
+                Map<String, Object> g = new LinkedHashMap<>();
+                opt.forEach((k, c) -> { if (!c.isEmpty()) g.put(k, select(c, in, owner, by)); });
+                return g;
+            }
+            default: { // page, list
+                List<Map<String, Object>> l = select(coll, in, owner, by);
+                int total = l.size();
+                int limit = num(in.get(in.containsKey("limit") ? "limit" : "size"), total);
+                int from = in.containsKey("start") ? num(in.get("start"), 0) : (num(in.get(in.containsKey("page") ? "page" : "current"), 1) - 1) * limit;
+                if (in.containsKey("start") && !in.containsKey("limit")) limit = 10;
+                List<Map<String, Object>> pageOf = l.subList(Math.min(Math.max(from, 0), total), Math.min(Math.max(from, 0) + Math.max(limit, 0), total));
+                if (kind.equals("list")) return new ArrayList<>(pageOf);
+                String[] names = opt.getOrDefault("wrap", "data,total").split(",");
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put(names[0], new ArrayList<>(pageOf));
+                m.put(names[1], total);
+                return m;
+            }
+        }
+    }
+
+    /** Untyped answers (Response<*>, String) carry the new record's id; typed ones the record. */
+    private static Object result(Map<String, Object> rec, Type type) {
+        return type == null || type == String.class || type == Object.class || type instanceof WildcardType ? rec.get("id") : rec;
+    }
+
+    private static Map<String, Object> account(boolean old, String token, Map<String, Object> in) {
+        for (Map<String, Object> a : ACCOUNTS.values()) {
+            if (!old && token != null && !token.isEmpty() && token.equals(a.get("token"))) return a;
+            if (old && a.get("accId").equals(String.valueOf(in.get("acc_id") != null ? in.get("acc_id") : in.get("accId")))) return a;
+        }
+        return null;
+    }
+
+    private static Object accountCall(String what, Map<String, Object> in, List<String> files, Map<String, Object> me, boolean old, Type type) {
+        String phone = str(in.get("phone") != null ? in.get("phone") : in.get("phonenumber"));
+        Map<String, Object> a = phone == null ? null : ACCOUNTS.get(phone);
+        int err = old ? 1 : 400;
+        switch (what) {
+            case "sms": {
+                if (!old && a == null && !"BANG_PHONE".equals(in.get("msgType"))) throw new Fail(err, "账号不存在");
+                String code = String.format("%06d", new Random().nextInt(1000000));
+                CODES.put(phone, code);
+                if (!old) return code;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("checkcode", code);
+                return m;
+            }
+            case "checkCode":
+                if (!str(in.get("msgCode")).equals(CODES.get(phone))) throw new Fail(err, "验证码错误");
+                return null;
+            case "register":
+                if (a != null) throw new Fail(err, "该手机号已注册");
+                a = addAccount(phone, "");
+                a.put("password", str(in.get("password")));
+                return Collections.singletonMap("acc_id", a.get("accId"));
+            case "login": {
+                String type2 = str(in.get("loginType"));
+                if (type2.equals("WX_LOGIN") && blank(in.get("phone"))) {
+                    a = null;
+                    for (Map<String, Object> x : ACCOUNTS.values()) if (in.get("openId") != null && in.get("openId").equals(x.get("openId"))) a = x;
+                }
+                if (a == null) throw new Fail(err, "账号不存在");
+                boolean ok = type2.equals("MSG_CODE") || (type2.equals("WX_LOGIN") && !blank(in.get("msgCode")))
+                    ? str(in.get("msgCode")).equals(CODES.get(a.get("phone")))
+                    : type2.equals("WX_LOGIN") || str(in.get("password")).equalsIgnoreCase(str(a.get("password")));
+                if (!ok) throw new Fail(err, type2.startsWith("MSG") ? "验证码错误" : "密码错误");
+                if (type2.equals("WX_LOGIN") && in.get("openId") != null) a.put("openId", in.get("openId"));
+                a.put("token", UUID.randomUUID().toString().replace("-", ""));
+                a.put("refreshToken", UUID.randomUUID().toString().replace("-", ""));
+                return me(a);
+            }
+            case "refresh":
+                for (Map<String, Object> x : ACCOUNTS.values()) {
+                    if (x.get("accId").equals(in.get("accId")) && str(in.get("refreshToken")).equals(x.get("refreshToken"))) {
+                        x.put("token", UUID.randomUUID().toString().replace("-", ""));
+                        return x.get("token");
+                    }
+                }
+                throw new Fail(2002, "当前未登录");
+            case "validWx":
+                for (Map<String, Object> x : ACCOUNTS.values()) if (in.get("openId").equals(x.get("openId"))) return true;
+                return false;
+            case "setPassword":
+                if (a == null) throw new Fail(err, "账号不存在");
+                a.put("password", str(in.get("password")));
+                return null;
+            case "fixPassword":
+                if (me == null || !str(in.get("password1")).equalsIgnoreCase(str(me.get("password")))) throw new Fail(err, "原密码错误");
+                me.put("password", str(in.get("password2")));
+                return null;
+            case "logout":
+                me.remove("token");
+                return null;
+            case "update": // avatar (fileId) and sex; identity: name, city, distributor, card photos
+            case "identity":
+                Map<String, Object> got = nonNull(in);
+                got.keySet().removeAll(List.of("token", "refreshToken", "password", "accId", "phone"));
+                if (got.containsKey("fileId")) got.put(what.equals("update") ? "fpsurl" : "brokerAuthCard", got.remove("fileId"));
+                if (got.containsKey("name")) got.put("userName", got.remove("name"));
+                me.putAll(got);
+                return null;
+            case "upload": {
+                List<String> urls = new ArrayList<>();
+                for (String f : files) urls.add("http://upload.example" + f);
+                if (urls.isEmpty()) throw new Fail(err, "没有文件");
+                return type instanceof ParameterizedType || type == null ? urls : urls.size() == 1 ? urls.get(0) : String.join(",", urls);
+            }
+            default: // me
+                return me(me);
+        }
+    }
+
+    /** An account as the app's login and profile classes read it. */
+    private static Map<String, Object> me(Map<String, Object> a) {
+        Map<String, Object> m = new LinkedHashMap<>(a);
+        m.remove("password");
+        for (String[] p : new String[][] {{"fid", "accId"}, {"id", "accId"}, {"acc_id", "accId"}, {"userId", "accId"}, {"fphonenum", "phone"},
+            {"tel", "phone"}, {"fname", "userName"}, {"name", "userName"}, {"authResult", "authStatus"}, {"distributorId", "distributorsId"}}) {
+            if (a.get(p[1]) != null) m.putIfAbsent(p[0], a.get(p[1]));
+        }
+        for (String[] p : new String[][] {{"city", "cityId>city.name"}, {"company", "distributorsId>distributor.distributorName"},
+            {"disName", "distributorsId>distributor.distributorName"}}) {
+            if (follow(a, p[1]) != null) m.putIfAbsent(p[0], follow(a, p[1]));
+        }
+        return m;
+    }
+
+    private static List<Map<String, Object>> select(String coll, Map<String, Object> in, String owner, List<String[]> by) {
+        String key = null;
+        for (String k : new String[] {"message", "searchKey", "keyword", "keyWord"}) if (!blank(in.get(k))) key = str(in.get(k));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> rec : table(coll)) {
+            if (owner != null && rec.get("_acc") != null && !owner.equals(rec.get("_acc"))) continue;
+            Map<String, Object> v = view(coll, rec);
+            boolean keep = true;
+            for (String[] b : by) {
+                Object want = in.get(b.length > 1 ? b[1] : b[0]);
+                if (!blank(want) && v.get(b[0]) != null && !str(want).equals(str(v.get(b[0])))) keep = false;
+            }
+            if (key != null) {
+                boolean hit = false;
+                for (Object x : v.values()) if (x instanceof String && ((String) x).contains(key)) hit = true;
+                keep &= hit;
+            }
+            if (keep) out.add(v);
+        }
+        return out;
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> t, Map<String, Object> in, String key) {
+        for (Map<String, Object> rec : t) {
+            for (Map.Entry<String, Object> e : in.entrySet()) {
+                if ((key == null || key.equals(e.getKey())) && e.getValue() != null && str(e.getValue()).equals(rec.get("id"))) return rec;
+            }
+        }
+        return null;
+    }
+
+    /** The record with the fields its collection's view adds (see VIEWS). */
+    private static Map<String, Object> view(String coll, Map<String, Object> rec) {
+        Map<String, Object> out = new LinkedHashMap<>(rec);
+        out.remove("_acc");
+        String spec = VIEWS.get(coll);
+        if (spec == null) return out;
+        List<String> self = new ArrayList<>();
+        for (String alias : spec.split(" ")) {
+            String name = alias.substring(0, alias.indexOf('='));
+            if (alias.endsWith("=@")) { self.add(name); continue; }
+            if (out.get(name) != null) continue;
+            for (String src : alias.substring(name.length() + 1).split("\\|")) {
+                Object v = src.startsWith("$") ? literal(src.substring(1)) : follow(out, src);
+                if (v != null) { out.put(name, v); break; }
+            }
+        }
+        Map<String, Object> copy = new LinkedHashMap<>(out);
+        for (String s : self) out.put(s, copy);
+        return out;
+    }
+
+    private static Object literal(String s) {
+        return s.equals("true") || s.equals("false") ? (Object) Boolean.valueOf(s) : s.matches("-?\\d+") ? (Object) Long.valueOf(s) : s;
+    }
+
+    /** "a" or "a>coll.b>coll2.c": a field, then the field of the record in coll whose id it names. */
+    private static Object follow(Map<String, Object> rec, String path) {
+        String[] steps = path.split(">");
+        Object v = rec.get(steps[0]);
+        for (int i = 1; i < steps.length && v != null; i++) {
+            String[] cf = steps[i].split("\\.");
+            Object id = v;
+            v = null;
+            for (Map<String, Object> r : table(cf[0])) if (str(id).equals(r.get("id"))) v = r.get(cf[1]);
+        }
+        return v;
+    }
+
+    // ---- answers shaped like the app's result classes ----
+
+    /** "METHOD /path" -> {data type, V3Response class or null}, from ApiServer's annotations, when on the class path. */
+    private static synchronized Map<String, Type[]> apiTypes() {
+        if (apiTypes != null) return apiTypes;
+        apiTypes = new HashMap<>();
+        try {
+            for (Method m : Class.forName("com.norvano.es.core.http.ApiServer").getMethods()) {
+                Type[] ps = m.getGenericParameterTypes();
+                if (ps.length == 0 || !(ps[ps.length - 1] instanceof ParameterizedType)) continue;
+                Type ret = ((ParameterizedType) ps[ps.length - 1]).getActualTypeArguments()[0];
+                if (ret instanceof WildcardType) ret = ((WildcardType) ret).getLowerBounds()[0];
+                if (!(ret instanceof ParameterizedType)) continue;
+                ParameterizedType env = (ParameterizedType) ret;
+                Type v3 = ((Class<?>) env.getRawType()).getSimpleName().equals("V3Response") ? env.getRawType() : null;
+                for (java.lang.annotation.Annotation an : m.getAnnotations()) {
+                    String verb = an.annotationType().getSimpleName();
+                    if (!verb.equals("GET") && !verb.equals("POST")) continue;
+                    String p = (String) an.annotationType().getMethod("value").invoke(an);
+                    p = ("/" + p).replaceAll("/{2,}", "/").replaceAll("\\{[^}]*}$", "*");
+                    apiTypes.put(verb + " " + p, new Type[] {env.getActualTypeArguments()[0], v3});
+                }
+            }
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // ApiServer not on the class path: answers go out as stored.
+        }
+        return apiTypes;
+    }
+
+    /** The value as the given type reads it: fields the type declares, empty text/lists/objects for
+     * the ones the value lacks, so the app's non-null Kotlin fields are never null. */
+    @SuppressWarnings("unchecked")
+    private static Object shape(Object v, Type type, int depth) {
+        Map<TypeVariable<?>, Type> args = new HashMap<>();
+        if (type instanceof WildcardType) type = ((WildcardType) type).getUpperBounds()[0];
+        Class<?> c;
+        if (type instanceof ParameterizedType) {
+            c = (Class<?>) ((ParameterizedType) type).getRawType();
+            Type[] a = ((ParameterizedType) type).getActualTypeArguments();
+            for (int i = 0; i < a.length; i++) args.put(c.getTypeParameters()[i], a[i]);
+        } else if (type instanceof Class) {
+            c = (Class<?>) type;
+        } else {
+            return v;
+        }
+        if (c == String.class) return v == null ? "" : v instanceof Map || v instanceof List ? GSON.toJson(v) : str(v);
+        if (c.isPrimitive() || Number.class.isAssignableFrom(c) || c == Boolean.class || c == Character.class) {
+            if (v == null && depth == 0) return c == Boolean.class ? (Object) false : (Object) 0; // a bare Int/Boolean answer
+            if (v instanceof Number || v instanceof Boolean) return v;
+            if (v instanceof String && ((String) v).matches("-?\\d+(\\.\\d+)?")) return v;
+            if (v instanceof String && (v.equals("true") || v.equals("false"))) return Boolean.valueOf((String) v);
+            return null;
+        }
+        if (Collection.class.isAssignableFrom(c) || c.isArray()) {
+            Type el = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0] : Object.class;
+            List<Object> out = new ArrayList<>();
+            if (v instanceof Collection) for (Object x : (Collection<?>) v) out.add(shape(x, el, depth + 1));
+            else if (v != null) out.add(shape(v, el, depth + 1));
+            return out;
+        }
+        if (Map.class.isAssignableFrom(c)) return v instanceof Map ? v : new HashMap<>();
+        if (c == Object.class || c.isEnum() || c.isInterface() || depth > 6 || c.getName().matches(FRAMEWORK)) return v;
+        Map<String, Object> src = v instanceof Map ? (Map<String, Object>) v : new HashMap<>();
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Class<?> k = c; k != null && !k.getName().matches(FRAMEWORK); k = k.getSuperclass()) {
+            for (Field f : k.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) || Modifier.isTransient(f.getModifiers()) || out.containsKey(f.getName())) continue;
+                Type ft = f.getGenericType();
+                if (ft instanceof TypeVariable && args.containsKey(ft)) ft = args.get(ft);
+                Object x = shape(src.get(f.getName()), ft, depth + 1);
+                if (x != null) out.put(f.getName(), x);
+            }
+        }
+        return out;
+    }
+
+    // ---- small helpers ----
+
+    private static Map<String, Object> nonNull(Map<String, Object> m) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        m.forEach((k, x) -> { if (x != null) out.put(k, x); });
+        return out;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static boolean blank(Object o) {
+        return o == null || (o instanceof String && ((String) o).isEmpty()) || (o instanceof Collection && ((Collection<?>) o).isEmpty());
+    }
+
+    private static String str(Object o) {
+        if (o instanceof Double && (Double) o == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
+        return o == null ? "" : String.valueOf(o);
+    }
+
+    private static int num(Object o, int dflt) {
+        try {
+            return o == null ? dflt : (int) Double.parseDouble(str(o));
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    private static String md5(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
