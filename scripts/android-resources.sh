@@ -26,6 +26,8 @@ for kind in main test; do
         -e 's|(<attr name="android:[^"]*") format="[^"]*"|\1|g' \
         -e 's|<attr format="[^"]*" (name="android:[^"]*")|<attr \1|g' \
         -e 's|<dimen name="([^"]*)">([0-9.]+%)</dimen>|<item type="dimen" name="\1">\2</item>|g'
+      # API 31 attributes that the API 29 framework lacks
+      { grep -rlZ 'android:lStar' "$d/res" || true; } | xargs -0 -r sed -i '/android:lStar/d'
       find "$d/res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i -E 's|"@id/|"@+id/|g'
       RES_ARGS+=(-S "$d/res")
       if [ -s "$d/R.txt" ]; then

@@ -190,6 +190,14 @@ public final class StubServer {
             "/mobile/house/getRecommendHouseList", "list house",
             "/mobile/house/getPremisesDetails", "get house",
             "/mobile/house/focusPremise", "add focus",
+            "/mobile/house/getFocusPremiseList", "page focus",
+            "/mobile/house/getAdvertising", "list houseAd by=cityName",
+            "/mobile/house/getSellingShopList", "page house",
+            "/mobile/house/getSellingCount", "count house",
+            "/mobile/house/getHouseInfoDetails", "get house",
+            "/mobile/house/getProjectDetails", "get house",
+            "/module/customer/addCustomerBaseData", "one customerBase fill",
+            "/allPropertyTypeInfo", "list propertyType",
             // old generation (/Fx/...)
             "/Fx/user/regist", "acct register pub !phonenumber !password",
             "/Fx/user/generateCheckCodeForRegist", "acct sms pub !phonenumber",
@@ -266,9 +274,13 @@ public final class StubServer {
         return Integer.parseInt(port);
     }
 
+    /** Stops it, forgets all it holds and clears the proxy setting. */
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
+        for (Map<String, ?> m : List.of(TABLES, ACCOUNTS, CODES, FILES)) m.clear();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
     }
 
     /** An account that can log in (password as typed; the app sends it MD5-hashed). The returned
@@ -287,7 +299,8 @@ public final class StubServer {
         return CODES.get(phone);
     }
 
-    /** A collection's records (e.g. "customer", "report", "house", "city", "ad"); a test may add to it. */
+    /** A collection's records (e.g. "customer", "report", "house", "city", "ad"); a test may add to it
+     * (a mutable map with an "id" and the field names the app's result classes use). */
     public static List<Map<String, Object>> table(String name) {
         return TABLES.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>());
     }
@@ -342,7 +355,7 @@ public final class StubServer {
                 env.put("message", f.getMessage());
             }
             reply(ex, 200, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
             reply(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
     }
@@ -379,7 +392,7 @@ public final class StubServer {
                 int split = part.indexOf("\r\n\r\n");
                 if (split < 0) continue;
                 String head = part.substring(0, split);
-                String body = part.substring(split + 4).replaceAll("\r\n$", "");
+                String body = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
                 String name = head.replaceAll("(?s).*[; ]name=\"([^\"]*)\".*", "$1");
                 if (head.contains("filename=")) {
                     String file = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
@@ -533,6 +546,7 @@ public final class StubServer {
                 return null;
             case "register":
                 if (a != null) throw new Fail(err, "该手机号已注册");
+                if (!str(in.get("vercode")).equals(CODES.get(phone))) throw new Fail(err, "验证码错误");
                 a = addAccount(phone, "");
                 a.put("password", str(in.get("password")));
                 return Collections.singletonMap("acc_id", a.get("accId"));
@@ -722,7 +736,10 @@ public final class StubServer {
         } else {
             return v;
         }
-        if (c == String.class) return v == null ? "" : v instanceof Map || v instanceof List ? GSON.toJson(v) : str(v);
+        if (c == String.class) {
+            if (v instanceof List) return ((List<?>) v).stream().map(StubServer::str).collect(Collectors.joining(","));
+            return v == null ? "" : v instanceof Map ? GSON.toJson(v) : str(v);
+        }
         if (c.isPrimitive() || Number.class.isAssignableFrom(c) || c == Boolean.class || c == Character.class) {
             if (v == null && depth == 0) return c == Boolean.class ? (Object) false : (Object) 0; // a bare Int/Boolean answer
             if (v instanceof Number || v instanceof Boolean) return v;

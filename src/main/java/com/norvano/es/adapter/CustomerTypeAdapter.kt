@@ -105,8 +105,8 @@ class CustomerTypeAdapter(mList: MutableList<MultiItemEntity>) :
                     }
                     setOnClickListener {
                         CustomerSingleDialog.showDialog(mContext, "意向地段",
-                            items = lv1.locHot,
-                            mLiveData = MutableLiveData(CustomerSelectItem(ObservableField(""), ObservableField("")))
+                            data = lv1.locHot,
+                            selectItem = MutableLiveData(CustomerSelectItem(ObservableField(""), ObservableField("")))
                         ) {
                             // This is null when nothing was picked, and the null is stored as
                             // well.

@@ -174,9 +174,9 @@ class DisExpandableAdapter(val list:List<MultiItemEntity>):BaseMultiItemQuickAda
                 if (!item.name.isNullOrEmpty()&&recyclerView.itemDecorationCount == 0) {
                     recyclerView.addItemDecoration(
                         GirdSpaceItemDecoration(
-                            itemCount = item.name.size,
-                            spanCount = 4,
-                            space = 10
+                            item.name.size,
+                            4,
+                            10
                         )
                     )
                 }

@@ -77,7 +77,7 @@ class ImageBrowseAdapter(val context: AppCompatActivity, var list: List<PhotoSub
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        val urls: String =list[position].urls
+        val urls: String =list[position].urls ?: ""
 
 
             val imgView = holder.getView<PhotoView>(R.id.img_view_in_pager)

@@ -104,7 +104,7 @@ class ImagePagerAdapter(val activity: AppCompatActivity) :
 
 
         // Remote images go through the progress-tracking loader; anything else is treated as a local file path.
-        if (item.urls.contains("http")) {
+        if (item.urls?.contains("http") == true) {
             val disposable = imageLoader.enqueue(request)
             // Keyed by layout position, so rebinding at the same position replaces the earlier
             // entry, and disposeAll only cancels the latest one.

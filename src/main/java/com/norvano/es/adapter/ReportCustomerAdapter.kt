@@ -34,7 +34,7 @@ class ReportCustomerAdapter(
             it.executePendingBindings()
             // All customers share the one change LiveData, so an edit in any row signals the same
             // observer.
-            item.nameChange = change
+            item.setNameChange(change)
             it.rvPhone.apply {
                 layoutManager = LinearLayoutManager(this@ReportCustomerAdapter.context)
                 // A new phone adapter over item.phone is built on every bind, replacing the one

@@ -32,7 +32,7 @@ class ReportCustomerPhoneAdapter(
         }
         // Every phone shares the parent's change LiveData, so phone edits reach the same observer
         // as name edits.
-        item.phoneChange = change
+        item.setPhoneChange(change)
         // The delete icon is hidden on the first row, so this button can never remove the first
         // phone.
         holder.setVisible(R.id.img_del_phone, holder.adapterPosition != 0)

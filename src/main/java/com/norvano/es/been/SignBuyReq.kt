@@ -1,9 +1,11 @@
 package com.norvano.es.been
 
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
 /**
  * Body of the sign-deal list request; a null filter is not applied.
  */
-class SignBuyReq {
+class SignBuyReq : LiveEvent {
     var page: Int = 1
     var searchKey: String? = null
     var dateType: String? = null

@@ -142,7 +142,7 @@ object SomheBox {
 
 
     fun shareWeChat(
-        platName: String, title: String, text: String, imgPath: String?, imgUrl: String?, url: String,
+        platName: String, title: String, text: String, imgPath: String?, imgUrl: String?, url: String?,
         type: Int? = null
     ) {
         // Sharing starts only once the privacy grant is submitted as accepted. If that fails, the

@@ -179,7 +179,7 @@ object SomheSheetBox {
 
         // clickWithTrigger ignores taps within 500 ms of the last one, so a double tap cannot run
         // ensureMethod twice.
-        tvEnsure.clickWithTrigger(triggerDelay = 500L,
+        tvEnsure.clickWithTrigger(time = 500L,
             block = SomheSheetBoxShowSimpleTwoButtonDialog2(ensureMethod,dialog))
 
 
@@ -255,9 +255,9 @@ object SomheSheetBox {
 
         // Same 500 ms tap throttle as the other picker actions, so a quick double tap cannot open
         // the gallery twice.
-        tvGallery.clickWithTrigger(triggerDelay = 500L,
+        tvGallery.clickWithTrigger(time = 500L,
             block = GalleryOptionClick(dialog,showGallery))
-        tvCamera.clickWithTrigger(triggerDelay = 500L,
+        tvCamera.clickWithTrigger(time = 500L,
             block = CameraOptionClick(dialog,showCamera))
         tvCancel.setOnClickListener(BottomDismissClick(dialog))
 
@@ -397,14 +397,14 @@ object SomheSheetBox {
         tvHouseUserPhone.text = ConfigManager.getMyInfo()?.fphonenum
 
         tvWx.clickWithTrigger(
-            triggerDelay = 500L,
+            time = 500L,
             block = HouseShareWechatClick(houseData, Ref.ObjectRef<String>().apply { element = url })
         )
-        tvWxCircle.clickWithTrigger(triggerDelay = 500L,
+        tvWxCircle.clickWithTrigger(time = 500L,
             block = HouseMomentsShareClick(houseData, Ref.ObjectRef<String>().apply { element = url }))
-        tvQRCode.clickWithTrigger(triggerDelay = 500L,
+        tvQRCode.clickWithTrigger(time = 500L,
             block = SaveHouseCardClick(card))
-        tvGroup.clickWithTrigger(triggerDelay = 500L,
+        tvGroup.clickWithTrigger(time = 500L,
             block = SomheSheetBoxShowHouseShareDialog5(
                 groupShareLink,
                 tvGroup,
@@ -413,7 +413,7 @@ object SomheSheetBox {
                 mEId,
                 mId
             ))
-        tvDetail.clickWithTrigger(triggerDelay = 500L,
+        tvDetail.clickWithTrigger(time = 500L,
             block = SomheSheetBoxShowHouseShareDialog6(
                 groupShareLink,
                 tvGroup,
@@ -466,13 +466,13 @@ object SomheSheetBox {
         val tvQRCode = v.findViewById<ImageView>(R.id.share_img3)
         val tvDetail = v.findViewById<TextView>(R.id.share_tv3)
 
-        tvWx.clickWithTrigger(triggerDelay = 500L,
+        tvWx.clickWithTrigger(time = 500L,
             block = ShareWechatClick(titleStr, text, imageUrl))
-        tvWxCircle.clickWithTrigger(triggerDelay = 500L,
+        tvWxCircle.clickWithTrigger(time = 500L,
             block = ShareMomentsClick(titleStr, text, imageUrl))
-        tvQRCode.clickWithTrigger(triggerDelay = 500L,
+        tvQRCode.clickWithTrigger(time = 500L,
             block = CopyImageUrlClick(imageUrl))
-        tvDetail.clickWithTrigger(triggerDelay = 500L,
+        tvDetail.clickWithTrigger(time = 500L,
             block = CopyTextClick(imageUrl))
 
         dialog.setContentView(v)
@@ -522,7 +522,7 @@ object SomheSheetBox {
         // Unlike the other cancel listeners, this one is given no dialog instance.
         tvCancel.setOnClickListener(FollowDismissClick)
 
-        tvEnsure.clickWithTrigger(triggerDelay = 500L,
+        tvEnsure.clickWithTrigger(time = 500L,
             block = AddFollowConfirmClick(result, etName, etPhone, etInfo, distributorId, ensureMethod))
 
         dialog?.also {

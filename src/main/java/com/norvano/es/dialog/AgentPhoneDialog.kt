@@ -84,7 +84,7 @@ class AgentPhoneDialog(var cn: Context, var title: String?, var phone: String?, 
 			dismiss()
 		}
 		findViewById<TextView>(R.id.call).setOnClickListener {
-			PhoneUtils.dial(phone)
+			PhoneUtils.dial(phone ?: "")
 			dismiss()
 		}
 	}

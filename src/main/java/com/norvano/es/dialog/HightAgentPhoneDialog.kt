@@ -123,7 +123,7 @@ class HightAgentPhoneDialog(
             dismiss()
         }
         findViewById<TextView>(R.id.call).setOnClickListener {
-            PhoneUtils.dial(phone)
+            PhoneUtils.dial(phone ?: "")
             dismiss()
         }
     }

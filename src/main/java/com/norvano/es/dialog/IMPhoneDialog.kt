@@ -59,7 +59,7 @@ class IMPhoneDialog(
         }
 
         findViewById<TextView>(R.id.call).setOnClickListener {
-            PhoneUtils.dial(phone)
+            PhoneUtils.dial(phone ?: "")
             dismiss()
         }
     }

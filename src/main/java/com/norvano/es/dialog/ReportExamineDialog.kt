@@ -141,7 +141,7 @@ object ReportExamineDialog {
               }
 
               val p = ReportExamine(remarkStr, recId, resultFlag)
-              event.setParam(p)
+              event.param = p
               // Subscribers to ReportExamineEvent get the result. The dialog closes only after the
               // post.
               LiveEventBus.get(ReportExamineEvent::class.java).post(event)

@@ -12,7 +12,7 @@ internal class AddDistributorCoroutine(private val model:DistributionViewModel,p
         val result = model.repository.addDistributor(data)
         withContext(Dispatchers.Main){
             if (result is Results.Success) {
-                model.emitUiState(success = true)
+                model.emitUiState(modifyInfo = true)
             }
         }
     }

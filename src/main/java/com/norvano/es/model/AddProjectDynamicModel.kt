@@ -22,7 +22,7 @@ class AddProjectDynamicModel(val rep: AddProjectDynamicRepository) : BaseViewMod
 
     fun postData(block: (Int) -> Unit) {
         launchGo({
-            when (val result = rep.postDynamicAdd(dynamic.value)) {
+            when (val result = rep.postDynamicAdd(dynamic.value!!)) {
                 is Results.Success -> {
                     // The callback gets the port from the edited form, not from the response, so
                     // port must be set before posting.
@@ -59,7 +59,7 @@ class AddProjectDynamicModel(val rep: AddProjectDynamicRepository) : BaseViewMod
             projectDynamicItem?.fcontent = dynamic.value?.content
             projectDynamicItem?.photoid = dynamic.value?.photoId
             projectDynamicItem?.fport = dynamic.value?.port
-            when (val result = rep.modifyDynamic(projectDynamicItem)) {
+            when (val result = rep.modifyDynamic(projectDynamicItem!!)) {
                 is Results.Success -> block(projectDynamicItem?.fport!!)
                 is Results.Error -> defUI.toastEvent.postValue(result.exception.message)
                 is Results.Broken -> defUI.toastEvent.postValue(result.exception.message)

@@ -18,7 +18,7 @@ class AgentCallTask(private val viewModel: MainViewModel) {
             viewModel.defUI.dismissDialog.call()
 
             if (result is Results.Success) {
-                viewModel.emitUiState(myBusiness = result.data)
+                viewModel.emitUiState(agentCallSucceed = result.data)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.norvano.es.model
 
+import com.norvano.es.been.house.LinkManBeen
 import com.norvano.es.core.Results
 
 internal fun HouseDetailViewModel.applyLinkMainResult(result: Results<*>) {
@@ -7,7 +8,7 @@ internal fun HouseDetailViewModel.applyLinkMainResult(result: Results<*>) {
     defUI.dismissDialog.call()
     if (result is Results.Success) {
         @Suppress("UNCHECKED_CAST")
-        val items = result.data as List<HouseDetailViewModel.LinkMainMan>?
-        emitUiState(list = items)
+        val items = result.data as List<LinkManBeen>?
+        emitUiState(connectAgent = items)
     }
 }

@@ -23,7 +23,7 @@ suspend fun MainViewModel.applyVersion(result: Results<*>, isShowLoading: Boolea
                 delay(1000)
             }
             // A null versionBeen is still emitted.
-            emitUiState(versionBeen = versionBeen)
+            emitUiState(getVersionSucceed = versionBeen)
         }
     }
 }

@@ -26,7 +26,7 @@ class ChannelLookSureModel (val rep: ChannelLookSureRepository): BaseViewModel()
     var sizeTotal = ObservableField<String>("共0条数据")
 
     val statusData by lazy { ChannelLookStatus.statusData}
-    val sortData by lazy { AccompanyLookSureSort.data}
+    val sortData by lazy { AccompanyLookSureSort.getData()}
     var page = 1
     var size = 10
 
@@ -59,7 +59,7 @@ class ChannelLookSureModel (val rep: ChannelLookSureRepository): BaseViewModel()
                 }
                 val temp = ObservableArrayList<LookExamineItem>()
                 res.data?.data?.forEach {
-                    temp.add(LookExamineItem(reportId = it.id, remark = "").apply {
+                    temp.add(LookExamineItem(id = it.id, disRecordId = "").apply {
                         // A status code outside 1 to 5 leaves statusText and statusColor at their
                         // item defaults.
                         when(it.stusta){

@@ -17,7 +17,7 @@ class CoordinateModificationTask(
       // A failed result emits nothing, so the shown address stays unchanged.
       if (result is Results.Success) {
         model.emitUiState(
-          storeName = data.coordinateAddress
+          modifyCoordinateSucceed = data.coordinateAddress
         )
       }
     }

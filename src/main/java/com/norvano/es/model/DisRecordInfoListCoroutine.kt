@@ -11,14 +11,14 @@ internal class DisRecordInfoListCoroutine(private val model:DistributionViewMode
      suspend  fun run(){
         val limit = 20
         val page = model.currentRecordPage
-        val mesage = model.getSearchRecordInput()
+        val mesage = model.searchRecordInput
         val reqBeen = DistributionRecordReqBeen(message =  mesage, page = page, limit = limit)
         // An existing mReqBeen is refreshed in place with the current page, limit and search text,
         // and is sent instead of reqBeen.
         model.mReqBeen?.let {
             it.limit = limit
             it.page = model.currentRecordPage
-            it.message = model.getSearchRecordInput()
+            it.message = model.searchRecordInput
         }
         val value = model.mReqBeen ?: reqBeen
         val requestNow = model.repository.disRecordInfoList(value)
@@ -29,8 +29,8 @@ internal class DisRecordInfoListCoroutine(private val model:DistributionViewMode
                      // page.
                      model.currentRecordPage++
                      val result = requestNow.data as DistributionRecordResultBeen?
-                     result?.refresh = isRefresh
-                     model.emitUiState(distributionRecordBeen = result)
+                     result?.isRefresh = isRefresh
+                     model.emitUiState(recordList = result)
                  }
              }
          }

@@ -30,6 +30,9 @@ import com.norvano.es.repo.DistributionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import project.com.standard.other.SingleLiveEvent
+import com.norvano.es.model.getDistributionList as distributionListTask
+import com.norvano.es.model.getCityList as cityListTask
+import com.norvano.es.model.getRegionList as regionListTask
 
 class DistributionViewModel(val repository: DistributionRepository) : BaseViewModel() {
 
@@ -56,7 +59,7 @@ class DistributionViewModel(val repository: DistributionRepository) : BaseViewMo
         if (isRefresh) {
             currentDistributionPage = 1
         }
-        launchIO(distributionListTask(repository, isRefresh))
+        launchIO { distributionListTask(isRefresh) }
     }
 
     /**
@@ -85,42 +88,42 @@ class DistributionViewModel(val repository: DistributionRepository) : BaseViewMo
      * 用户回访接口
      */
     fun distributorFollowUp(data: DistFollowReqBeen) {
-        launchIO(distributorFollowUpTask(repository, data))
+        launchIO { distributorFollowUp(this@DistributionViewModel, data) }
     }
 
     /**
      * 分销商门店信息获取
      */
     fun distributorInfo(id: String) {
-        launchIO(distributorInfoTask(repository, id))
+        launchIO { distributorInfo(this@DistributionViewModel, id) }
     }
 
     /**
      * 修改分销商信息
      */
     fun modificationDistributor(data: ModifyDistributionStoreInfoReqBeen) {
-        launchIO(modificationDistributorTask(repository, data))
+        launchIO { DistributorModificationTask(this@DistributionViewModel, data).execute() }
     }
 
     /**
      * 新增分销商
      */
     fun addDistributor(data: ModifyDistributionStoreInfoReqBeen) {
-        launchIO(addDistributorTask(repository, data))
+        launchIO { AddDistributorCoroutine(this@DistributionViewModel, data).run() }
     }
 
 
     fun getCityList() {
         // This launches directly on viewModelScope with Dispatchers.IO. The work is cancelled when
         // the ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.IO, block = cityListTask(repository))
+        viewModelScope.launch(Dispatchers.IO) { cityListTask() }
     }
 
     /**
      * 获取城市下--区列表数据
      */
     fun getRegionList(cityId: String) {
-        launchIO(regionListTask(repository, cityId))
+        launchIO { regionListTask(cityId) }
     }
 
     /**
@@ -132,7 +135,7 @@ class DistributionViewModel(val repository: DistributionRepository) : BaseViewMo
         if (isRefresh) {
             currentFollowPage = 1
         }
-        launchIO(distributorFollowUpListTask(repository, isRefresh))
+        launchIO { distributorFollowUpList(this@DistributionViewModel, isRefresh) }
 
     }
 
@@ -151,7 +154,7 @@ class DistributionViewModel(val repository: DistributionRepository) : BaseViewMo
         if (isRefresh) {
             currentSearchPage = 1
         }
-        launchIO(searchDistributorTask(repository, isRefresh))
+        launchIO { DistributorSearchTask(this@DistributionViewModel, isRefresh).execute() }
     }
 
     /**
@@ -160,7 +163,7 @@ class DistributionViewModel(val repository: DistributionRepository) : BaseViewMo
     var intentMID: String = ""
     var savedSearchAgentInput: String? = null
     fun distributorBrokerList() {
-        launchIO(distributorBrokerListTask(repository))
+        launchIO { DistributorBrokerListCoroutine(this@DistributionViewModel).run() }
     }
 
     /**
@@ -177,7 +180,7 @@ class DistributionViewModel(val repository: DistributionRepository) : BaseViewMo
      * 修改门店经纬度
      */
     fun modificationCoordinate(data: ModifyCoordinateReqBeen) {
-        launchIO(modificationCoordinateTask(repository, data))
+        launchIO { CoordinateModificationTask(this@DistributionViewModel, data).execute() }
     }
 
     /**
@@ -188,7 +191,7 @@ class DistributionViewModel(val repository: DistributionRepository) : BaseViewMo
         if (isRefresh) {
             currentRecordPage = 1
         }
-        launchIO(disRecordInfoListTask(repository, isRefresh))
+        launchIO { DisRecordInfoListCoroutine(this@DistributionViewModel, isRefresh).run() }
     }
 
     var currentRecordPage = 1
@@ -212,7 +215,7 @@ class DistributionViewModel(val repository: DistributionRepository) : BaseViewMo
      * tree right away without a request. If the request fails or returns no data, back is never
      * called.
      */
-    fun disRecordDeptList(back: (List<BaseNode>) -> Unit) {
+    fun disRecordDeptList(back: (MutableList<BaseNode>) -> Unit) {
         // Only a non-empty cache counts as loaded, so a failed first load is retried on the next
         // call.
         if (deptData.isNotEmpty()) {

@@ -10,14 +10,14 @@ internal class DistributorBrokerListCoroutine(private val model:DistributionView
     suspend fun run(){
         // The request takes intentMID and the saved search text as they are at call time.
         val newDistributorAgentListBeen =
-            DistriubtorAgentListBeen(id = model.intentMID, search = model.getSavedSearchAgentInput())
+            DistriubtorAgentListBeen(distributorId = model.intentMID, message = model.savedSearchAgentInput)
         val result = model.repository.distributorBrokerList(newDistributorAgentListBeen)
         withContext(Dispatchers.Main){
             when(result){
                 is Results.Success<*> ->{
                     // A null data passes through as null; any other type throws
                     // ClassCastException.
-                    model.emitUiState(difStoreInfoBeen = (result.data) as DistributorAgentListResultBeen?)
+                    model.emitUiState(agentListResultBeen = (result.data) as DistributorAgentListResultBeen?)
                 }
             }
         }

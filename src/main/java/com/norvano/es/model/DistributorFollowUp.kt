@@ -9,7 +9,7 @@ suspend fun distributorFollowUp(viewModel: DistributionViewModel, data: DistFoll
     // The repository call runs on the caller's dispatcher; only result handling switches to Main.
     withContext(Dispatchers.Main) {
         viewModel.apply {
-            distributorFollowUpResult(this, res)
+            DistributorFollowUpUpdate(this, res).run()
         }
     }
 }

@@ -23,7 +23,7 @@ suspend fun distributorFollowUpList(viewModel: DistributionViewModel, isRefresh:
                 viewModel.currentFollowPage++
                 val data = res.data
                 // Null data skips the refresh flag but is still emitted as followList.
-                data?.setRefresh(isRefresh)
+                data?.isRefresh = isRefresh
                 viewModel.emitUiState(followList = data)
             }
         }

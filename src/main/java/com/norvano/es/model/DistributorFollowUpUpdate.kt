@@ -10,11 +10,11 @@ internal class DistributorFollowUpUpdate(private val model:DistributionViewModel
            is Results.Success<*> -> {
                val data = result.data
                model.emitUiState(
-                   spareParts = data?.toString(),
+                   showFollow = data?.toString(),
                )
            }
            else -> {
-               model.emitUiState(updateSparePart = "error")
+               model.emitUiState(showError = "error")
            }
        }
    }

@@ -11,12 +11,12 @@ suspend fun distributorInfo(viewModel: DistributionViewModel, id: String) {
         when (res) {
             is Results.Success -> {
                 val info = res.data as DistDetailResultBeen?
-                viewModel.emitUiState(distInfo = info)
+                viewModel.emitUiState(detailResult = info)
             }
             else -> {
                 // Every non-success result emits the same fixed error text; the cause is not
                 // passed on.
-                viewModel.emitUiState(errInfo = "error")
+                viewModel.emitUiState(showError = "error")
             }
         }
     }

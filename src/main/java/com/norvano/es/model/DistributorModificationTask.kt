@@ -16,7 +16,7 @@ class DistributorModificationTask(
       // stays as it is.
       if (result is Results.Success) {
         model.emitUiState(
-          showComplete = true
+          modifyInfo = true
         )
       }
     }

@@ -12,7 +12,7 @@ class DistributorSearchTask(
 ) {
   suspend fun execute() {
     // page size 20, current search word, current page
-    val data = CoincidenceReqBeen(20, model.mCoinSearchWord.get(), model.currentDistributionPage)
+    val data = CoincidenceReqBeen(20, model.mCoinSearchWord.get(), model.currentSearchPage)
     val result = model.repository.searchDistributor(data)
     withContext(Dispatchers.Main) {
       if (result is Results.Success) {
@@ -24,9 +24,9 @@ class DistributorSearchTask(
           // throwing.
           this.data = result.data?.data
           total = result.data?.total
-          refresh = isRefresh
+          isRefresh = isRefresh
         }
-        model.emitUiState(coincidenceResult = coincidenceResultBeen)
+        model.emitUiState(coincidenceBeen = coincidenceResultBeen)
       }
     }
   }

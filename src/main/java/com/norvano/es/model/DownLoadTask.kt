@@ -14,12 +14,12 @@ suspend fun HouseViewModel.downLoadTask(url: String, name: String) {
     // on success or failure.
     withContext(Dispatchers.Main) {
         currentUrl = url
-        emitUiState(url = url)
+        emitUiState(downloadProgressStart = url)
         // Download progress is forwarded to the UI state on the main thread
         ProgressInterceptor.addListener(url, object : ProgressListener {
             override fun onProgress(progress: Int) {
                 launch(Dispatchers.Main) {
-                    emitUiState(progress = abs(progress))
+                    emitUiState(downloadProgress = abs(progress))
                 }
             }
         })
@@ -38,9 +38,9 @@ suspend fun HouseViewModel.downLoadTask(url: String, name: String) {
         ProgressInterceptor.removeListener(url)
         if (writeFinish) {
             // Status 1 carries name and path; failure sends 0 only.
-            emitUiState(fileInfo = HouseViewModel.FileInfo(1, name, MainBox.getFilePath()))
+            emitUiState(downloadFinish = HouseViewModel.FileInfo(1, name, MainBox.filePath))
         } else {
-            emitUiState(fileInfo = HouseViewModel.FileInfo(0))
+            emitUiState(downloadFinish = HouseViewModel.FileInfo(0))
         }
     }
 }
@@ -52,7 +52,7 @@ class DownLoadTask(private val viewModel: MainViewModel, private val url: String
 
         // The url is emitted before the request starts.
         withContext(Dispatchers.Main) {
-            viewModel.emitUiState(url = url)
+            viewModel.emitUiState(downloadProgressStart = url)
         }
 
         // 延迟1秒后启动请求
@@ -66,9 +66,9 @@ class DownLoadTask(private val viewModel: MainViewModel, private val url: String
 
         withContext(Dispatchers.Main) {
             if (isOk)
-                viewModel.emitUiState(downloadState = 1)
+                viewModel.emitUiState(downloadFinish = 1)
             else
-                viewModel.emitUiState(downloadState = 0)
+                viewModel.emitUiState(downloadFinish = 0)
 
         }
     }

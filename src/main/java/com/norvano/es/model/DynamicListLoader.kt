@@ -10,7 +10,7 @@ suspend fun HouseDetailViewModel.loadDynamicList(mHouseId: String,  isRefresh: B
     val result = repository.getDynamicList(
         DynamicReqBeen(null, null, null, null, null, null, null, null, null
             , 20, null, currentDynamicPage,
-            houseId = mHouseId)
+            premisePropertyId = mHouseId)
     )
     // Dismissed before the result check, so the dialog also closes on failure.
     withContext(Dispatchers.Main) {
@@ -21,7 +21,7 @@ suspend fun HouseDetailViewModel.loadDynamicList(mHouseId: String,  isRefresh: B
                 currentDynamicPage++
                 val data = result.data?.data ?: ArrayList()
                 val total = result.data?.total
-                emitUiState(dynamicField = HouseDetailViewModel.SimpleDynamicField(isRefresh, data, total))
+                emitUiState(dynamicList = HouseDetailViewModel.SimpleDynamicField(isRefresh, data, total))
             }
 
             else -> {}

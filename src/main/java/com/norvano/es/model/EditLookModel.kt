@@ -39,7 +39,7 @@ class EditLookModel(val rep: EditLookRepository) : BaseViewModel() {
                             }
                         }
                     }
-                    success(results.data)
+                    results.data?.let { success(it) }
                 }
                 is Results.Error -> defUI.toastEvent.postValue(results.exception.message)
                 is Results.Broken -> defUI.toastEvent.postValue(results.exception.message)
@@ -67,7 +67,7 @@ class EditLookModel(val rep: EditLookRepository) : BaseViewModel() {
 
             when(val results = rep.addLook( look)){
                 is Results.Success -> {
-                    success(results.data)
+                    results.data?.let { success(it) }
                 }
                 is Results.Error -> defUI.toastEvent.postValue(results.exception.message)
                 is Results.Broken -> defUI.toastEvent.postValue(results.exception.message)
@@ -104,7 +104,7 @@ class EditLookModel(val rep: EditLookRepository) : BaseViewModel() {
     /**
      * Reads rep.imagesList on every access, so the list is owned by the repository.
      */
-    val imageList: ObservableArrayList<AddLookPhotoItem> get() = rep.imagesList
+    val imageList: ObservableArrayList<AddLookPhotoItem> get() = rep.getImagesList()
 
     private var dataList: MutableList<SelectItem> = mutableListOf()
 

@@ -7,9 +7,9 @@ import com.norvano.es.core.Results
 internal fun MyAgentModel.emitBrokerInformation(result: Results<*>,followResult:Results<*>) {
     // Each result is checked separately, so one failing still lets the other update UI state.
     if (result is Results.Success){
-        emitUiState(agentDetailResultBeen = result.data as AgentDetailResultBeen)
+        emitUiState(agentDetail = result.data as AgentDetailResultBeen)
     }
     if (followResult is Results.Success){
-        emitUiState(followResultBeen = followResult.data as AgentFollowResultBeen)
+        emitUiState(followResult = followResult.data as AgentFollowResultBeen)
     }
 }

@@ -8,7 +8,7 @@ internal fun emitEmptySearch(
 ) {
     // Shows an empty list with a zero count without making any request.
     model.emitUiState(
-        houseListBeen = HouseViewModel.HouseListBeen(
+        showHouseList = HouseViewModel.HouseListBeen(
             HouseListRepoBeen(ArrayList(), 0),
             isRefresh
         )

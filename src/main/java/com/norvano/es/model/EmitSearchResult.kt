@@ -17,7 +17,7 @@ internal fun emitSearchResult(
             model.savedInputSuccessMap.invoke(model.inputHouseName)
         }
         model.emitUiState(
-            houseListBeen = HouseViewModel.HouseListBeen(
+            showHouseList = HouseViewModel.HouseListBeen(
                 houseListResponse.data,
                 isRefresh
             )

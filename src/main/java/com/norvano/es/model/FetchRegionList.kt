@@ -12,7 +12,7 @@ internal suspend fun MyAgentModel.fetchRegionList(cityId: String) {
     withContext(Dispatchers.Main) {
         // Only a successful result updates UI state; a failure leaves it unchanged.
         if (result is Results.Success) {
-            emitUiState(selectProject = result.data)
+            emitUiState(regionList = result.data)
         }
     }
 }

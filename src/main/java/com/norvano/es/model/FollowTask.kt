@@ -17,7 +17,7 @@ suspend fun HouseViewModel.followTask(operationType: Int, premisePropertyId: Str
     withContext(Dispatchers.Main) {
         defUI.dismissDialog.call()
         if (result is Results.Success) {
-            emitUiState(followHouseSuccess = true)
+            emitUiState(followAction = true)
         }
     }
 }

@@ -10,12 +10,12 @@ suspend fun DistributionViewModel.getDistributionList(isRefresh: Boolean) {
     // sortRule or statisticsType must parse as Int, or toInt throws.
     val result = repository.distributorList(
         DistributionListReqBeen(
-            accessUserId = distributionOption?.accendantID?.takeIf { it != "-999" },
-            amountEndTime = distributionOption?.startTime,
-            amountStartTime = distributionOption?.endTime,
-            currentPageSize = 20,
-            search = mSearchWord,
-            currentPage = currentDistributionPage,
+            accendantID = distributionOption?.accendantID?.takeIf { it != "-999" },
+            beginTime = distributionOption?.startTime,
+            endTime = distributionOption?.endTime,
+            limit = 20,
+            message = mSearchWord,
+            page = currentDistributionPage,
             signType = mSignType,
             sortRule = distributionOption?.sortRule?.takeIf { it != "-999" }?.toInt(),
             statisticsType = distributionOption?.statisticsType?.takeIf { it != "-999" }?.toInt(),
@@ -31,11 +31,11 @@ suspend fun DistributionViewModel.getDistributionList(isRefresh: Boolean) {
         // The maintainer list is emitted on its own, so it updates even when the distributor
         // request fails.
         if (resultMaintainerList is Results.Success) {
-            emitUiState(maintainerList = resultMaintainerList.data)
+            emitUiState(maintainerListResultBeen = resultMaintainerList.data)
         }
         when (result) {
             is Results.Success -> {
-                result.data?.refresh = isRefresh
+                result.data?.isRefresh = isRefresh
                 result.data?.data?.forEach {
                     it.signType = mSignType
                 }
@@ -46,10 +46,10 @@ suspend fun DistributionViewModel.getDistributionList(isRefresh: Boolean) {
                 // next time.
                 currentDistributionPage++
 
-                emitUiState(distributorList = result.data)
+                emitUiState(distributionList = result.data)
             }
             else -> {
-                emitUiState(getDistributionListErrorMessage = "error")
+                emitUiState(showError = "error")
             }
         }
     }

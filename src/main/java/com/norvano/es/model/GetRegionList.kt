@@ -10,7 +10,7 @@ suspend fun DistributionViewModel.getRegionList(cityId:String) {
         // A failed fetch emits nothing, so the region list last shown stays in place.
         when (result) {
             is Results.Success -> {
-                emitUiState(regionRegion = result.data)
+                emitUiState(regionList = result.data)
             }
             else -> {
             }

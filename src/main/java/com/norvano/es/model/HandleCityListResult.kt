@@ -1,6 +1,7 @@
 package com.norvano.es.model
 
 import com.norvano.es.core.ConfigManager
+import com.norvano.es.core.PublicRepoRepository
 import com.norvano.es.core.Results
 
 fun handleCityListResult(viewModel: DistributionViewModel, result: Results<*>) {
@@ -8,8 +9,8 @@ fun handleCityListResult(viewModel: DistributionViewModel, result: Results<*>) {
     viewModel.defUI.dismissDialog.call()
     when (result) {
         is Results.Success -> {
-            ConfigManager.cityList = result.data as List<CityInfo>
-            viewModel.emitUiState(showCityDialog = true)
+            ConfigManager.cityList = result.data as MutableList<PublicRepoRepository.CityBeen>
+            viewModel.emitUiState(cityListGot = true)
         }
     }
 }

@@ -14,7 +14,7 @@ suspend fun HouseDetailViewModel.loadHotDetails(houseId: String) {
         defUI.dismissDialog.call()
         when (result) {
             is Results.Success<HotDetailData> -> {
-                emitUiState(hotDetails = result.data)
+                emitUiState(hotDetailData = result.data)
             }
 
             else -> {}

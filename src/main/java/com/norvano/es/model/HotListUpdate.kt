@@ -8,15 +8,15 @@ fun HouseDetailViewModel.updateHotList(countResult: Results<*>, result: Results<
     defUI.dismissDialog.call()
     // Count and list are handled independently, so a failed count still lets the list update.
     if (countResult is Results.Success<*>) {
-        emitUiState(houseHotTotal = countResult.data as Int?)
+        emitUiState(saleCounts = countResult.data as Int?)
     }
     when (result) {
         is Results.Success<*> -> {
             // Page advances only when the list request succeeds.
             currentHotSalePage++
             val data = result.data as HouseHotBeen?
-            data?.refresh = isRefresh
-            emitUiState(houseHotBeen = data)
+            data?.isRefresh = isRefresh
+            emitUiState(saleList = data)
         }
 
         else -> {}

@@ -18,13 +18,13 @@ internal class HouseDetailDownload(
     suspend fun run() = coroutineScope {
         withContext(Dispatchers.Main) {
             model.currentUrl = url
-            model.emitUiState(downloadUrl = url)
+            model.emitUiState(downloadProgressStart = url)
             ProgressInterceptor.addListener(url, object : ProgressListener {
                 override fun onProgress(progress: Int) {
                     // Progress callbacks may arrive off the main thread, so each update is posted
                     // to Main. abs turns any negative progress into a positive value.
                     launch(Dispatchers.Main) {
-                        model.emitUiState(downloadRoll = abs(progress))
+                        model.emitUiState(downloadProgress = abs(progress))
                     }
                 }
             })
@@ -39,13 +39,13 @@ internal class HouseDetailDownload(
             ProgressInterceptor.removeListener(url)
             // FileInfo(1, ...) marks success; FileInfo(0) marks failure.
             if (result) model.emitUiState(
-                downloadFile = HouseDetailViewModel.FileInfo(
+                downloadFinish = HouseDetailViewModel.FileInfo(
                     1,
                     name,
                     MainBox.filePath
                 )
             )
-            else model.emitUiState(downloadFile = HouseDetailViewModel.FileInfo(0))
+            else model.emitUiState(downloadFinish = HouseDetailViewModel.FileInfo(0))
         }
     }
 }

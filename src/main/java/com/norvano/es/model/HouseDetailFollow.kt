@@ -25,7 +25,7 @@ internal class HouseDetailFollow(
         withContext(Dispatchers.Main) {
             model.defUI.dismissDialog.call()
             // The dialog is dismissed either way, but only Success sets isFollow to true.
-            if (result is Results.Success) model.emitUiState(isFollow = true)
+            if (result is Results.Success) model.emitUiState(followAction = true)
         }
     }
 }

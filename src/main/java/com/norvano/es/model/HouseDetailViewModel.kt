@@ -16,6 +16,8 @@ import com.norvano.es.been.house.OptionHotItem
 import com.norvano.es.been.house.ProjectReportReqBeen
 import com.norvano.es.been.house.SellStatu
 import com.norvano.es.core.base.BaseViewModel
+import com.norvano.es.model.getHouseDetail as loadHouseDetail
+import com.norvano.es.model.uploadImage as loadUploadImage
 import com.norvano.es.repo.HouseDetailRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -63,7 +65,7 @@ class HouseDetailViewModel(val repository: HouseDetailRepository) : BaseViewMode
      * The floor id is stored unchanged, with no "0" special case, and the hot list reloads from
      * page 1.
      */
-    var floorId: (String) -> Unit = { id ->
+    var floorId: (String?) -> Unit = { id ->
         selectFloorIds = id
         getHotList(true, savedPremisePropertyId)
     }
@@ -76,18 +78,7 @@ class HouseDetailViewModel(val repository: HouseDetailRepository) : BaseViewMode
     fun getHouseDetail(premisePropertyId: String) {
         // 开始请求
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.loadHouseDetail(premisePropertyId)
-            // A null response counts as failure, and the error message is then null.
-            if (response == null || !response.success) {
-                // A detail failure uses showPageError, not showError, so the whole page can show
-                // the error.
-                emitUiState(showPageError = response?.msg)
-            } else {
-                // 成功
-                response.t?.let {
-                    emitUiState(detailSucceed = it)
-                }
-            }
+            loadHouseDetail(premisePropertyId)
         }
     }
 
@@ -97,98 +88,42 @@ class HouseDetailViewModel(val repository: HouseDetailRepository) : BaseViewMode
         }
         // 开始请求
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.loadDynamicList(isRefresh, mHouseId, currentDynamicPage)
-            if (response == null || !response.success) {
-                emitUiState(showError = response?.msg)
-            } else {
-                // 成功
-                response.t?.let {
-                    // On load-more, the dynamic page counter advances only when the response
-                    // carries data.
-                    if (!isRefresh) currentDynamicPage++
-                    emitUiState(
-                        dynamicList = SimpleDynamicField(
-                            isRefresh,
-                            it.list ?: mutableListOf(),
-                            it.total
-                        )
-                    )
-                }
-            }
+            loadDynamicList(mHouseId ?: "", isRefresh)
         }
     }
 
     fun getHotDetails(mHouseId: String) {
         // 开始请求
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.loadHotDetails(mHouseId)
-            if (response == null || !response.success) {
-                emitUiState(showError = response?.msg)
-            } else {
-                // 成功
-                response.t?.let {
-                    emitUiState(hotDetailData = it)
-                }
-            }
+            loadHotDetails(mHouseId)
         }
     }
 
     fun getLinkMain(premisePropertyId: String) {
         // 开始请求
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.loadLinkMain(premisePropertyId)
-            if (response == null || !response.success) {
-                emitUiState(showError = response?.msg)
-            } else {
-                // 成功
-                response.t?.let {
-                    emitUiState(connectAgent = it)
-                }
-            }
+            fetchLinkMain(premisePropertyId)
         }
     }
 
     fun subscribeDynamic(premisePropertyId: String) {
         // 开始请求
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.loadSubscribeDynamic(premisePropertyId)
-            if (response == null || !response.success) {
-                emitUiState(showError = response?.msg)
-            } else {
-                // 成功
-                response.t?.let {
-                    emitUiState(subscribeDynamicSucceed = it)
-                }
-            }
+            fetchSubscribeDynamic(premisePropertyId)
         }
     }
 
     fun getHouseDetailMore(premisePropertyId: String) {
         // 开始请求
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.loadHouseDetailMore(premisePropertyId)
-            // Failures here emit nothing. The screen keeps whatever it showed before.
-            if (response != null && response.success) {
-                // 成功
-                response.t?.let {
-                    emitUiState(sellStatusList = it)
-                }
-            }
+            loadHouseDetailMore(premisePropertyId)
         }
     }
 
     fun follow(operationType: Int, premisePropertyId: String) {
         // 开始请求
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.loadFollow(operationType, premisePropertyId)
-            if (response == null || !response.success) {
-                emitUiState(showError = response?.msg)
-            } else {
-                // 成功
-                response.t?.let {
-                    emitUiState(followAction = it)
-                }
-            }
+            HouseDetailFollow(this@HouseDetailViewModel, operationType, premisePropertyId).run()
         }
     }
 
@@ -206,34 +141,7 @@ class HouseDetailViewModel(val repository: HouseDetailRepository) : BaseViewMode
         }
         // 开始请求
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.loadHotList(
-                isRefresh,
-                currentHotSalePage,
-                selectSaleStatusIds,
-                selectBuildsIds,
-                selectFloorIds,
-                savedPremisePropertyId
-            )
-            if (response == null || !response.success) {
-                emitUiState(showError = response?.msg)
-            } else {
-                // 成功
-                response.t?.let {
-                    // The page counter advances only after a successful load-more. A refresh
-                    // leaves it at 1.
-                    if (!isRefresh) currentHotSalePage++
-                    // 如果是第一次拉取数据整体的热销信息
-                    if (isRefresh) {
-                        // The options, building list and total count are emitted only on refresh.
-                        // They go out as separate emissions before the page data, so each arrives
-                        // as its own state.
-                        hotSaleOptions = it.toHotSaleOptions()
-                        emitUiState(buildList = it.buildList)
-                        emitUiState(saleCounts = it.totalCount)
-                    }
-                    emitUiState(saleList = it)
-                }
-            }
+            getHotList(isRefresh)
         }
     }
 
@@ -252,65 +160,26 @@ class HouseDetailViewModel(val repository: HouseDetailRepository) : BaseViewMode
     private fun uploadImage(fileId: String, data: List<PicBeen>, onResp: (String) -> Unit) {
         // 开始请求
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.loadUploadImage(fileId, data)
-            if (response == null || !response.success) {
-                emitUiState(showError = response?.msg)
-            } else {
-                // 成功
-                response.t?.let {
-                    // A successful upload with no id still calls back with "", so the report is
-                    // sent anyway.
-                    onResp(it)
-                } ?: onResp("")
-            }
+            loadUploadImage(fileId, data, onResp)
         }
     }
 
     private fun qtMethod(qt: ProjectReportReqBeen, fileId: String?) {
         // 开始请求
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.loadQtMethod(fileId, qt)
-            if (response == null || !response.success) {
-                emitUiState(showError = response?.msg)
-            } else {
-                // 成功
-                response.t?.let {
-                    emitUiState(qtUpdateSucceed = it)
-                }
-            }
+            fetchQtUpdate(fileId, qt)
         }
     }
 
     private var downloadRequest: Job? = null
 
-    private var currentUrl: String? = null
+    internal var currentUrl: String? = null
 
     fun downLoad(url: String, name: String) {
         // Only the latest job is tracked. Starting another download replaces the reference without
         // cancelling the earlier job.
         downloadRequest = viewModelScope.launch(Dispatchers.IO) {
-
-            emitUiState(downloadProgressStart = url)
-            currentUrl = url
-
-            // 观察下载进度
-            ProgressInterceptor.setListener(url) { byteRead, contentLength, _ ->
-                if (contentLength > 0) {
-                    // Multiplying in Long before dividing keeps the percentage from truncating to
-                    // 0. For example, 512 bytes of 2048 gives 51200 / 2048 = 25. The contentLength
-                    // > 0 guard skips unknown or zero lengths and avoids division by zero.
-                    emitUiState(downloadProgress = (byteRead * 100L / contentLength).toInt())
-                }
-            }
-
-            // 下载任务
-            val response = repository.loadDownLoad(url, name)
-            if (response == null || !response.success) {
-                emitUiState(showError = response?.msg)
-            } else {
-                // finished is set to 1 and path takes the repository result.
-                emitUiState(downloadFinish = FileInfo(1, name, response.t))
-            }
+            HouseDetailDownload(this@HouseDetailViewModel, url, name).run()
         }
     }
 
@@ -332,7 +201,7 @@ class HouseDetailViewModel(val repository: HouseDetailRepository) : BaseViewMode
     fun emitUiState(
         showError: String? = null,
         followAction: Boolean? = null,
-        sellStatusList: List<SellStatu>? = null,
+        sellStatusList: MutableList<SellStatu>? = null,
         subscribeDynamicSucceed: Int? = null,
         connectAgent: List<LinkManBeen>? = null,
         buildList: List<OptionHotItem>? = null,
@@ -396,7 +265,7 @@ class HouseDetailViewModel(val repository: HouseDetailRepository) : BaseViewMode
         val followAction: Boolean?,
         val connectAgent: List<LinkManBeen>?,
         val buildList: List<OptionHotItem>?,
-        val sellStatusList: List<SellStatu>?,
+        val sellStatusList: MutableList<SellStatu>?,
         val saleList: HouseHotBeen?,
         val hotDetailData: HotDetailData?,
         val dynamicList: SimpleDynamicField?,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun HouseDetailViewModel.getHotList(isRefresh: Boolean) {
     withContext(Dispatchers.Main) {
-        hotListLoading(isRefresh)
+        showHotListDialog()
     }
 
     //第一次请求
@@ -39,9 +39,9 @@ internal suspend fun HouseDetailViewModel.getHotList(isRefresh: Boolean) {
                         //切换到主线程刷新楼栋楼层
                         withContext(Dispatchers.Main) {
                             //设置楼栋楼层
-                            emitUiState(hotSaleBuilds = hotSaleOptions?.buildFloor?.buildToOptionItem())
+                            emitUiState(buildList = hotSaleOptions?.buildFloor?.buildToOptionItem())
                             //设置状态类别
-                            emitUiState(hotSaleStatus = hotSaleOptions?.sellStatus ?: arrayListOf())
+                            emitUiState(sellStatusList = hotSaleOptions?.sellStatus?.toMutableList() ?: arrayListOf())
                         }
                     }
                     else -> {}
@@ -71,10 +71,10 @@ internal suspend fun HouseDetailViewModel.getHotList(isRefresh: Boolean) {
     )
     val hotSaleListResult = repository.getSaleShopList(hotSaleListReq)
     withContext(Dispatchers.Main) {
-        hotListRefreshed(
-            isRefresh,
+        updateHotList(
             saleCountResult,
-            hotSaleListResult
+            hotSaleListResult,
+            isRefresh
         )
     }
 }

@@ -21,9 +21,9 @@ internal suspend fun HouseDetailViewModel.getHouseDetail(premisePropertyId: Stri
         //根据结果刷新UI
         result.let { it ->
             when (it) {
-                is Results.Success -> emitUiState(houseDetail = it.data)
-                is Results.Broken -> emitUiState(errorMsg = it.exception.message ?: "error")
-                is Results.Error -> emitUiState(errorMsg = it.exception.message ?: "error")
+                is Results.Success -> emitUiState(detailSucceed = it.data)
+                is Results.Broken -> emitUiState(showPageError = it.exception.message ?: "error")
+                is Results.Error -> emitUiState(showPageError = it.exception.message ?: "error")
             }
         }
     }

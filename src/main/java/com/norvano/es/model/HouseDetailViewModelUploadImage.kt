@@ -1,5 +1,6 @@
 package com.norvano.es.model
 
+import com.norvano.es.been.PicBeen
 import com.norvano.es.core.Results
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ import project.com.standard.other.SomheToast
 /**
  * 上传图片
  */
-suspend fun HouseDetailViewModel.uploadImage(fileId: String, data: List<*>, onResp: (String) -> Unit) {
+suspend fun HouseDetailViewModel.uploadImage(fileId: String, data: List<PicBeen>, onResp: (String) -> Unit) {
     withContext(Dispatchers.Main) {
         defUI.showDialog.call()
     }

@@ -10,6 +10,9 @@ import com.norvano.es.been.HouseListRepoBeen
 import com.norvano.es.been.house.OptionsTypeBeen
 import com.norvano.es.core.base.BaseViewModel
 import com.norvano.es.event.HouseOptionEvent
+import com.norvano.es.model.getFollowHouseList as followHouseListBody
+import com.norvano.es.model.getHouseSearch as houseSearchBody
+import com.norvano.es.model.getRecommendHouseList as recommendHouseListBody
 import com.norvano.es.repo.HouseRepository
 
 import kotlinx.coroutines.Dispatchers
@@ -48,9 +51,9 @@ class HouseViewModel(val repository: HouseRepository) : BaseViewModel() {
 
     private var downloadRequest: Job? = null
 
-    private var currentUrl: String? = null
+    internal var currentUrl: String? = null
 
-    var savedInputSuccessMap: (inputText: String) -> Unit = {}
+    var savedInputSuccessMap: (inputText: String) -> Unit = com.norvano.es.model.savedInputSuccessMap
 
     var searchList: List<HouseBeen>? = null
 
@@ -80,7 +83,7 @@ class HouseViewModel(val repository: HouseRepository) : BaseViewModel() {
 
     fun getRecommendHouseList() {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.recommendHouseListBody(this@HouseViewModel)
+            recommendHouseListBody()
         }
     }
 
@@ -89,13 +92,13 @@ class HouseViewModel(val repository: HouseRepository) : BaseViewModel() {
             currentFollowPage = 1
         }
         viewModelScope.launch(Dispatchers.IO) {
-            repository.followHouseListBody(this@HouseViewModel, isRefresh)
+            followHouseListBody(isRefresh)
         }
     }
 
     fun follow(operationType: Int, premisePropertyId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.followBody(this@HouseViewModel, operationType, premisePropertyId)
+            followTask(operationType, premisePropertyId)
         }
     }
 
@@ -105,20 +108,20 @@ class HouseViewModel(val repository: HouseRepository) : BaseViewModel() {
             currentHousePage = 1
         }
         launchIO {
-            repository.houseListBody(this@HouseViewModel, isRefresh)
+            loadHouseList(isRefresh)
         }
     }
 
     fun getHouseSearch(isRefresh: Boolean) {
         launchIO {
-            repository.houseSearchBody(this@HouseViewModel, isRefresh)
+            houseSearchBody(isRefresh)
         }
     }
 
     fun downLoad(url: String, name: String) {
         // Only the latest job is held; another call replaces it.
         downloadRequest = viewModelScope.launch(Dispatchers.IO) {
-            repository.downLoadBody(this@HouseViewModel, url, name)
+            downLoadTask(url, name)
         }
     }
 

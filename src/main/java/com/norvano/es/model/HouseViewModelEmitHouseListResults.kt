@@ -1,6 +1,7 @@
 package com.norvano.es.model
 
 import com.norvano.es.been.HouseListRepoBeen
+import com.norvano.es.been.RegionBeen
 import com.norvano.es.been.house.OptionItem
 import com.norvano.es.been.house.OptionsTypeBeen
 import com.norvano.es.core.Results
@@ -11,17 +12,17 @@ import kotlinx.coroutines.withContext
 suspend fun HouseViewModel.emitHouseListResults(
     isRefresh: Boolean,
     result: Results<HouseListRepoBeen>,
-    regionResult: Results<*>,
-    optionsResult: Results<OptionsTypeBeen>
+    regionResult: Results<*>?,
+    optionsResult: Results<OptionsTypeBeen>?
 ) {
     if (result is Results.Success) {
         ++currentHousePage
-        emitUiState(houseData = HouseViewModel.HouseListBeen(result.data, isRefresh))
+        emitUiState(showHouseList = HouseViewModel.HouseListBeen(result.data, isRefresh))
     }
     withContext(Dispatchers.Main) {
         if (regionResult is Results.Success) {
             HouseListActivity.cacheRegionList =
-                regionResult.data as List<Nothing>?
+                regionResult.data as MutableList<RegionBeen>?
         }
     }
 
@@ -46,7 +47,7 @@ suspend fun HouseViewModel.emitHouseListResults(
             }
 
             //发布更新
-            emitUiState(options = optionsResult.data)
+            emitUiState(showOptionsList = optionsResult.data)
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun HouseViewModel.getFollowHouseList(isRefresh: Boolean) = coroutineScope {
 
     withContext(Dispatchers.Main) {
-        followHouseListProgress()
+        getFollowHouseListShowDialog()
     }
 
     val result = repository.getFollowHouseList(currentFollowPage)
@@ -24,7 +24,7 @@ suspend fun HouseViewModel.getFollowHouseList(isRefresh: Boolean) = coroutineSco
             // time.
             ++currentFollowPage
             emitUiState(
-                followHouse = HouseViewModel.FollowHousePackage(
+                showGetFollowSucceed = HouseViewModel.FollowHousePackage(
                     isRefresh,
                     result.data?.data,
                     result.data?.total
@@ -32,7 +32,7 @@ suspend fun HouseViewModel.getFollowHouseList(isRefresh: Boolean) = coroutineSco
             )
         } else {
             // 失败时发到另一个状态项，总数为 0
-            emitUiState(followHouseFailed = HouseViewModel.FollowHousePackage(isRefresh, null, 0))
+            emitUiState(showGetFollowFailed = HouseViewModel.FollowHousePackage(isRefresh, null, 0))
         }
 
     }

@@ -14,15 +14,15 @@ internal suspend fun HouseViewModel.getRecommendHouseList(){
     val adResult=repository.getRecommendADList()
     withContext(Dispatchers.Main){
         if(adResult is Results.Success){
-            emitUiState(callBackList = adResult.data)
+            emitUiState(showGetRecommendAd = adResult.data)
         }
         if(result is Results.Success) {
-            emitUiState(callBaclRecommendList = result.data)
+            emitUiState(showGetSucceed = result.data)
         }else{
             // Only a failed recommend list shows the toast and error state; a failed ad list is
             // ignored.
             SomheToast.showShort("刷新失败")
-            emitUiState(showError = true)
+            emitUiState(showGetRecommendFailed = true)
         }
     }
 }

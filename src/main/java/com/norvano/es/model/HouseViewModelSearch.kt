@@ -16,17 +16,17 @@ internal suspend fun HouseViewModel.getHouseSearch(isRefresh: Boolean){
     // Empty input skips the request and shows the empty search state on the main thread.
     if (TextUtils.isEmpty(inputHouseName)) {
         withContext(Dispatchers.Main) {
-            showEmptyHouseSearch()
+            emitEmptySearch(this@getHouseSearch, isRefresh)
         }
         return
     }
     val result=repository.getHouseList(HouseListReqBeen(
         cityId= ConfigManager.selectCity?.id,
-        search=inputHouseName,
-        size=20,
+        houseName=inputHouseName,
+        limit=20,
         page=currentSearchPage
     ))
     withContext(Dispatchers.Main) {
-        showHouseSearchResult(result)
+        emitSearchResult(this@getHouseSearch, isRefresh, result)
     }
 }

@@ -8,6 +8,6 @@ suspend fun MyAgentModel.loadBrokerInformation(id: String) {
     val follow = repository.getBrokerFollowLately(id)
     // Both fetches finish first; the update then runs on Main.
     withContext(Dispatchers.Main) {
-        updateBrokerInformation(information, follow)
+        emitBrokerInformation(information, follow)
     }
 }

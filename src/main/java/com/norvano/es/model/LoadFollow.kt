@@ -14,8 +14,8 @@ suspend fun MyAgentModel.loadFollow(id: String, isRefresh: Boolean) {
             is Results.Success -> {
                 // Advanced only on success, so a failed page is requested again next call.
                 currentFollowListPage++
-                result.data?.refresh = isRefresh
-                emitUiState(followInfo = result.data)
+                result.data?.isRefresh = isRefresh
+                emitUiState(followListResult = result.data)
             }
             else -> null
         }

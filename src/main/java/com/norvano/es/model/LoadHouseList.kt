@@ -1,6 +1,7 @@
 package com.norvano.es.model
 
 import com.norvano.es.been.HouseListReqBeen
+import com.norvano.es.been.house.OptionsTypeBeen
 import com.norvano.es.core.Results
 import com.norvano.es.pages.house.HouseListActivity
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +78,7 @@ internal suspend fun HouseViewModel.loadHouseList(isRefresh: Boolean) {
     )
 
 
-    var houseOptionsResponse: Results<*>? = null
+    var houseOptionsResponse: Results<OptionsTypeBeen>? = null
     // Options are fetched only while optionsList is null. Otherwise the response stays null.
     if (optionsList == null) {
         houseOptionsResponse = repository.getHouseOptionsList()
@@ -92,8 +93,8 @@ internal suspend fun HouseViewModel.loadHouseList(isRefresh: Boolean) {
     }
     // All results are published together on the main thread.
     withContext(Dispatchers.Main) {
-        publishHouseLists(
-            this@loadHouseList, houseListResponse, regionListResponse, houseOptionsResponse
+        emitHouseListResults(
+            isRefresh, houseListResponse, regionListResponse, houseOptionsResponse
         )
     }
 }

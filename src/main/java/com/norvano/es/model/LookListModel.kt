@@ -50,9 +50,9 @@ class LookListModel(var repo: LookListRepository) : BaseViewModel() {
                 val isnum = inputMsg.value
 
                 val lookListReq = LookListReq(
-                    pagesize = size,
-                    pageindex = page,
-                    isfeedbackerView = typeEvaluateList.find { it.selected }?.ID?.let {
+                    limit = size,
+                    page = page,
+                    evaluate = typeEvaluateList.find { it.selected }?.ID?.let {
                         // An empty ID (the "全部" entry) becomes null, so no evaluation filter is
                         // sent. A non-numeric ID makes parseInt throw NumberFormatException.
                         if (TextUtils.isEmpty(it)) {
@@ -61,8 +61,8 @@ class LookListModel(var repo: LookListRepository) : BaseViewModel() {
                             Integer.parseInt(it)
                         }
                     },
-                    isnum = isnum.let { if (TextUtils.isEmpty(it)) null else it },
-                    stusta = typeDataList.find { it.isSelected.get() }?.id?.let {
+                    searchKey = isnum.let { if (TextUtils.isEmpty(it)) null else it },
+                    status = typeDataList.find { it.isSelected.get() }?.id?.let {
                         // An empty status id likewise means no status filter. A non-numeric id
                         // throws in parseInt.
                         if (TextUtils.isEmpty(it)) {
@@ -120,27 +120,27 @@ class LookListModel(var repo: LookListRepository) : BaseViewModel() {
                                 }
                             }
                             val lookItem = LookItem(
-                                customerType = ObservableField(it.typeName),
-                                buildName = ObservableField(it.propertyName),
-                                submitTime = ObservableField(it.submittime),
-                                customerName = ObservableField(it.name),
-                                submitorname = ObservableField(it.customerregist),
+                                houseType = ObservableField(it.typeName),
+                                houseName = ObservableField(it.propertyName),
+                                reportTime = ObservableField(it.submittime),
+                                name = ObservableField(it.name),
+                                level = ObservableField(it.customerregist),
                                 sex = ObservableInt(it.sex),
-                                phonenum = ObservableField(it.phonenum),
-                                stusta = ObservableInt(it.stusta),
+                                phone = ObservableField(it.phonenum),
+                                status = ObservableInt(it.stusta),
                                 lookTime = ObservableField(it.lookdate),
-                                invalidreason = ObservableField(it.invalidreason),
-                                phoneList = ObservableField(it.phoneList),
-                                stuStatus = ObservableField(statusText),
-                                stuStatusColor = ObservableField(statusBgColor),
-                                looknum = if (it.looknum == 1) ObservableField("首次带看")
+                                reason = ObservableField(it.invalidreason),
+                                otherPhone = ObservableField(it.phoneList),
+                                statusText = ObservableField(statusText),
+                                statusTextColor = ObservableField(statusBgColor),
+                                lookNum = if (it.looknum == 1) ObservableField("首次带看")
                                 else ObservableField("第${it.looknum}次带看"),
                                 id = it.id,
                                 propertyId = it.propertyid,
-                                looknumber = ObservableField(actionText), // 该页面表示 再次带看 或重新提交的动作
-                                fatherActionText = ObservableField(if (it.faction == 1) "查看评价" else "评价案场"),
+                                leftBtn = ObservableField(actionText), // 该页面表示 再次带看 或重新提交的动作
+                                middleBtn = ObservableField(if (it.faction == 1) "查看评价" else "评价案场"),
                                 recordId = it.recordId,
-                                reportId = it.fenId,
+                                fenId = it.fenId,
                                 lookGrade = if (it.lookGrade.isNullOrBlank()) "暂无" else it.lookGrade,
                             )
                             lookList1.add(lookItem)

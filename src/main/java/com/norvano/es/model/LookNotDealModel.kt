@@ -66,7 +66,7 @@ class LookNotDealModel(val rep: LookNotDealRepository) : BaseViewModel() {
     private fun getAgent(msg: String?, refresh: () -> Unit, more: (LoadMoreStatus) -> Unit) {
         launchGo({
             val rep =
-                rep.getReportNotLookListAgent(PageReq(size, msg, page, orderRole = orderRole,type = 5))
+                rep.getReportNotLookListAgent(PageReq(size, msg, page, orderRole = orderRole,status = 5))
             when (rep) {
                 is Results.Success -> {
                     // A first-page load replaces the list rather than appending, so
@@ -82,28 +82,28 @@ class LookNotDealModel(val rep: LookNotDealRepository) : BaseViewModel() {
                             add(
                                 LookNotDealItem(
                                     customerId = it.customerId,
-                                    propertyType = ObservableField(it.propertyType),
-                                    premisesName = ObservableField(it.premisesName),
-                                    remainTime = ObservableField(it.remainProtectTime),
-                                    customerName = ObservableField(it.customerName),
-                                    customerGradeName = ObservableField(it.customerLevel),
-                                    gender = ObservableInt(it.customerGender),
-                                    phoneNum = ObservableField(it.phoneNum),
-                                    followOrVisitRecord = ObservableField(
+                                    houseType = ObservableField(it.propertyType),
+                                    houseName = ObservableField(it.premisesName),
+                                    reportTime = ObservableField(it.remainProtectTime),
+                                    name = ObservableField(it.customerName),
+                                    level = ObservableField(it.customerLevel),
+                                    sex = ObservableInt(it.customerGender),
+                                    phone = ObservableField(it.phoneNum),
+                                    desc = ObservableField(
                                         if (TextUtils.isEmpty(it.followUpId)) {
                                             "[跟进:]暂无跟进信息"
                                         } else {
                                             "[${it.followUpTime}跟进]${it.followUpContent}"
                                         }
                                     ),
-                                    brokerAndDistributor = ObservableField(""),
-                                    imnum = "",
-                                    oldBrokerPhone = "",
+                                    brokerInfo = ObservableField(""),
+                                    imAccount = "",
+                                    agentPhone = "",
                                     brokerName = "",
-                                    brokerId = "",
+                                    brokerID = "",
                                     visitId = ObservableField(""),
                                     companyType = ObservableInt(0),
-                                    phoneNums = "${it.phoneNum1},${it.phoneNum2}",
+                                    otherPhone = "${it.phoneNum1},${it.phoneNum2}",
                                     recordId = it.recordId
                                 )
                             )
@@ -171,7 +171,7 @@ class LookNotDealModel(val rep: LookNotDealRepository) : BaseViewModel() {
     private fun getCase(msg: String?, refresh: () -> Unit, more: (LoadMoreStatus) -> Unit) {
         launchGo({
             val rep =
-                rep.getReportNotLookListCase(PageReq(size, msg, page, orderRole = orderRole,type = 5))
+                rep.getReportNotLookListCase(PageReq(size, msg, page, orderRole = orderRole,status = 5))
             when (rep) {
                 is Results.Success -> {
                     if (page == 1) {
@@ -184,30 +184,30 @@ class LookNotDealModel(val rep: LookNotDealRepository) : BaseViewModel() {
                             add(
                                 LookNotDealItem(
                                     customerId = it.customerId,
-                                    propertyType = ObservableField(it.propertyType),
-                                    premisesName = ObservableField(it.premisesName),
-                                    remainTime = ObservableField(it.remainProtectTime),
-                                    customerName = ObservableField(it.customerName),
-                                    customerGradeName = ObservableField(it.customerLevel),
-                                    gender = ObservableInt(it.customerGender),
-                                    phoneNum = ObservableField(it.phoneNum),
-                                    followOrVisitRecord = ObservableField(
+                                    houseType = ObservableField(it.propertyType),
+                                    houseName = ObservableField(it.premisesName),
+                                    reportTime = ObservableField(it.remainProtectTime),
+                                    name = ObservableField(it.customerName),
+                                    level = ObservableField(it.customerLevel),
+                                    sex = ObservableInt(it.customerGender),
+                                    phone = ObservableField(it.phoneNum),
+                                    desc = ObservableField(
                                         if (TextUtils.isEmpty(it.visitId)) {
                                             "[回访:]暂无回访信息"
                                         } else {
                                             "[${it.visitCreateTime}回访]${it.visitContent}"
                                         }
                                     ),
-                                    brokerAndDistributor = ObservableField("${it.brokerName}|${it.distributorName}"),
-                                    oldBrokerPhone = it.oldBrokerPhone,
+                                    brokerInfo = ObservableField("${it.brokerName}|${it.distributorName}"),
+                                    agentPhone = it.oldBrokerPhone,
                                     brokerName = it.brokerName,
-                                    brokerId = it.brokerId,
+                                    brokerID = it.brokerId,
                                     visitId = ObservableField(it.visitId),
                                     companyType = ObservableInt(it.companyType),
                                     disRecordId = it.disRecordId,
                                     recordId = it.recordId,
                                     lookHisId = it.lookHisId,
-                                    imnum = it.imnum,
+                                    imAccount = it.imnum,
                                     channelIMNum = it.channelIMNum,
                                     channelPhone = it.channelPhone
                                 )
@@ -276,30 +276,30 @@ class LookNotDealModel(val rep: LookNotDealRepository) : BaseViewModel() {
                             add(
                                 LookNotDealItem(
                                     customerId = it.customerId,
-                                    propertyType = ObservableField(it.propertyType),
-                                    premisesName = ObservableField(it.premisesName),
-                                    remainTime = ObservableField(it.remainProtectTime),
-                                    customerName = ObservableField(it.customerName),
-                                    customerGradeName = ObservableField(it.customerLevel),
-                                    gender = ObservableInt(it.customerGender),
-                                    phoneNum = ObservableField(it.phoneNum),
-                                    followOrVisitRecord = ObservableField(
+                                    houseType = ObservableField(it.propertyType),
+                                    houseName = ObservableField(it.premisesName),
+                                    reportTime = ObservableField(it.remainProtectTime),
+                                    name = ObservableField(it.customerName),
+                                    level = ObservableField(it.customerLevel),
+                                    sex = ObservableInt(it.customerGender),
+                                    phone = ObservableField(it.phoneNum),
+                                    desc = ObservableField(
                                         if (TextUtils.isEmpty(it.visitId)) {
                                             "[回访:]暂无回访信息"
                                         } else {
                                             "[${it.visitCreateTime}回访]${it.visitContent}"
                                         }
                                     ),
-                                    brokerAndDistributor = ObservableField("${it.brokerName}|${it.distributorName}"),
-                                    oldBrokerPhone = it.oldBrokerPhone,
+                                    brokerInfo = ObservableField("${it.brokerName}|${it.distributorName}"),
+                                    agentPhone = it.oldBrokerPhone,
                                     brokerName = it.brokerName,
-                                    brokerId = it.brokerId,
+                                    brokerID = it.brokerId,
                                     visitId = ObservableField(it.visitId),
                                     companyType = ObservableInt(0),
                                     disRecordId = it.disRecordId,
                                     recordId = it.recordId,
                                     lookHisId = it.lookHisId,
-                                    imnum = it.imnum
+                                    imAccount = it.imnum
                                 )
                             )
 

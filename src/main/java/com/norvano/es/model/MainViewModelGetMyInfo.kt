@@ -28,9 +28,9 @@ suspend fun MainViewModel.getMyInfo(isShowLoading: Boolean) {
             }
             // A null cInfo still reaches setTel and emitUiState as null; on failure neither is
             // called.
-            setTel(cInfo?.tel)
+            tel = cInfo?.tel
             emitUiState(
-                info = cInfo
+                myInfoSuccess = cInfo
             )
         }
     }

@@ -10,7 +10,9 @@ import com.norvano.es.been.LoadMoreStatus
 import com.norvano.es.been.MyAgentItem
 import com.norvano.es.been.MyAgentReq
 import com.norvano.es.been.RegionBeen
+import com.norvano.es.been.HouseListReqBeen
 import com.norvano.es.been.SourceSortItem
+import com.norvano.es.been.agent.AgentFollowListReqBeen
 import com.norvano.es.been.agent.AgentAddFollowReqBeen
 import com.norvano.es.been.agent.AgentDetailResultBeen
 import com.norvano.es.been.agent.AgentFollowHistoryDetailBeen
@@ -18,6 +20,7 @@ import com.norvano.es.been.agent.AgentFollowListResultBeen
 import com.norvano.es.been.agent.AgentFollowResultBeen
 import com.norvano.es.been.agent.AgentModifyReqBeen
 import com.norvano.es.been.distribution.DistributionRecordResultBeen
+import com.norvano.es.core.ConfigManager
 import com.norvano.es.core.Results
 import com.norvano.es.core.base.BaseViewModel
 import com.norvano.es.repo.MyAgentRepository
@@ -217,13 +220,7 @@ class MyAgentModel(val repository: MyAgentRepository) : BaseViewModel() {
      * 获取城市列表
      */
     fun getCityList() {
-        viewModelScope.launch(Dispatchers.IO) {
-            when (val result = repository.getCityList()) {
-                is Results.Success -> withContext(Dispatchers.Main) { emitUiState(regionList = result.data) }
-                is Results.Error -> withContext(Dispatchers.Main) { emitUiState(showError = result.exception.message) }
-                is Results.Broken -> withContext(Dispatchers.Main) { emitUiState(showError = result.exception.message) }
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO) { loadCityList() }
     }
 
     /**
@@ -255,9 +252,10 @@ class MyAgentModel(val repository: MyAgentRepository) : BaseViewModel() {
             // The counter is updated only on success, so after pages 1 and 2 succeed the next call
             // asks for 3, and a failure leaves it unchanged for a retry.
             val requestPage = if (isRefresh) 1 else currentFollowListPage + 1
-            when (val result = repository.getFollow(id, requestPage)) {
+            when (val result = repository.getFollow(AgentFollowListReqBeen(id, 20, requestPage))) {
                 is Results.Success -> {
                     currentFollowListPage = requestPage
+                    result.data?.isRefresh = isRefresh
                     withContext(Dispatchers.Main) { emitUiState(followListResult = result.data) }
                 }
                 is Results.Error -> withContext(Dispatchers.Main) { emitUiState(showError = result.exception.message) }
@@ -277,10 +275,10 @@ class MyAgentModel(val repository: MyAgentRepository) : BaseViewModel() {
         if (isRefresh) currentFollowListPage = 0
         launchIO {
             val requestPage = if (isRefresh) 1 else currentFollowListPage + 1
-            when (val result = repository.getHouse(requestPage)) {
+            when (val result = repository.getHouseList(HouseListReqBeen(cityId = ConfigManager.selectCity?.id, houseName = savedSearchProjectInput, limit = 20, page = requestPage))) {
                 is Results.Success -> {
                     currentFollowListPage = requestPage
-                    withContext(Dispatchers.Main) { emitUiState(showHouseList = result.data) }
+                    withContext(Dispatchers.Main) { emitUiState(showHouseList = HouseViewModel.HouseListBeen(result.data, isRefresh)) }
                 }
                 is Results.Error -> withContext(Dispatchers.Main) { emitUiState(showError = result.exception.message) }
                 is Results.Broken -> withContext(Dispatchers.Main) { emitUiState(showError = result.exception.message) }

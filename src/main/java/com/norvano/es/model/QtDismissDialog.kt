@@ -2,10 +2,10 @@ package com.norvano.es.model
 
 import com.norvano.es.core.Results
 
-internal fun HouseDetailViewModel.dismissQtDialog(result: Results) {
+internal fun HouseDetailViewModel.dismissQtDialog(result: Results<*>) {
     defUI.dismissDialog.call()
     // The dialog closes on any result; only success shows the content view.
     if (result is Results.Success) {
-        emitUiState(contentView = true)
+        emitUiState(qtUpdateSucceed = true)
     }
 }

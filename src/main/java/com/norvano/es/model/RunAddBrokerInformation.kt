@@ -11,7 +11,7 @@ internal suspend fun MyAgentModel.runAddBrokerInformation(been: AgentAddFollowRe
     // Main.
     withContext(Dispatchers.Main){
         if (result is Results.Success){
-            emitUiState(isFollowSuccess = true)
+            emitUiState(addFollowSucceed = true)
         }
     }
 }

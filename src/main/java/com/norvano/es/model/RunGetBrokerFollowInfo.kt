@@ -11,7 +11,7 @@ internal suspend fun MyAgentModel.runGetBrokerFollowInfo(id: String) {
         if (result is Results.Success){
             // A success whose data is not AgentFollowHistoryDetailBeen throws ClassCastException
             // here, on Main.
-            emitUiState(followInfo = result.data as AgentFollowHistoryDetailBeen)
+            emitUiState(followHistory = result.data as AgentFollowHistoryDetailBeen)
         }
     }
 }

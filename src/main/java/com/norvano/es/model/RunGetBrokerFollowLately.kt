@@ -10,7 +10,7 @@ internal suspend fun MyAgentModel.runGetBrokerFollowLately(id: String) {
     withContext(Dispatchers.Main) {
         // A failed result emits nothing, so the current followResultBeen stays unchanged.
         if (followResult is Results.Success) {
-            emitUiState(followResultBeen = followResult.data as AgentFollowResultBeen)
+            emitUiState(followResult = followResult.data as AgentFollowResultBeen)
         }
     }
 }

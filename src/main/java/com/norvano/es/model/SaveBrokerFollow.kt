@@ -13,7 +13,7 @@ internal suspend fun MyAgentModel.saveBrokerFollow(data: AgentAddFollowReqBeen) 
     // UI state is emitted on the main thread, and only when the update succeeds.
     withContext(Dispatchers.Main) {
         if (result is Results.Success) {
-            emitUiState(showCustomer = true)
+            emitUiState(modifyFollowSucceed = true)
         }
     }
 }

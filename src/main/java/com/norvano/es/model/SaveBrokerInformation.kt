@@ -14,7 +14,7 @@ internal suspend fun MyAgentModel.saveBrokerInformation(data: AgentModifyReqBeen
     val result = repository.updateBrokerInformation(data)
     withContext(Dispatchers.Main) {
         if (result is Results.Success) {
-            emitUiState(personalDetails = true)
+            emitUiState(modifyDetailOk = true)
         }
     }
 }

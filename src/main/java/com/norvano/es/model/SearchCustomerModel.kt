@@ -50,20 +50,20 @@ class SearchCustomerModel(
                             val demandInfo = if (TextUtils.isEmpty(i.demandInfo)) "待完善" else i.demandInfo
                             all.add(
                                 SearchCustomerItem(
-                                    customerName = ObservableField(i.customerName),
-                                    customerId = ObservableField(i.customerId),
+                                    name = ObservableField(i.customerName),
+                                    customerID = ObservableField(i.customerId),
                                     customerNum = ObservableField("${i.customerNum}"),
-                                    customerLevel = ObservableField(i.customerLevel),
-                                    days = ObservableField(days),
-                                    phoneNum = ObservableField(i.phoneNum),
-                                    demandInfo = ObservableField(demandInfo),
-                                    recentUpdate = ObservableField(i.recentUpdate),
-                                    sourceChannel = ObservableField(i.sourceChannel),
-                                    createTime = ObservableField(i.createTime),
+                                    level = ObservableField(i.customerLevel),
+                                    withoutFollowDay = ObservableField(days),
+                                    phone = ObservableField(i.phoneNum),
+                                    need = ObservableField(demandInfo),
+                                    fellowReason = ObservableField(i.recentUpdate),
+                                    source = ObservableField(i.sourceChannel),
+                                    date = ObservableField(i.createTime),
                                     totalPrice = ObservableField(i.totalPrice),
-                                    remark = ObservableField(i.remark),
+                                    mark = ObservableField(i.remark),
                                     realPhoneFlag = ObservableBoolean(i.realPhoneFlag),
-                                    copyNumber = getConnectString(
+                                    phones = getConnectString(
                                         ",",
                                         i.phoneNum,
                                         i.phoneNum1,
@@ -71,8 +71,8 @@ class SearchCustomerModel(
                                         i.phoneNum3,
                                         i.phoneNum4
                                     ),
-                                    visible = ObservableBoolean(validFlag),
-                                    phoneList = i.phoneList
+                                    isValid = ObservableBoolean(validFlag),
+                                    phoneList = i.phoneList?.toMutableList()
                                 )
                             )
                         }

@@ -41,9 +41,9 @@ class SelectAddHouseModel(private val rep: SelectAddHouseRepository) : BaseViewM
     ) {
         launchGo({
             val results = rep.getHouse(
-                pageNumber = page,
-                pageSize = size,
-                input = inputMsg.value.takeUnless { it.isNullOrEmpty() }
+                page = page,
+                size = size,
+                houseName = inputMsg.value.takeUnless { it.isNullOrEmpty() }
             )
             when (results) {
                 is Results.Success -> {
@@ -70,12 +70,12 @@ class SelectAddHouseModel(private val rep: SelectAddHouseRepository) : BaseViewM
                         val item = SelectHousesItem(
                             propertyId = it.propertyId,
                             fid = it.fid,
-                            fname = ObservableField(it.fname),
-                            propertyName = ObservableField(it.propertyName),
-                            select = ObservableBoolean(false),
-                            textAfterModify = fphoneRuleStr,
-                            textModify = ObservableField(textAfterModify),
-                            recordRemind = it.recordRemind,
+                            name = ObservableField(it.fname),
+                            type = ObservableField(it.propertyName),
+                            isSelected = ObservableBoolean(false),
+                            rule = fphoneRuleStr,
+                            ruleDesc = ObservableField(textAfterModify),
+                            ruleText = it.recordRemind,
                             remindFlag = it.remindFlag,
                             fphoneRuleE = it.fphoneRuleE,
                             fphoneRuleS = it.fphoneRuleS,

@@ -31,15 +31,15 @@ class SelectReportCustomerModel(val rep: SelectReportCustomerRepository) : BaseV
                 val tempList = ObservableArrayList<SelectCustomerItem>()
                 getCustomerList.data?.data?.forEach {
                     tempList.add(SelectCustomerItem(
-                        customerNameO = ObservableField(it.customerName),
-                        phoneNumO = ObservableField(it.phoneNum),
-                        demandInfoO = ObservableField(if (!TextUtils.isEmpty(it.demandInfo)) it.demandInfo else "未录入需求"),
-                        startNumO = ObservableField(it.customerLevel),
-                        phoneListStr = "${it.phoneNum1},${it.phoneNum2},${it.phoneNum3},${it.phoneNum4}",
+                        customerName = ObservableField(it.customerName),
+                        customerPhone = ObservableField(it.phoneNum),
+                        need = ObservableField(if (!TextUtils.isEmpty(it.demandInfo)) it.demandInfo else "未录入需求"),
+                        level = ObservableField(it.customerLevel),
+                        otherPhone = "${it.phoneNum1},${it.phoneNum2},${it.phoneNum3},${it.phoneNum4}",
                         customerId = it.customerId,
-                        gender = it.gender,
+                        sex = it.gender,
                         realPhoneFlag = it.realPhoneFlag,
-                        phoneSelectList = it.phoneList
+                        phoneList = it.phoneList?.toMutableList()
                     ))
                 }
                 // Page 1 replaces the whole list and resets the running count; later pages append

@@ -17,7 +17,7 @@ class SignBuyInfoModel(val repo: OfferBuyRepository) : BaseViewModel() {
         // The bundle must carry a SignBuyItem under "DATA". A null bundle or missing entry makes
         // this non-null cast throw.
         info = bundle?.getSerializable("DATA") as SignBuyItem
-        info?.isClick = false
+        info?.click = false
     }
 
     val data by lazy { ObservableArrayList<Any>() }
@@ -31,13 +31,13 @@ class SignBuyInfoModel(val repo: OfferBuyRepository) : BaseViewModel() {
     fun queryReturnVisitList() {
         launchGo(
             {
-                if (refreshHelper.isRefresh)
+                if (refreshHelper.isRefresh())
                     page = 1
                 val response = repo.queryReturnVisitList(info?.id ?: "", page)
                 if (response is Results.Success) {
                     // On refresh the list is rebuilt with info as its first row. So size counts
                     // that row too: 3 visits give 4.
-                    if (refreshHelper.isRefresh) {
+                    if (refreshHelper.isRefresh()) {
                         data.clear()
                         data.add(info)
                     }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 internal suspend fun SignViewModel.signInfoDetails(id: String) {
     // The before-hook runs on Main; the repository call then runs on the caller's dispatcher.
     withContext(Dispatchers.Main) {
-        signInfoDetailsBefore()
+        showSignInfoDetailsLoading()
     }
     val result = repository.signInfoDetails(id)
     withContext(Dispatchers.Main) {
-        signInfoDetailsAfter(result)
+        onSignInfoDetailsResult(result)
     }
 }

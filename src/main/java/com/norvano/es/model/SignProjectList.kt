@@ -25,7 +25,7 @@ internal suspend fun SignViewModel.signProjectList(request: SignProjectReqBeen, 
                     it.projectSelected = ObservableField()
                 }
                 emitUiState(
-                    data = SignProjectResultBeen(
+                    signProjectSearchList = SignProjectResultBeen(
                         list,
                         (result.data as SignProjectResultBeen?)?.total,
                         isRefresh = isRefresh

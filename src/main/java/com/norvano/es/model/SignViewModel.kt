@@ -20,6 +20,7 @@ import com.norvano.es.been.sign.SignStatusBack
 import com.norvano.es.been.sign.SignStuffListReqBeen
 import com.norvano.es.been.sign.SignStuffListResultBeen
 import com.norvano.es.core.ConfigManager
+import com.norvano.es.core.Results
 import com.norvano.es.core.base.BaseViewModel
 import com.norvano.es.repo.SignRepository
 
@@ -28,6 +29,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import project.com.standard.other.SomheToast
+import com.norvano.es.model.signDetailed as signDetailedTask
+import com.norvano.es.model.staffSignList as staffSignListTask
+import com.norvano.es.model.signIn as signInTask
+import com.norvano.es.model.realSignOut as realSignOutTask
+import com.norvano.es.model.signProjectList as signProjectListTask
+import com.norvano.es.model.signInfoDetails as signInfoDetailsTask
 
 class SignViewModel(val repository: SignRepository) : BaseViewModel() {
 
@@ -129,23 +136,7 @@ class SignViewModel(val repository: SignRepository) : BaseViewModel() {
         }
         // 开始加载
         val block: suspend CoroutineScope.() -> Unit = {
-            val result = repository.getSignSearch(
-                mCityId ?: "", 20, currentSignPage,
-                savedInputWord ?: ""
-            )
-            if (ConstUtil.NET_SUCCESS == result.code) {
-                if (isRefresh) {
-                    currentSignPage = 1
-                    emitUiState(signSearchList = result.data)
-                } else {
-                    // The page counter advances only after a successful load-more, so a failed
-                    // request retries the same page.
-                    currentSignPage++
-                    emitUiState(signSearchList = result.data)
-                }
-            } else {
-                showErrorResult(result)
-            }
+            getSignList1(isRefresh)
         }
         // Each call launches its own request with no cancellation, so overlapping refresh and
         // load-more calls can finish in either order.
@@ -153,14 +144,7 @@ class SignViewModel(val repository: SignRepository) : BaseViewModel() {
     }
 
     fun getSignStatus() {
-        launchIO({
-            val result = repository.getSignStatus()
-            if (ConstUtil.NET_SUCCESS == result.code) {
-                emitUiState(signInfo = SimpleBeen3(result.data))
-            } else {
-                showErrorResult(result)
-            }
-        })
+        launchIO({ getSignStatus1() })
     }
 
     // 声明一个签到列表数据类
@@ -174,20 +158,7 @@ class SignViewModel(val repository: SignRepository) : BaseViewModel() {
         if (isRefresh) {
             currentSignHistoryPage = 1
         }
-        launchIO({
-            val result = repository.getSignHistoryList(currentSignHistoryPage, signData)
-            if (ConstUtil.NET_SUCCESS == result.code) {
-                if (isRefresh) {
-                    currentSignHistoryPage = 1
-                    emitUiState(historyList = result.data)
-                } else {
-                    currentSignHistoryPage++
-                    emitUiState(historyList = result.data)
-                }
-            } else {
-                showErrorResult(result)
-            }
-        })
+        launchIO({ signDetailedTask(isRefresh) })
     }
 
     // 当前的签到人员列表页数
@@ -200,25 +171,9 @@ class SignViewModel(val repository: SignRepository) : BaseViewModel() {
 
     fun staffSignList(isRefresh: Boolean) {
         if (isRefresh) {
-            currentSignHistoryPage = 1
+            currentSignStuffListPage = 1
         }
-        launchIO({
-            val result = repository.getSignStuffList(
-                currentSignStuffListPage,
-                signStuffData, 20, savedSearchStuffInput ?: ""
-            )
-            if (ConstUtil.NET_SUCCESS == result.code) {
-                if (isRefresh) {
-                    currentSignStuffListPage = 1
-                    emitUiState(stuffList = result.data)
-                } else {
-                    currentSignStuffListPage++
-                    emitUiState(stuffList = result.data)
-                }
-            } else {
-                showErrorResult(result)
-            }
-        })
+        launchIO({ staffSignListTask(isRefresh) })
     }
 
     // 人员签到列表搜索方法
@@ -257,28 +212,12 @@ class SignViewModel(val repository: SignRepository) : BaseViewModel() {
             signSearchBeen?.id,
             signSearchBeen?.type!!
         )
-        launchIO({
-            val result = repository.signIn(been)
-            if (ConstUtil.NET_SUCCESS == result.code) {
-                // The server message is passed on to the UI as the sign-in result.
-                emitUiState(signInResult = SimpleBeen2(result.msg))
-
-            } else {
-                showErrorResult(result)
-            }
-        })
+        launchIO({ signInTask(been) })
     }
 
     // 签退按钮事件
     fun realSignOut(data: SignOutReqBeen, pictureIds: List<String>) {
-        launchIO({
-            val result = repository.realSignOut(data, pictureIds)
-            if (ConstUtil.NET_SUCCESS == result.code) {
-                emitUiState(signOut = SimpleBeen2(result.msg))
-            } else {
-                showErrorResult(result)
-            }
-        })
+        launchIO({ realSignOutTask(data, pictureIds) })
     }
 
     // 图片上传接口
@@ -286,10 +225,7 @@ class SignViewModel(val repository: SignRepository) : BaseViewModel() {
         // Success emits no UI state; the outcome reaches the caller only through onResp, and only
         // a failure code is reported here.
         val block: suspend CoroutineScope.() -> Unit = {
-            val result = repository.uploadImage(data, onResp)
-            if (!ConstUtil.NET_SUCCESS.equals(result.code)) {
-                showErrorResult(result)
-            }
+            uploadImageSuspend(data) { r -> ((r as? Results.Success<*>)?.data as? String)?.let(onResp) }
         }
         viewModelScope.launch(Dispatchers.IO, block = block)
     }
@@ -319,49 +255,17 @@ class SignViewModel(val repository: SignRepository) : BaseViewModel() {
             currentProjectPage,
             savedProjectName
         )
-        launchIO({
-            val result = repository.signProjectList(been)
-            if (ConstUtil.NET_SUCCESS == result.code) {
-                if (isRefresh) {
-                    currentProjectPage = 1
-                    emitUiState(signProjectSearchList = result.data)
-                } else {
-                    currentProjectPage++
-                    emitUiState(signProjectSearchList = result.data)
-                }
-            } else {
-                showErrorResult(result)
-            }
-        })
+        launchIO({ signProjectListTask(been, isRefresh) })
     }
 
     // 签退时查看记录是否可以签退事件
     fun verifySignOut(data: SignOutVerifyReqBeen) {
-        launchIO({
-            val result = repository.signOutVerify(data)
-            if (ConstUtil.NET_SUCCESS == result.code) {
-                emitUiState(signOutVerify = result.data)
-            } else {
-                showErrorResult(result)
-            }
-        })
+        launchIO({ verifySignOutSuspend(data) })
     }
 
     // 获取门店信息详情
     fun signInfoDetails(id: String) {
-        launchIO({
-            val result = repository.getSignInfo(id)
-            if (ConstUtil.NET_SUCCESS == result.code) {
-                // The detail replaces the stored store, which signIn reads, before the UI is
-                // notified.
-                signSearchBeen = result.data
-                // info is null here, so observers cannot tell this signal from a status result by
-                // its content alone.
-                emitUiState(signInfo = SimpleBeen3(null))
-            } else {
-                showErrorResult(result)
-            }
-        })
+        launchIO({ signInfoDetailsTask(id) })
 
     }
 

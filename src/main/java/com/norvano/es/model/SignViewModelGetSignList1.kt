@@ -16,23 +16,22 @@ suspend fun SignViewModel.getSignList1(isRefresh: Boolean){
         val long=if (isNotEmpty()){this[0]} else null
         val lat=if (isNotEmpty()){this[1]} else null
         val listRemote= repository.getSignList(
-            signReqBeen = SignReqBeen(
-                    mCityId = mCityId,
-                    longitude = long, latitude = lat,
-                    inputWord = savedInputWord
-            ).apply {
-                pageNum=currentSignPage
-                pageSize=5
-                // -1 means "all types", so no type filter is sent
-                type = (this@getSignList1.type.value)?.takeIf { it != -1 }
-            }
+            SignReqBeen(
+                    cityId = mCityId,
+                    longiTude = long, latiTude = lat,
+                    searchKey = savedInputWord,
+                    page = currentSignPage,
+                    limit = 5,
+                    // -1 means "all types", so no type filter is sent
+                    type = (this@getSignList1.type.value)?.takeIf { it != -1 }
+            )
         )
         // Status is refreshed with every list load, whatever the list result.
         val signStatusRemote=repository.getSignStatus()
         withContext(Dispatchers.Main) {
            if ( signStatusRemote is Results.Success ){
                emitUiState(
-                   signStatusVmAction = SimpleBeen3(signStatusRemote.data)
+                   signInfo = SignViewModel.SimpleBeen3(signStatusRemote.data)
                )
            }
             if ( listRemote is Results.Success ) {
@@ -40,7 +39,7 @@ suspend fun SignViewModel.getSignList1(isRefresh: Boolean){
                 // time.
                 currentSignPage++
                 emitUiState(
-                        signListVmAction = SignSearchListBeen(listRemote.data?.data, listRemote.data?.total, isRefresh)
+                        signSearchList = SignSearchListBeen(listRemote.data?.data, listRemote.data?.total, isRefresh)
                 )
             }
         }

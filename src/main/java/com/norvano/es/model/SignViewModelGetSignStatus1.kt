@@ -11,7 +11,7 @@ suspend fun SignViewModel.getSignStatus1(){
     withContext(Dispatchers.Main){
         if ( signStatusRemote is Results.Success ){
             emitUiState(
-                    signStatusVmAction = SimpleBeen3(signStatusRemote.data)
+                    signInfo = SignViewModel.SimpleBeen3(signStatusRemote.data)
             )
         }
     }

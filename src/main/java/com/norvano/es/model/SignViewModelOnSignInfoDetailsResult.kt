@@ -8,7 +8,7 @@ suspend fun SignViewModel.onSignInfoDetailsResult(result: Results<SignDetailResu
     defUI.dismissDialog.call()
     when (result) {
         is Results.Success -> {
-            emitUiState(signDetailsResult = result.data)
+            emitUiState(signDetail = result.data)
         }
         is Results.Error -> {}
     }

@@ -19,13 +19,12 @@ suspend fun SignViewModel.realSignOut(
     withContext(Dispatchers.Main) {
         when (result) {
             is Results.Success -> {
-                defUI.showToast.postValue("签退成功")
-                signInfoDetails(SignViewModel.SimpleBeen2(rowId = data.rowId))
+                emitUiState(signOut = SignViewModel.SimpleBeen2(data.rowId))
             }
             is Results.Error -> {
                 // Only the error branch dismisses the dialog here; success leaves it open.
                 defUI.dismissDialog.call()
-                defUI.showToast.post(result.message ?: "发生未知错误")
+                defUI.toastEvent.postValue(result.exception.message ?: "发生未知错误")
             }
         }
     }

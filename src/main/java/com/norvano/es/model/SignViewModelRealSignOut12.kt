@@ -12,7 +12,7 @@ suspend fun SignViewModel.realSignOut12(it: Results<Any>){
             // dialog.
             it.data?.run {
                 SomheToast.showShort(this.toString())
-            }?:emitUiState(signFindVmAction = SimpleBeen2(""))
+            }?:emitUiState(signOut = SignViewModel.SimpleBeen2(""))
         }
     }
 }

@@ -22,8 +22,8 @@ suspend fun SignViewModel.signDetailed(
             is Results.Success -> {
                 // The page advances only on success, so a failed call retries the same page.
                 currentSignHistoryPage++
-                result.data?.refresh = isRefresh
-                emitUiState(signDetailedResult = result.data)
+                result.data?.isRefresh = isRefresh
+                emitUiState(historyList = result.data)
             }
             is Results.Error -> {}
         }

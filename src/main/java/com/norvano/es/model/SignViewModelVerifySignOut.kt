@@ -17,7 +17,7 @@ suspend fun SignViewModel.verifySignOutSuspend(data: SignOutVerifyReqBeen) {
         // nothing.
         when (result) {
             is Results.Success ->
-                emitUiState(showSignOutVerifyResult = result.data)
+                emitUiState(signOutVerify = result.data)
         }
     }
 }

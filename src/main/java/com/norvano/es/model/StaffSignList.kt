@@ -17,9 +17,9 @@ internal suspend fun SignViewModel.staffSignList(isRefresh: Boolean) {
     withContext(Dispatchers.Main) {
         when (result) {
             is Results.Success -> {
-                currentSignHistoryPage++
-                result.data?.refresh = isRefresh
-                emitUiState(dataFifth = result.data)
+                currentSignStuffListPage++
+                result.data?.isRefresh = isRefresh
+                emitUiState(stuffList = result.data)
             }
         }
     }

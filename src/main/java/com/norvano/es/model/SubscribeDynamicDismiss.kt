@@ -4,12 +4,12 @@ import com.norvano.es.core.Results
 
 import project.com.standard.other.SomheToast
 
-internal fun HouseDetailViewModel.dismissSubscribeDialog(result: Results, type: Int) {
+internal fun HouseDetailViewModel.dismissSubscribeDialog(result: Results<*>, type: Int) {
     defUI.dismissDialog.call()
     if (result is Results.Success) {
         // On failure operationType stays, so the next call retries the same toggle.
         operationType = type
-        emitUiState(operationType = type)
+        emitUiState(subscribeDynamicSucceed = type)
         if (type == 1) {
             SomheToast.showShort("订阅成功")
         } else {

@@ -7,7 +7,7 @@ fun MyAgentModel.updateHouseList(result: Results<*>, isRefresh: Boolean) {
     // Only a success advances the page counter and emits; other results change nothing.
     if (result is Results.Success) {
         currentFollowListPage++
-        emitUiState(houseList = HouseViewModel.HouseListBeen(
+        emitUiState(showHouseList = HouseViewModel.HouseListBeen(
             result.data as HouseListRepoBeen?,
             isRefresh
         ))

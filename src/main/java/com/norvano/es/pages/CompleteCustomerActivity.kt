@@ -54,7 +54,7 @@ class CompleteCustomerActivity : BaseVMActivity<CompleteCustomerModel, ActivityC
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 1
-                viewModel.getList(doOnFail = {
+                viewModel.getList(refresh = {
                     if (mBinding.refreshLayout.isRefreshing) mBinding.refreshLayout.finishRefresh()
                 })
             }
@@ -62,7 +62,7 @@ class CompleteCustomerActivity : BaseVMActivity<CompleteCustomerModel, ActivityC
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is not reset here, so getList continues from the page the view model
                 // currently holds.
-                viewModel.getList(doNext = {
+                viewModel.getList(more = {
                     when (it) {
                         LoadMoreStatus.loadMoreComplete -> mBinding.refreshLayout.finishLoadMore()
                         LoadMoreStatus.loadMoreEnd -> mBinding.refreshLayout.finishLoadMoreWithNoMoreData()

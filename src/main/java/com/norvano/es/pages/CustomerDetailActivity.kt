@@ -121,7 +121,7 @@ class CustomerDetailActivity : BaseVMActivity<CustomerDetailModel, ActivityCusto
                 PhoneCallDialog(
                     this,
                     null,
-                    arrayOf(
+                    *arrayOf(
                         viewModel.customerBaseInfo.fphonenum,
                         viewModel.customerBaseInfo.fphonenum1,
                         viewModel.customerBaseInfo.fphonenum2,

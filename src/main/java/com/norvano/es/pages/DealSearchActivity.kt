@@ -72,7 +72,7 @@ class DealSearchActivity : BaseVMActivity<DealSearchModel, ActivityDealSearchBin
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 1
                 // The refresh indicator is finished only if it is still showing, on success.
-                viewModel.getList(success = {
+                viewModel.getList(refresh = {
                     if (mBinding.refreshLayout.isRefreshing)
                         mBinding.refreshLayout.finishRefresh()
                 })

@@ -82,7 +82,7 @@ class IMReportActivity : BaseVMActivity<NoViewModel, ActivityImreportBinding>() 
                     // dialog's callback.
                     v?.postDelayed(Runnable {
                         dismissLoading()
-                        MessageDialog.showDialog(this@IMReportActivity, "举报", "提交数据成功", finishActivity = {
+                        MessageDialog.showDialog(this@IMReportActivity, "举报", "提交数据成功", onSure = {
                             finish()
                         })
                     }, 600)

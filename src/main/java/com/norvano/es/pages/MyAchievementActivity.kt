@@ -67,11 +67,11 @@ class MyAchievementActivity : BaseVMActivity<MyAchievementModel, MyAchievementBi
             @Suppress("UNCHECKED_CAST")
             val jobIds = data?.getSerializableExtra("DATA") as MutableList<String>?
             if(jobIds != null) {
-               viewModel.jobIds = jobIds
+               viewModel.setJobIds(jobIds)
                 viewModel.refreshHelper.setRefresh()
                 viewModel.getList_2()
             } else {
-                viewModel.jobIds = arrayListOf()
+                viewModel.setJobIds(arrayListOf())
                 viewModel.refreshHelper.setRefresh()
                 viewModel.getList_2()
             }
@@ -86,10 +86,10 @@ class MyAchievementActivity : BaseVMActivity<MyAchievementModel, MyAchievementBi
 
         mBinding.part.clickWithTrigger {
             val intent = Intent(this, ChooseDepartmentActivity::class.java)
-            (viewModel.getJobids() as? Serializable)?.let { intent.putExtra("DATA", it) }
+            (viewModel.jobids as? Serializable)?.let { intent.putExtra("DATA", it) }
             // Tells the picker whether every job id is currently selected: true when the selection
             // size equals allJobisdSize.
-            intent.putExtra("DATA2", viewModel.getJobids().size == viewModel.allJobisdSize)
+            intent.putExtra("DATA2", viewModel.jobids.size == viewModel.allJobisdSize)
             startActivityForResult(intent, 200)
         }
 
@@ -128,9 +128,9 @@ class MyAchievementActivity : BaseVMActivity<MyAchievementModel, MyAchievementBi
            val startCalendar = Calendar.getInstance()
            // Calendar months are zero-based, so this is January 1 of 2020. The end bound below is
            // June 6 of 2050.
-           startCalendar[2020, 0, 1]
+           startCalendar.set(2020, 0, 1)
            val endCalendar = Calendar.getInstance()
-           endCalendar[2050, 5, 6]
+           endCalendar.set(2050, 5, 6)
            val nowCalendar = Calendar.getInstance()
            // The picker opens on the last chosen month, or on the current time if none has been
            // chosen.

@@ -60,7 +60,7 @@ class MyAgentActivity : BaseVMActivity<MyAgentModel,ActivityMyAgentBinding>() {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Page is not reset here, unlike refresh and search.
-                viewModel.getList(loadMoreStatus = {
+                viewModel.getList(more = {
                     when(it){
                         LoadMoreStatus.loadMoreComplete ->{
                             mBinding.refreshLayout.finishLoadMore()
@@ -83,7 +83,7 @@ class MyAgentActivity : BaseVMActivity<MyAgentModel,ActivityMyAgentBinding>() {
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 1
-                viewModel.getList(callback = {
+                viewModel.getList(refresh = {
                     if (mBinding.refreshLayout.isRefreshing) {
                         mBinding.refreshLayout.finishRefresh()
                     }
@@ -93,7 +93,7 @@ class MyAgentActivity : BaseVMActivity<MyAgentModel,ActivityMyAgentBinding>() {
         })
         mBinding.info.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                val type = viewModel.type
+                val type = viewModel.getType()
                 MyAgentWindow(
                         this@MyAgentActivity,
                         type,
@@ -123,7 +123,7 @@ class MyAgentActivity : BaseVMActivity<MyAgentModel,ActivityMyAgentBinding>() {
         })
         mBinding.fellow.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                val fellow = viewModel.fellow
+                val fellow = viewModel.getFellow()
                 MyAgentWindow(
                         this@MyAgentActivity,
                         fellow,
@@ -147,7 +147,7 @@ class MyAgentActivity : BaseVMActivity<MyAgentModel,ActivityMyAgentBinding>() {
         })
         mBinding.order.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                val order = viewModel.order
+                val order = viewModel.getOrder()
                 MyAgentWindow(
                         this@MyAgentActivity,
                         order,

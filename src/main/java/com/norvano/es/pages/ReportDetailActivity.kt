@@ -76,7 +76,7 @@ class ReportDetailActivity : BaseVMActivity<ReportDetailModel, ActivityReportDet
     }
 
     override fun initData() {
-        viewModel.getList(success = {
+        viewModel.getList(sucess = {
             if (mBinding.refreshLayout.isRefreshing) {
                 mBinding.refreshLayout.finishRefresh()
             }

@@ -105,7 +105,7 @@ BaseQuickAdapter.OnItemChildClickListener {
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 1
-                viewModel.getHouseList(null, {
+                viewModel.getHouseList(refresh = {
                     if (mBinding.refresh.isRefreshing) {
                         mBinding.refresh.finishRefresh()
                     }

@@ -70,7 +70,7 @@ class SelectReportCustomerActivity :BaseVMActivity<SelectReportCustomerModel, Se
                 viewModel.page=1
 
                 viewModel.searchName=mBinding.search.text.toString()
-                viewModel.getCustomerList(finish = {
+                viewModel.getCustomerList(refresh = {
                     if (viewModel.customerList.size==0){
                         mBinding.emptyView.visibility= View.VISIBLE
                     }else{
@@ -86,7 +86,7 @@ class SelectReportCustomerActivity :BaseVMActivity<SelectReportCustomerModel, Se
 
         mBinding.refresh.setOnRefreshLoadMoreListener(object:OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.getCustomerList(finishLoad = {
+                viewModel.getCustomerList(more = {
                     when (it) {
                         LoadMoreStatus.loadMoreComplete -> mBinding.refresh.finishLoadMore()
 
@@ -100,7 +100,7 @@ class SelectReportCustomerActivity :BaseVMActivity<SelectReportCustomerModel, Se
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page=1
-                viewModel.getCustomerList(finish = {
+                viewModel.getCustomerList(refresh = {
                     if (mBinding.refresh.isRefreshing) {
                         mBinding.refresh.finishRefresh()
                     }

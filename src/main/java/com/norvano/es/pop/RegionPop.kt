@@ -24,7 +24,7 @@ import razerdp.basepopup.BasePopupWindow
  * popup is open, and realShow and realStatus hold what was last confirmed.
  */
 class RegionPop(
-    context: Context, var datas: MutableList<RegionBlockItem>,
+    context: Context, var datas: List<RegionBlockItem>,
     private val block: (PriceMapInfo) -> Unit
 ) : BasePopupWindow(context), OnItemClickListener {
     private lateinit var binding: PopAreaBinding

@@ -60,13 +60,13 @@ class SimpleMapSearchWindow(
         // All flags are cleared before one is set, so at most one item stays selected.
         mAdapter.setOnItemClickListener { adapter, _, position ->
             for (data in adapter.data) {
-                (data as SimpleItem).isSelected = false
+                (data as SimpleItem).selected = false
             }
             val simpleItem = adapter.data[position] as SimpleItem
-            simpleItem.isSelected = true
+            simpleItem.selected = true
             adapter.notifyDataSetChanged()
             // ensure is called before hide, so the pick is reported before onDismiss fires.
-            ensure.invoke(simpleItem.getName(), simpleItem.id)
+            ensure.invoke(simpleItem.name, simpleItem.id)
             hide()
         }
         mRecycler.adapter = mAdapter

@@ -20,7 +20,7 @@ import com.norvano.es.been.SimpleItem
  */
 class SimpleWindow(
     val mContext: Context,
-    var datas: MutableList<SimpleItem>,
+    var datas: List<SimpleItem>,
     val onDismiss: () -> Unit,
     val ensure: (content: String, id: String) -> Unit
 ) {
@@ -66,13 +66,13 @@ class SimpleWindow(
         // Flags are cleared before one is set, so only the tapped item ends up selected.
         mAdapter.setOnItemClickListener { adapter, _, position ->
             for (data in adapter.data) {
-                (data as SimpleItem).isSelected = false
+                (data as SimpleItem).selected = false
             }
             val simpleItem = adapter.data[position] as SimpleItem
-            simpleItem.isSelected = true
+            simpleItem.selected = true
             adapter.notifyDataSetChanged()
             // ensure runs before hide, so the caller gets the pick before onDismiss.
-            ensure.invoke(simpleItem.getName(), simpleItem.id)
+            ensure.invoke(simpleItem.name, simpleItem.id)
             hide()
         }
         mRecycler.adapter = mAdapter

@@ -32,7 +32,7 @@ import dorvalix.util.ktx.ext.setVisible
 
 import project.com.standard.other.SomheToast
 
-class TimeWindow(val mContext: Context, var datas: List<SimpleItem>, val onDismiss: () -> Unit, val ensure: (name: String?, cycle: String?, startTime: String?, endTime: String?) -> Unit) {
+class TimeWindow(val mContext: Context, var datas: List<SimpleItem>, val onDismiss: () -> Unit, val ensure: (name: String, cycle: String, startTime: String?, endTime: String?) -> Unit) {
     lateinit var window: PopupWindow
     val mAdapter by lazy { SimpleSelectorAdapter() }
     lateinit var mRecycler: RecyclerView
@@ -179,9 +179,9 @@ class TimeWindow(val mContext: Context, var datas: List<SimpleItem>, val onDismi
     private fun initAdapter() {
         mAdapter.setNewData(datas)
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            adapter.data.forEach { (it as SimpleItem).isSelected = false }
+            adapter.data.forEach { (it as SimpleItem).selected = false }
             (adapter.data[position] as SimpleItem).let {
-                it.isSelected = true
+                it.selected = true
                 adapter.notifyDataSetChanged()
                 ensure(it.name, it.id, null, null)
                 hide()

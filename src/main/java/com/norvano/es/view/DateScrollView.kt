@@ -33,7 +33,7 @@ class DateScrollView : NestedScrollView {
     /**
      * 下拉距离超过最小滑动距离且按下点位于可见的月份选择器内时拦截事件
      */
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         when (ev?.action) {
             // downy is reset on every press; later moves are measured from it in pixels.
             MotionEvent.ACTION_DOWN -> downy = ev?.y!!.toInt()

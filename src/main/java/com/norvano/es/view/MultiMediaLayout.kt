@@ -149,7 +149,7 @@ class MultiMediaLayout : FrameLayout {
         imageEmpty = multiMediaLayout.findViewById(R.id.image_empty)
         tabLayout = multiMediaLayout.findViewById(R.id.tab_layout)
         tvImageCounts = multiMediaLayout.findViewById(R.id.tv_count_images_in_detail)
-        val data = mutableListOf<Any>()
+        val data = mutableListOf<MultiMediaBeen>()
         mAdapter = object : DetailMultiMediaAdapter(data) {
             // Video player states: 2 playing; 5, 7, 6 paused, error, completed
             override fun stateChange(state: Int) {

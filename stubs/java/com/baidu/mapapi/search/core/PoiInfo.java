@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.baidu.mapapi.model.LatLng;
 
 public class PoiInfo implements Parcelable {
-    public String name, uid, address, city, phoneNum;
+    public String name, uid, address, city, phoneNum, tag;
     public LatLng location;
     public int distance;
 
@@ -23,6 +23,8 @@ public class PoiInfo implements Parcelable {
 
     public int getDistance() { return distance; }
 
+    public String getTag() { return tag; }
+
     public PoiInfo() {}
 
     protected PoiInfo(Parcel in) {
@@ -33,6 +35,7 @@ public class PoiInfo implements Parcelable {
         phoneNum = in.readString();
         location = in.readParcelable(LatLng.class.getClassLoader());
         distance = in.readInt();
+        tag = in.readString();
     }
 
     public static final Creator<PoiInfo> CREATOR = new Creator<PoiInfo>() {
@@ -52,5 +55,6 @@ public class PoiInfo implements Parcelable {
         out.writeString(phoneNum);
         out.writeParcelable(location, flags);
         out.writeInt(distance);
+        out.writeString(tag);
     }
 }

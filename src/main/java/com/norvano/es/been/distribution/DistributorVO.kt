@@ -41,7 +41,7 @@ data class DistributorVO(
     fun transParams(): List<SimpleData> {
 
         // 本地配置的选项列表
-        val localOptionList = SomheBox.distributorVOList
+        val localOptionList = SomheBox.getDistributorVOList()
 
 
         val mFields = this::class.java.declaredFields

@@ -14,7 +14,7 @@ data class OperationVO(
      * Fills the entries of SomheBox.operationVOList in place and returns that list.
      */
     fun transParams(): MutableList<SimpleData> {
-        val tempList = SomheBox.operationVOList
+        val tempList = SomheBox.getOperationVOList() as MutableList<SimpleData>
         // copy each declared field's value into the matching entry of the shared list
         this::class.java.declaredFields.forEach {
             it.isAccessible

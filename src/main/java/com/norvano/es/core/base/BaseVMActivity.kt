@@ -383,7 +383,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
         try {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            val path = MainBox.getApkPath()
+            val path = MainBox.apkPath
             val file = File(path)
             if (Build.VERSION.SDK_INT >= 24) {
                 val uri = FileProvider.getUriForFile(

@@ -1126,7 +1126,7 @@ interface ApiServer {
      * This also has a free-form map body, so a misspelled key only shows up at the server.
      */
     @POST("/accompany/look/saveAccompanyLook")
-    suspend fun saveAccompanyLook(@Body req:Map<String,Any>):Response<*>
+    suspend fun saveAccompanyLook(@Body req:Map<String,Any?>):Response<*>
 
     /**
      * 模糊搜索分销商

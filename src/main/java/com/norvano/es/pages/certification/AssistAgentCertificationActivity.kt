@@ -66,7 +66,7 @@ class AssistAgentCertificationActivity : BaseVMActivity<AssistAgentCertification
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is not reset here, so getList continues from the view model's current
                 // page.
-                viewModel.getList(callBack = {
+                viewModel.getList(more = {
                     when (it) {
                         LoadMoreStatus.loadMoreComplete -> {
                             mBinding.refreshLayout.finishLoadMore()
@@ -91,7 +91,7 @@ class AssistAgentCertificationActivity : BaseVMActivity<AssistAgentCertification
                 }
                 // Finishes only while the layout still shows a refresh, so a late callback doesn't
                 // finish it again.
-                viewModel.getList(finishCallBack = {
+                viewModel.getList(refresh = {
                     if (mBinding.refreshLayout.isRefreshing) {
                         mBinding.refreshLayout.finishRefresh()
                     }

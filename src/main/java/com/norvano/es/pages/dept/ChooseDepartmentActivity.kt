@@ -42,7 +42,7 @@ class ChooseDepartmentActivity : BaseVMActivity<ChooseDepartmentModel, ActivityC
             // Only a non-empty selection is returned under the "DATA" key. Null or empty shows a
             // toast and keeps the screen open. The cast throws at runtime if the selection is not
             // Serializable.
-            viewModel.checkIds?.takeIf { it.isNotEmpty() }?.let {
+            viewModel.getCheckIds().takeIf { it.isNotEmpty() }?.let {
                 setResult(
                     Activity.RESULT_OK,
                     Intent().apply { putExtra("DATA", it as Serializable) }

@@ -144,13 +144,13 @@ class AgentAddFollowActivity : BaseVMActivity<MyAgentModel, ActivityAgentAddFoll
 
                 it.modifyFollowSucceed?.apply {
                     // The event is posted before finish() so other screens can refresh.
-                    LiveEventBus.get("modifyFollowOk").post("ok")
+                    LiveEventBus.get<Any>("modifyFollowOk").post("ok")
                     SomheToast.showShort("修改成功")
                     finish()
                 }
 
                 it.addFollowSucceed?.apply {
-                    LiveEventBus.get("addFollowOk").post("ok")
+                    LiveEventBus.get<Any>("addFollowOk").post("ok")
                     SomheToast.showShort("添加成功")
                     finish()
                 }

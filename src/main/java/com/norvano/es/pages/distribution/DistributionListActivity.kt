@@ -66,13 +66,13 @@ class DistributionListActivity :
             ///刷新数据
             viewModel.apply {
                 // The search word is cleared before the refresh, so the reload is not filtered.
-                setMSearchWord(null)
+                mSearchWord = null
             }
             mBinding.smartRefresh.autoRefresh()
         }
 
-        mBinding.optionsSelector.bindDimView(mBinding.smartRefresh as ViewGroup?)
-        mBinding.optionsSelector2.bindDimView(mBinding.smartRefresh as ViewGroup?)
+        mBinding.optionsSelector.bindDimView(mBinding.smartRefresh as ViewGroup)
+        mBinding.optionsSelector2.bindDimView(mBinding.smartRefresh as ViewGroup)
 
         mBinding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -152,7 +152,7 @@ class DistributionListActivity :
                 val query = signType.toInt()
                 // The chosen option is cleared before switching selectors. Only 1 or 0 shows a
                 // selector; any other value hides both.
-                viewModel.setDistributionOption(null)
+                viewModel.distributionOption = null
                 mBinding.optionsSelector.setVisible(query == 1)
                 mBinding.optionsSelector2.setVisible(query == 0)
             }
@@ -176,7 +176,7 @@ class DistributionListActivity :
         LiveEventBus.get<DistributionOptionEvent>(DistributionOptionEvent::class.java)
             .observe(this, Observer {
                 // The option is stored before the refresh, so the reload uses it.
-                viewModel.setDistributionOption(it)
+                viewModel.distributionOption = it
                 mBinding.smartRefresh.autoRefresh()
             })
     }

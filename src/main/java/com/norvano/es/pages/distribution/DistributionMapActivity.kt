@@ -93,7 +93,7 @@ class DistributionMapActivity : BaseVMActivity<DistributionViewModel, ActivityDi
 						// storeInfo is always updated. The geoResult event is posted only when
 						// opened with DETAIL true.
 						if (mFromDetail) {
-							LiveEventBus.get("geoResult").post(
+							LiveEventBus.get<Any>("geoResult").post(
 								ModifyCoordinateReqBeen(
 									coordinate,
 									coordinateAddress,
@@ -232,9 +232,9 @@ class DistributionMapActivity : BaseVMActivity<DistributionViewModel, ActivityDi
 				if (overlayList.isNotEmpty()) {
 					searchWindow = SimpleMapSearchWindow(
 						this@DistributionMapActivity,
-						overlayList, onShow = {
+						overlayList, onDismiss = {
 
-						}, onSelected = { title, item ->
+						}, ensure = { title, item ->
 							localInMoveProcess = true
 							coordinateAddress = title
 							mBinding.etSearch.setText(coordinateAddress)

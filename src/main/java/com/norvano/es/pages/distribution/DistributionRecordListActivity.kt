@@ -67,7 +67,7 @@ class DistributionRecordListActivity :
             mBinding.etSearch.setText("")
             // Clearing passes null rather than the empty text and then reloads from the first
             // page.
-            viewModel.setSearchRecordInput(null)
+            viewModel.searchRecordInput = null
             mBinding.smartRefresh.autoRefresh()
         }
         mBinding.etSearch.setOnEditorActionListener { _, i, _ ->
@@ -128,7 +128,7 @@ class DistributionRecordListActivity :
         //搜索条件选中结果
         LiveEventBus.get(DistributionRecordReqBeen::class.java).observe(this, Observer {
             // The chosen filter replaces the stored request before the list reloads.
-            viewModel.setMReqBeen(it)
+            viewModel.mReqBeen = it
             mBinding.smartRefresh.autoRefresh()
         })
         LiveEventBus.get(ContactEvent::class.java).observe(this, Observer { event ->

@@ -55,7 +55,7 @@ class DistributionStoreFollowListActivity : BaseVMActivity<DistributionViewModel
             }
         })
         viewModel.apply {
-            setFollowIntentId(mId!!)
+            followIntentId = mId!!
         }
         // The listener above must already be set, because this starts the first page request
         // through onRefresh.

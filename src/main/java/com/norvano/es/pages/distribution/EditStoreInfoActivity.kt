@@ -355,7 +355,7 @@ class EditStoreInfoActivity : BaseVMActivity<DistributionViewModel, ActivityEdit
             }
 
             it.regionList?.let {
-                regionList = it
+                regionList = it.toMutableList()
             }
 
             it.cityListGot?.let {

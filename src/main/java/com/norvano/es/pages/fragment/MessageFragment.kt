@@ -118,7 +118,7 @@ class MessageFragment : BaseVMFragment<MessageViewModel, FragmentMessageBinding>
         viewModel.getMsgCount {
             mBinding.srlHome.finishRefresh()
             if (it != null){
-                it.system?.let { system ->
+                it.SYSTEM?.let { system ->
                     if (system != 0) {
                         mBinding.sysCount.visibility = View.VISIBLE
                         mBinding.sysCount.text = system.toString()
@@ -126,7 +126,7 @@ class MessageFragment : BaseVMFragment<MessageViewModel, FragmentMessageBinding>
                         mBinding.sysCount.visibility = View.GONE
                     }
                 }
-                it.business?.let { business ->
+                it.BUSINESS?.let { business ->
                     if (business != 0) {
                         mBinding.businessCount.visibility = View.VISIBLE
                         mBinding.businessCount.text = business.toString()
@@ -134,7 +134,7 @@ class MessageFragment : BaseVMFragment<MessageViewModel, FragmentMessageBinding>
                         mBinding.businessCount.visibility = View.GONE
                     }
                 }
-                it.activity_RECOMMEND?.let { activityRecommend ->
+                it.ACTIVITY_RECOMMEND?.let { activityRecommend ->
                     if (activityRecommend != 0) {
                         mBinding.actCount.visibility = View.VISIBLE
                         mBinding.actCount.text = activityRecommend.toString()
@@ -142,7 +142,7 @@ class MessageFragment : BaseVMFragment<MessageViewModel, FragmentMessageBinding>
                         mBinding.actCount.visibility = View.GONE
                     }
                 }
-                it.house_NEW?.let { houseNew ->
+                it.HOUSE_NEW?.let { houseNew ->
                     if (houseNew != 0) {
                         mBinding.houseCount.visibility = View.VISIBLE
                         mBinding.houseCount.text = houseNew.toString()

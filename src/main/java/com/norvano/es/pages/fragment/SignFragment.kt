@@ -259,7 +259,7 @@ class SignFragment : BaseVMFragment<SignViewModel, LayoutSignFragmentBinding>() 
                 //其他情况弹出选择窗，选择后执行签到
                 SomheSheetBox.showSignConfirmDialog(
                     activity, viewModel.locationType,
-                    actionBack = { result ->
+                    ensureMethod = { result ->
                         if (viewModel.locationType == ResultType.SIGN_OTHER.value) {
                             viewModel.mLocSignAddress = address
                             viewModel.mLocSignCoordinate =
@@ -481,7 +481,7 @@ class SignFragment : BaseVMFragment<SignViewModel, LayoutSignFragmentBinding>() 
     override fun startObserve() {
         viewModel.uiState.observe(this, SignFragmentStartObserve1(this))
         // A "createNewStore" event reloads the list through the refresh layout.
-        LiveEventBus.get("createNewStore").observe(this, Observer {
+        LiveEventBus.get<Any>("createNewStore").observe(this, Observer {
             //新建门店后刷新列表
             mBinding.smartRefresh.autoRefresh()
         })

@@ -57,8 +57,8 @@ class HotSaleListActivity : BaseVMActivity<HouseDetailViewModel, ActivityHotSale
     private val mStatusAdapter by lazy {
         OptionHotAdapter(null) { _, ids ->
             when (ids?.get(0)) {
-                "999" -> viewModel.setSelectSaleStatusIds(null)
-                else -> viewModel.setSelectSaleStatusIds(ids?.get(0)?.toInt())
+                "999" -> viewModel.selectSaleStatusIds = null
+                else -> viewModel.selectSaleStatusIds = ids?.get(0)?.toInt()
             }
             // Only a status change reloads from the first page. Building and floor picks just
             // update the view model.

@@ -49,6 +49,9 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import java.io.Serializable
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import android.graphics.BitmapFactory
 
 import dorvalix.util.ktx.ext.clickWithTrigger
 import dorvalix.util.ktx.ext.setVisible
@@ -70,6 +73,13 @@ class HouseDetailActivity : BaseVMActivity<HouseDetailViewModel, ActivityHouseDe
     private lateinit var mHouseId: String
 
     var houseData: HouseDetailData? = null
+
+    /** The house cover picture, fetched after the detail loads. */
+    var Qrcode: Bitmap? = null
+
+    suspend fun getPicture(url: String?): Bitmap? = withContext(Dispatchers.IO) {
+        runCatching { java.net.URL(url).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
+    }
 
     internal var mSharePic: String = ""
 
@@ -278,7 +288,7 @@ class HouseDetailActivity : BaseVMActivity<HouseDetailViewModel, ActivityHouseDe
         // Every non-null detail replaces houseData and reruns initData, which rebinds all views
         // and listeners.
         viewModel.uiState.observe(this, Observer { state ->
-            state?.houseDetail?.let {
+            state?.detailSucceed?.let {
                 houseData = it
                 initData()
             }

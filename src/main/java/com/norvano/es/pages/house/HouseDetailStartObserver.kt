@@ -39,7 +39,7 @@ internal class HouseDetailStartObserver<T>(private val activity: HouseDetailActi
             }
             activity.mSharePic = surfacePictureUrl ?: ""
             activity.mBinding.llError.setVisible(false)
-            activity.setHouseData(this)
+            activity.houseData = this
             // Appends a newline after each closing paragraph tag; a null sellingPoint becomes ""
             // when basePremises exists.
             this.basePremises?.sellingPoint = this.basePremises?.sellingPoint?.replace("</p>", "</p>\n") ?: ""

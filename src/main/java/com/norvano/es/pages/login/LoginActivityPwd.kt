@@ -87,10 +87,10 @@ class LoginActivityPwd : BaseVMActivity<LoginViewModel, ActivityLoginPwdBinding>
         if (setData.checkAgreement?.get() == true) {
             viewModel.login(
                 LoginViewModel.LogInType.PWD.value,
-                smsCode = null,
-                thirdData = null,
-                pwd = setData.inputCode?.get().toString(),
-                thirdType = null,
+                msgCode = null,
+                openId = null,
+                password = setData.inputCode?.get().toString(),
+                wxNickName = null,
                 phone = setData.inputNumber?.get().toString()
             )
         } else {

@@ -53,7 +53,7 @@ class SelectStoreActivity : BaseVMActivity<SelectStoreModel, ActivitySelectStore
     }
 
     override fun initData() {
-        viewModel.setCityId(cityId)
+        viewModel.cityId = cityId
     }
 
     override fun startObserve() {

@@ -183,7 +183,7 @@ class ChannelAccompanySureActivity :
     fun addImgTxt(path: String) {
         showLoading("图片添加水印中")
         // A null address falls back to an empty watermark text.
-        ImageUtils.addImgText(this, path, BdLocationManager.getAddress() ?: "", {
+        ImageUtils.addImgText(this, path, BdLocationManager.address ?: "", {
             dismissLoading()
             viewModel.imgPath.set(it)
             viewModel.setImgHint()

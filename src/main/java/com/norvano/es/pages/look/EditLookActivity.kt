@@ -65,7 +65,7 @@ class EditLookActivity : BaseVMActivity<EditLookModel, EditLookBinding>() {
     override fun initView() {
         // The Id extra is put in by start(), and the view model needs it before getLookBase runs
         // in initData.
-        viewModel.setId(intent.getStringExtra("Id"))
+        viewModel.id = intent.getStringExtra("Id")
         adapter = AddLookAdapter(viewModel.imageList)
         mBinding.tagsRcv.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->

@@ -73,7 +73,7 @@ class LookNotDealActivity : BaseVMActivity<LookNotDealModel, ActivityLookNotDeal
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 1
                 // finishRefresh is only called while the header is still refreshing.
-                viewModel.getList(finishRefresh = {
+                viewModel.getList(refresh = {
                     if (mBinding.refreshLayout.isRefreshing) {
                         mBinding.refreshLayout.finishRefresh()
                     }
@@ -81,7 +81,7 @@ class LookNotDealActivity : BaseVMActivity<LookNotDealModel, ActivityLookNotDeal
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.getList(loadMore = {
+                viewModel.getList(more = {
                     when (it) {
                         LoadMoreStatus.loadMoreComplete -> mBinding.refreshLayout.finishLoadMore()
                         // Marks the end of the data, so no further load-more is triggered.
@@ -97,7 +97,7 @@ class LookNotDealActivity : BaseVMActivity<LookNotDealModel, ActivityLookNotDeal
         mBinding.sort.setOnClickListener {
             SingleDialog(this, "排序", viewModel.getTypeList(), {
                 viewModel.page = 1
-                viewModel.orderRole = it.id
+                viewModel.orderRole = it.ID
                 viewModel.getList()
             }).show()
         }
@@ -132,7 +132,7 @@ class LookNotDealActivity : BaseVMActivity<LookNotDealModel, ActivityLookNotDeal
             if (it.type == "再次带看-已带看未认购") {
                 // The event data must be a String here, or the cast throws; the same value is
                 // passed on to AddLookActivity.
-                viewModel.checkLook((it.data as String), finish = { st ->
+                viewModel.checkLook((it.data as String), block = { st ->
 
                     if (st.data == true) {
                         AddLookActivity.start(this, (it.data as String));

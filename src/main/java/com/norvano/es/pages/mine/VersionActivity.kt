@@ -99,7 +99,7 @@ class VersionActivity : BaseVMActivity<MainViewModel, ActivityVersionBinding>() 
                             cancelNotify()
                             // The file at the APK path is deleted after a failure so the failed
                             // download is not left on disk.
-                            FileUtils.delete(MainBox.getApkPath())
+                            FileUtils.delete(MainBox.apkPath)
                             SomheToast.showShort("下载失败")
                         }
                     }

@@ -53,7 +53,7 @@ class MyProjectActivity : BaseVMActivity<MyProjectModel, ActivityMyProjectBindin
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more keeps the current page. Its status maps onto the footer: failure shows
                 // a failed load, and the end state stops further load-more requests.
-                viewModel.getList(loadMoreStatusCallback = {
+                viewModel.getList(more = {
                     when (it) {
                         LoadMoreStatus.loadMoreComplete -> {
                             mBinding.refreshLayout.finishLoadMore()
@@ -73,7 +73,7 @@ class MyProjectActivity : BaseVMActivity<MyProjectModel, ActivityMyProjectBindin
                 // The page resets to 1 first, so a pull-to-refresh always reloads from the first
                 // page.
                 viewModel.page = 1
-                viewModel.getList(listCallback = {
+                viewModel.getList(refresh = {
                     if (mBinding.refreshLayout.isRefreshing) {
                         mBinding.refreshLayout.finishRefresh()
                     }

@@ -37,7 +37,7 @@ class NotesForReportingActivity :
         mBinding.conBtn.setOnClickListener {
             // The dialog appears only after postData calls back. Confirming it closes this screen.
             viewModel.postData {
-                MessageDialog.showDialog(this, "报备带看注意事项", "提交数据成功", confirm = {
+                MessageDialog.showDialog(this, "报备带看注意事项", "提交数据成功", onSure = {
                     finish()
                 })
             }

@@ -144,7 +144,7 @@ class PushListActivity : BaseVMActivity<PushListModel, PushListBinding>() {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 1
-                viewModel.getPush(complete = {
+                viewModel.getPush(refresh = {
                     if (mBinding.refreshLayout.isRefreshing) {
                         mBinding.refreshLayout.finishRefresh()
                     }
@@ -152,7 +152,7 @@ class PushListActivity : BaseVMActivity<PushListModel, PushListBinding>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.getPush(loadMoreStatus = {
+                viewModel.getPush(more = {
                     when (it) {
                         LoadMoreStatus.loadMoreEnd -> mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                         LoadMoreStatus.loadMoreFail -> mBinding.refreshLayout.finishLoadMore(false)

@@ -146,7 +146,7 @@ class CustomerReportActivity : BaseVMActivity<CustomerReportViewModel, ActivityC
             ) {
                 // The view model gets the date with seconds, while the label shows it only to the
                 // minute.
-                viewModel.setDate(DatetimeUtil.formatDate(it, "yyyy-MM-dd HH:mm:ss"))
+                viewModel.date = DatetimeUtil.formatDate(it, "yyyy-MM-dd HH:mm:ss")
                 mBinding.lookDateRight.text = DatetimeUtil.formatDate(it, "yyyy-MM-dd HH:mm")
             }
         }

@@ -91,7 +91,7 @@ class ReportListActivity : BaseVMActivity<ReportListModel, ActivityReportListBin
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 1
-                viewModel.getReportList(onRefresh = {
+                viewModel.getReportList(refresh = {
                     if (mBinding.refreshLayout.isRefreshing) {
                         mBinding.refreshLayout.finishRefresh()
                     }
@@ -99,7 +99,7 @@ class ReportListActivity : BaseVMActivity<ReportListModel, ActivityReportListBin
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.getReportList(onLoadMore = {
+                viewModel.getReportList(more = {
                     when (it) {
                         LoadMoreStatus.loadMoreComplete -> {
                             mBinding.refreshLayout.finishLoadMore()
@@ -161,7 +161,7 @@ class ReportListActivity : BaseVMActivity<ReportListModel, ActivityReportListBin
         LiveEventBus.get(CustomerReportEvent::class.java).observe(this, Observer { event ->
             viewModel.page = 1
             // Reloads from the first page, like a pull-to-refresh.
-            viewModel.getReportList(onRefresh = {
+            viewModel.getReportList(refresh = {
                 if (mBinding.refreshLayout.isRefreshing) {
                     mBinding.refreshLayout.finishRefresh()
                 }

@@ -69,7 +69,7 @@ class ReportNotLookActivity : BaseVMActivity<ReportNotLookModel, ActivityReportN
 
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.getList(loadMore = {
+                viewModel.getList(more = {
                     when(it){
                         LoadMoreStatus.loadMoreComplete -> mBinding.refreshLayout.finishLoadMore()
                         LoadMoreStatus.loadMoreEnd -> mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -82,7 +82,7 @@ class ReportNotLookActivity : BaseVMActivity<ReportNotLookModel, ActivityReportN
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 1
-                viewModel.getList(refreshEnd = {
+                viewModel.getList(refresh = {
                     if (mBinding.refreshLayout.isRefreshing) {
                         mBinding.refreshLayout.finishRefresh()
                     }

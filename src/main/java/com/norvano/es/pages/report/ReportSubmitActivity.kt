@@ -284,7 +284,7 @@ class ReportSubmitActivity : BaseVMActivity<ReportSubmitViewModel, ActivityRepor
                     R.id.tv_import -> {
                         // Stores which row the chosen source will fill before the source dialog
                         // opens.
-                        viewModel.setCustomerUUid(reportCustomerAdapter.getItem(position).uuid)
+                        viewModel.customerUUid = reportCustomerAdapter.getItem(position).uuid
                         showCustomerSource(reportCustomerAdapter.getItem(position).customerId)
                     }
                 }

@@ -232,10 +232,10 @@ class SignHistoryListActivity : BaseVMActivity<SignViewModel, ActivitySignHistor
                 v.findViewById<TextView>(R.id.tv_sign_history_place_type)
             historyPlace.text = it.name
             // "-999" is the 不限 entry and maps to null, meaning no place filter.
-            if (it.id == "-999") {
+            if (it.ID == "-999") {
                 viewModel.signData.placeType = null
             } else {
-                viewModel.signData.placeType = it.id.toIntOrNull()
+                viewModel.signData.placeType = it.ID.toIntOrNull()
             }
             //重新刷新列表
             mBinding.smartRefresh.autoRefresh()
@@ -257,10 +257,10 @@ class SignHistoryListActivity : BaseVMActivity<SignViewModel, ActivitySignHistor
                 v.findViewById<TextView>(R.id.tv_sign_history_wrok_type)
             workType.text = it.name
             // "-999" maps to null, meaning no work-type filter.
-            if (it.id == "-999") {
+            if (it.ID == "-999") {
                 viewModel.signData.workType = null
             } else {
-                viewModel.signData.workType = it.id.toIntOrNull()
+                viewModel.signData.workType = it.ID.toIntOrNull()
             }
             //重新刷新列表
             mBinding.smartRefresh.autoRefresh()

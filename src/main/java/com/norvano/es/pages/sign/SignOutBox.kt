@@ -105,7 +105,7 @@ object SignOutBox {
         realSign()
     }
     private fun realSign(){
-        PermissionX.init(mActivity)
+        PermissionX.init(mActivity!!)
             .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .setDialogTintColor(Color.parseColor("#0B57A6"), Color.parseColor("#ffffff"))
             .onForwardToSettings { scope, deniedList ->
@@ -145,7 +145,7 @@ object SignOutBox {
                             // BigDecimal(double) keeps the full binary value, and toPlainString
                             // never uses exponent form, so 0.00001 is never printed as "1.0E-5".
                             if(mActivity is SignManageActivity){
-                                (mActivity as SignManageActivity).getSignFragment().handleLocationResult(com.baidu.mapapi.model.LatLng(latitudeStr,longitudeStr),lastLocString)
+                                (mActivity as SignManageActivity).signFragment.handleLocationResult(com.baidu.mapapi.model.LatLng(latitudeStr,longitudeStr),lastLocString)
                             }
                             if(mActivity is SignOutActivity){
                                 (mActivity as SignOutActivity).handleLocationResult(BigDecimal(longitudeStr).toPlainString() + "," + BigDecimal(latitudeStr).toPlainString())
@@ -261,7 +261,7 @@ object SignOutBox {
                 ConfigManager.setLocCoordinate(location.longitude.toString() + "," + location.latitude.toString())
                 ConfigManager.setLocAddress(getLastLocString())
                 if(mActivity is SignManageActivity){
-                    (mActivity as SignManageActivity).getSignFragment().handleLocationResult(com.baidu.mapapi.model.LatLng(latitudeStr,location.longitude),lastLocString)
+                    (mActivity as SignManageActivity).signFragment.handleLocationResult(com.baidu.mapapi.model.LatLng(latitudeStr,location.longitude),lastLocString)
                 }
                 if(mActivity is SignOutActivity){
                     (mActivity as SignOutActivity).handleLocationResult(BigDecimal(location.longitude).toPlainString() + "," + BigDecimal(latitudeStr).toPlainString())

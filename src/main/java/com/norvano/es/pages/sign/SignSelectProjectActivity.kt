@@ -40,7 +40,7 @@ class SignSelectProjectActivity :
         mBinding.imageDelSearch.clickWithTrigger(500) {
             mBinding.imageDelSearch.setVisible(false)
             mBinding.etSearch.setText("")
-            viewModel.setSavedProjectName(null)
+            viewModel.savedProjectName = null
             viewModel.signProjectList(true)
         }
         mBinding.etSearch.textWatcher {
@@ -110,14 +110,14 @@ class SignSelectProjectActivity :
         // With nothing selected, the empty list is still posted, so listeners must handle it, and
         // the page closes without asking.
         if (selectedList.isEmpty()) {
-            LiveEventBus.get("signProjectItem").post(selectedList)
+            LiveEventBus.get<Any>("signProjectItem").post(selectedList)
             finish()
         } else {
             // Ask for confirmation before returning the selected projects
             val mTitle = "已选择"
             val mMessage = selectedList.joinToString(";\n") { it.name }
             SomheSheetBox.showSimpleTwoButtonDialog(this, mTitle, mMessage) {
-                LiveEventBus.get("signProjectItem").post(selectedList)
+                LiveEventBus.get<Any>("signProjectItem").post(selectedList)
                 finish()
             }
         }

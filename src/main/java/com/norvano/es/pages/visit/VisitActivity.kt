@@ -85,7 +85,7 @@ class VisitActivity : BaseVMActivity<VisitModel, ActivityVisitBinding>() {
             SingleDialog(
                 this,
                 "回访对象",
-                viewModel.visitorList
+                viewModel.getVisitorList()
             ) {
                 viewModel.apply {
                     // Both null and "" count as empty, so either one puts every picker and the
@@ -104,7 +104,7 @@ class VisitActivity : BaseVMActivity<VisitModel, ActivityVisitBinding>() {
             SingleDialog(
                 this,
                 "客户使用类型",
-                viewModel.useList
+                viewModel.getUseList()
             ) {
                 if (TextUtils.isEmpty(viewModel.visitId)) {
                     viewModel.addBean.useType = it.name
@@ -119,7 +119,7 @@ class VisitActivity : BaseVMActivity<VisitModel, ActivityVisitBinding>() {
             SingleDialog(
                 this,
                 "客户等级",
-                viewModel.levelList
+                viewModel.getLevelList()
             ) {
                 if (TextUtils.isEmpty(viewModel.visitId)) {
                     viewModel.addBean.customerLevel = it.name
@@ -133,7 +133,7 @@ class VisitActivity : BaseVMActivity<VisitModel, ActivityVisitBinding>() {
             SingleDialog(
                 this,
                 "客户年龄",
-                viewModel.ageList
+                viewModel.getAgeList()
             ) {
                 if (TextUtils.isEmpty(viewModel.visitId)) {
                     viewModel.addBean.customerAge = it.name
@@ -157,12 +157,12 @@ class VisitActivity : BaseVMActivity<VisitModel, ActivityVisitBinding>() {
                     // the new city.
                     if (TextUtils.isEmpty(viewModel.visitId)) {
                         viewModel.addBean.apply {
-                            customerCity = it.id
+                            customerCity = it.ID
                             customerArea = ""
                         }
                     } else {
                         viewModel.modifyBean.apply {
-                            customerCity = it.id
+                            customerCity = it.ID
                             customerArea = ""
                         }
                     }
@@ -179,9 +179,9 @@ class VisitActivity : BaseVMActivity<VisitModel, ActivityVisitBinding>() {
                     it.toMutableList()
                 ) {
                     if (TextUtils.isEmpty(viewModel.visitId)) {
-                        viewModel.addBean.customerArea = it.id
+                        viewModel.addBean.customerArea = it.ID
                     } else {
-                        viewModel.modifyBean.customerArea = it.id
+                        viewModel.modifyBean.customerArea = it.ID
                     }
                     mBinding.regionRight.text = it.name
                 }.show()

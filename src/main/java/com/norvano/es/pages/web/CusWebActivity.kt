@@ -201,9 +201,9 @@ class CusWebActivity : BaseVMActivity<MainViewModel, ActivityCusWebBinding>(),
         try {
             SomheSheetBox.showBottomDialog(this,
                 {
-                    openCamera1(this)
+                    OpenGalleryAction(this)()
                 }, {
-                    openCamera2(this)
+                    OpenCameraAction(this)()
                 }
             )
         } catch (e: Exception) {
@@ -361,7 +361,7 @@ class CusWebActivity : BaseVMActivity<MainViewModel, ActivityCusWebBinding>(),
                 //我的工资
                 mBinding.cusToolbar.idCustomTitle.text = "我的工资"
                 viewModel.getGzData {
-                    mUrl = if (H5Host.env == 2) {
+                    mUrl = if (H5Host.Env == 2) {
                        "http://app.company.example/mobile/page4sht/my/latestpayroll/"+it
                     } else {
                         "http://pre.company.example/mobile/page4sht/my/latestpayroll/"+it
@@ -422,9 +422,9 @@ class CusWebActivity : BaseVMActivity<MainViewModel, ActivityCusWebBinding>(),
                 mBinding.cusToolbar.hotShare.visibility = View.VISIBLE
                 mBinding.cusToolbar.hotShare.clickWithTrigger {
                     if (!TextUtils.isEmpty(mUrl)) {
-                        val digest = viewModel.getDigest()
+                        val digest = viewModel.digest
                         if (digest != null) {
-                            SomheSheetBox.showCityFocusShareDialog(this, getShareUrl(), mTitle, digest)
+                            SomheSheetBox.showCityFocusShareDialog(this, getShareUrl(), mTitle.orEmpty(), digest)
                         } else {
                             viewModel.getShareContentDetails(id, shareLiveData)
                         }

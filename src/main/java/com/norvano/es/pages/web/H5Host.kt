@@ -103,7 +103,7 @@ object H5Host {
      * zpbar_detail ends in "?", so the query starts with id. Example: id "7" gives
      * ".../info?id=7&phonenumber=…&sysSource=1".
      */
-    fun makeZpDetail(id: String) = "${zpbar_detail}id=${id}&phonenumber=${ConfigManager.myInfo?.fphonenum}&sysSource=1"
+    fun makeZpDetail(id: String?) = "${zpbar_detail}id=${id}&phonenumber=${ConfigManager.myInfo?.fphonenum}&sysSource=1"
 
     /**
      * A null config puts "accId=null" into the link.

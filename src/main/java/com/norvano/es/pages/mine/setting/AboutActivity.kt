@@ -59,7 +59,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                 override fun click(s: String?) {
                     // This dials the string passed to the click callback, not a separately stored
                     // number.
-                    PhoneUtils.dial(s)
+                    PhoneUtils.dial(s ?: "")
                 }
             })
             .commit()

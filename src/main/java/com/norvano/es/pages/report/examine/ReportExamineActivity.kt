@@ -233,7 +233,7 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
                                 // Example: selected items (key "a", value "1") and (key "b", value
                                 // "2") give "a:1\nb:2". Unselected items are dropped.
                                 val content = list.filter { it.select }.map { "${it.key}:${it.value}" }.joinToString("\n")
-                                ShareReportToDep(this, content = content)
+                                ShareReportToDep(this, copyText = content)
                                 {
                                     viewModel.reportCount(eid) {
                                         viewModel.page = 1
