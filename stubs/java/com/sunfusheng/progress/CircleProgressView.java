@@ -2,6 +2,7 @@
 // the percentage in the middle.
 package com.sunfusheng.progress;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,6 +15,7 @@ public class CircleProgressView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private int progress;
+    private ValueAnimator animator;
 
     public CircleProgressView(Context context) {
         this(context, null);
@@ -33,6 +35,21 @@ public class CircleProgressView extends View {
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(100, progress));
         invalidate();
+    }
+
+    /** Runs the progress from start to end over duration ms; clearAnimation stops it. */
+    public void setProgressInTime(int start, int end, long duration) {
+        clearAnimation();
+        animator = ValueAnimator.ofInt(start, end).setDuration(duration);
+        animator.addUpdateListener(a -> setProgress((Integer) a.getAnimatedValue()));
+        animator.start();
+    }
+
+    @Override
+    public void clearAnimation() {
+        super.clearAnimation();
+        if (animator != null) animator.cancel();
+        animator = null;
     }
 
     @Override

@@ -69,6 +69,12 @@ public class BaiduMap {
         return o;
     }
 
+    public List<Overlay> addOverlays(List<OverlayOptions> options) {
+        List<Overlay> added = new ArrayList<>();
+        for (OverlayOptions o : options) added.add(addOverlay(o));
+        return added;
+    }
+
     public void clear() {
         overlays.clear();
         infoWindow = null;

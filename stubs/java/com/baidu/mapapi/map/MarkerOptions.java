@@ -26,6 +26,12 @@ public final class MarkerOptions extends OverlayOptions {
 
     public MarkerOptions draggable(boolean draggable) { return this; }
 
+    public MarkerOptions flat(boolean flat) { return this; }
+
+    public MarkerOptions alpha(float alpha) { return this; }
+
+    public MarkerOptions yOffset(int yOffset) { return this; }
+
     @Override
     Overlay create() {
         Marker m = new Marker();

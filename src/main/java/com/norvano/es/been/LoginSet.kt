@@ -8,55 +8,15 @@ import androidx.databinding.ObservableField
  * last as long as this object.
  */
 class LoginSet {
-    private val inputNumber: ObservableField<String> = ObservableField()//手机号
-    private val inputCode: ObservableField<String> = ObservableField()//验证码
-    private val inputChangeCode0: ObservableField<String> = ObservableField()//更换设备验证码第一位数
-    private val inputChangeCode1: ObservableField<String> = ObservableField()//更换设备验证码第二位数
-    private val smsSent: ObservableBoolean = ObservableBoolean()//已发送短信
-    private val codePageOne: ObservableBoolean = ObservableBoolean()//验证码第一位存无数据
-    private val type: ObservableBoolean = ObservableBoolean()//此设备非默认设备
-    private val checkAgreement: ObservableBoolean = ObservableBoolean()//是否同意协议
-    private val responseErrorString: ObservableField<String> = ObservableField()//登录请求错误文字
-
-    /**
-     * Each getter returns the same instance on every call, so a bound layout sees later set()
-     * calls.
-     */
-    fun getInputNumber(): ObservableField<String>? {
-        return inputNumber
-    }
-
-    fun getInputCode(): ObservableField<String>? {
-        return inputCode
-    }
-
-    fun getInputChangeCode0(): ObservableField<String>? {
-        return inputChangeCode0
-    }
-
-    fun getInputChangeCode1(): ObservableField<String>? {
-        return inputChangeCode1
-    }
-
-    fun getSmsSent(): ObservableBoolean? {
-        return smsSent
-    }
-
-    fun getCodePageOne(): ObservableBoolean? {
-        return codePageOne
-    }
-
-    fun getType(): ObservableBoolean? {
-        return type
-    }
-
-    fun getCheckAgreement(): ObservableBoolean? {
-        return checkAgreement
-    }
-
-    fun getResponseErrorString(): ObservableField<String>? {
-        return responseErrorString
-    }
+    val inputNumber: ObservableField<String> = ObservableField()//手机号
+    val inputCode: ObservableField<String> = ObservableField()//验证码
+    val inputChangeCode0: ObservableField<String> = ObservableField()//更换设备验证码第一位数
+    val inputChangeCode1: ObservableField<String> = ObservableField()//更换设备验证码第二位数
+    val smsSent: ObservableBoolean = ObservableBoolean()//已发送短信
+    val codePageOne: ObservableBoolean = ObservableBoolean()//验证码第一位存无数据
+    val type: ObservableBoolean = ObservableBoolean()//此设备非默认设备
+    val checkAgreement: ObservableBoolean = ObservableBoolean()//是否同意协议
+    val responseErrorString: ObservableField<String> = ObservableField()//登录请求错误文字
 
     //重置所有输入和状态
     fun clear() {

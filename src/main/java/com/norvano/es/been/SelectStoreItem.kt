@@ -1,6 +1,18 @@
 package com.norvano.es.been
 
-class SelectStoreItem {
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+/**
+ * Observable so the store row's binding (adapter_select_store_agent_item) follows name changes.
+ */
+class SelectStoreItem : BaseObservable() {
     var id: String? = null
+
+    @get:Bindable
     var name: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(184)
+        }
 }

@@ -12,6 +12,6 @@ class SignBuyReq : LiveEvent {
     var statisticsType: String? = null
     var beginTime: String? = null
     var endTime: String? = null
-    var dealStatus: String? = null
+    var dealStatus: List<String>? = null
     var dealReturn: String? = null
 }

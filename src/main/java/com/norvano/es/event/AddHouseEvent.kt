@@ -10,5 +10,5 @@ class AddHouseEvent : LiveEvent {
     /**
      * Defaults to an empty list, so a receiver can iterate it without a null check.
      */
-    var houseList: List<SelectHousesItem>  = ArrayList()
+    var houseList: MutableList<SelectHousesItem>  = ArrayList()
 }

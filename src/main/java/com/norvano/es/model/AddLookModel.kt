@@ -33,9 +33,7 @@ class AddLookModel (var repo: AddLookRepository) :BaseViewModel(){
     private val dataList: MutableList<SelectItem> = ArrayList()
 
     //图片列表
-    fun getImageList(): List<AddLookPhotoItem> {
-        return repo.getImagesList()
-    }
+    val imageList: MutableList<AddLookPhotoItem> get() = repo.getImagesList()
 
     //取客户手机号
     fun getBase(success: (recordInfo: RecordInfo?) -> Unit = {}) {

@@ -2,6 +2,7 @@ package com.norvano.es.model
 
 import com.norvano.es.been.HouseListReqBeen
 import com.norvano.es.core.ConfigManager
+import com.norvano.es.core.Results
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,15 +14,19 @@ internal suspend fun MyAgentModel.fetchHouse(isRefresh: Boolean) {
     val currentKeyword = savedSearchProjectInput
 
     val req = HouseListReqBeen(
-        ssq = ConfigManager.selectCity?.id,
-        searchKey = currentKeyword,
-        pageSize = 20,
+        cityId = ConfigManager.selectCity?.id,
+        houseName = currentKeyword,
+        limit = 20,
         page = currentFollowProjectPage,
     )
 
     val result = repository.getHouseList(req)
     // Success or failure, the result is handed to the UI on the main thread.
     withContext(Dispatchers.Main) {
-        showHouseResult(result)
+        when (result) {
+            is Results.Success -> emitUiState(showHouseList = HouseViewModel.HouseListBeen(result.data, isRefresh))
+            is Results.Error -> emitUiState(showError = result.exception.message)
+            is Results.Broken -> emitUiState(showError = result.exception.message)
+        }
     }
 }

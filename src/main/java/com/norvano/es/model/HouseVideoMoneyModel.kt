@@ -27,7 +27,7 @@ class HouseVideoMoneyModel(private val repository: HouseVideoMoneyRepository) : 
         }, isShowDialog = true)
     }
 
-    fun updateLectureWatchProgress(map: Map<String, Any>, block: () -> Unit) {
+    fun updateLectureWatchProgress(map: Map<String, Any?>, block: () -> Unit) {
         // No loading dialog here. The block runs only on success, and failures show as a toast.
         launchGo({
             when (val results = repository.updateLectureWatchProgress(map)) {

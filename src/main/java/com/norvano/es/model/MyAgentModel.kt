@@ -207,6 +207,7 @@ class MyAgentModel(val repository: MyAgentRepository) : BaseViewModel() {
      * 修改经纪人信息
      */
     fun updateBrokerInformation(data: AgentModifyReqBeen) {
+        data.fid = mFid
         launchIO {
             when (val result = repository.updateBrokerInformation(data)) {
                 is Results.Success -> withContext(Dispatchers.Main) { emitUiState(modifyDetailOk = true) }

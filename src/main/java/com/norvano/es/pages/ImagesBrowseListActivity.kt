@@ -48,7 +48,7 @@ class ImagesBrowseListActivity : BaseActivity<ActivityImagesBrowseBinding>() {
 
         stringList?.let { imgs ->
             // 按名称分组统计
-            val groupedData = imgs.groupBy { it.name }.toList()
+            val groupedData = imgs.groupBy { it.imageType.orEmpty() }.toList()
             val tabList = groupedData.map { "${it.first}(${it.second.size})" }
             val tabAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.layout_simple_image_browse_item, tabList) {
 
@@ -63,7 +63,7 @@ class ImagesBrowseListActivity : BaseActivity<ActivityImagesBrowseBinding>() {
                         notifyDataSetChanged()
                         // Tab labels read "name(count)", so containment finds the first image of
                         // that group and the pager jumps to the start of the group.
-                        imgs.find { item.contains(it.name) }?.let {
+                        imgs.find { item.contains(it.imageType.orEmpty()) }?.let {
                             viewPager2.setCurrentItem(imgs.indexOf(it))
                         }
                     }
@@ -82,7 +82,7 @@ class ImagesBrowseListActivity : BaseActivity<ActivityImagesBrowseBinding>() {
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        val imageName = imgs[position].name
+                        val imageName = imgs[position].imageType.orEmpty()
                         // Maps the shown image back to its tab so swiping keeps the tab strip in
                         // step with the pager.
                         val matchedGroup = groupedData.find { (groupName, _) ->

@@ -111,7 +111,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
         setData = LoginSet()
         mBinding.info = setData
         mBinding.activity = this
-        Base.setUnStack(true)
+        Base.unStack = true
     }
 
     override fun startObserve() {

@@ -32,10 +32,10 @@ class AreaPop(
     private lateinit var adapter: AreaAdapter
 
     init {
-        alignBackground = true
+        setAlignBackground(true)
         setContentView(R.layout.pop_area_map_shop)
         // The popup is capped at a third of the screen height.
-        maxHeight = ScreenUtils.getScreenHeight() / 3
+        setMaxHeight(ScreenUtils.getScreenHeight() / 3)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -31,7 +31,7 @@ class DisDeptPop(context: Context, private val data: MutableList<BaseNode>,
 
     init {
         // 1.5.toInt() truncates to 1, so the max height equals the screen width.
-        maxHeight = 1.5.toInt()*ScreenUtils.getScreenWidth()
+        setMaxHeight(1.5.toInt()*ScreenUtils.getScreenWidth())
         setContentView(R.layout.pop_distribution_dept)
     }
 

@@ -32,13 +32,13 @@ class ProtocolPopupWindow(context: Context, val block: () -> Unit) : BasePopupWi
         //外部不可点击（防穿透）
         isOutSideTouchable = false
         //是否允许返回键消失
-        isBackPressEnable = false
+        setBackPressEnable(false)
         // 底部展开
         popupGravity = Gravity.BOTTOM
         // 控制高度
         height = (ScreenUtils.getScreenWidth().times(1.5)).toInt()
         //控制是否显示在导航栏的上面
-        overlayNavigationBar = false
+        setOverlayNavigationBar(false)
 
 
     }

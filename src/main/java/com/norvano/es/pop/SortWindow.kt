@@ -65,7 +65,7 @@ class SortWindow(val mContext: Context, var datas: List<SourceSortItem>?, val se
       // when nothing matches.
       adapter.data.forEach { item ->
         if (it == item) {
-          selection.value = Selection(id = item.id.toInt())
+          selection.value = Selection(sort = item.id.toInt())
         }
       }
       hide()

@@ -200,7 +200,7 @@ class TimeStatisticsWindow(
                     for ((_, item) in this@TimeStatisticsWindow.adapter.data.withIndex()) {
                         if (tags == item) {
                             val dId = item.id.toInt()
-                            selection.value = Selection(sdId = dId)
+                            selection.value = Selection(sort = dId)
                         }
                     }
                     hide()

@@ -17,7 +17,7 @@ class AddLookRepository : PublicRepoRepository() {
     val list: MutableList<AddLookPhotoItem> = ArrayList()
 
     // Seeds the list with one empty photo slot the first time it is requested
-    fun getImagesList(): List<AddLookPhotoItem> {
+    fun getImagesList(): MutableList<AddLookPhotoItem> {
         // Reseeds whenever the list has been emptied, so callers never receive an empty list.
         if (list.isEmpty()) {
             list.add(AddLookPhotoItem(ObservableField(""), ObservableBoolean(true)))

@@ -22,7 +22,7 @@ class HouseVideoMoneyRepository:PublicRepoRepository() {
      * The map reaches the service unchanged, so its keys and values must already match what the
      * progress endpoint expects.
      */
-    suspend fun updateLectureWatchProgress(map: Map<String, Any>): Results<Any> {
+    suspend fun updateLectureWatchProgress(map: Map<String, Any?>): Results<Any> {
         return safeApiCall {
             executeResponse {
                 GlobalRtClient.service.updateLectureWatchProgress(map)

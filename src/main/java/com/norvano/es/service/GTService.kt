@@ -70,7 +70,7 @@ class GTService : GTIntentService() {
         Log.d("GTService Assist_", "onReceiveClientId -> clientid = " + clientid);
         // pushCid is set before CidEvent is posted, so observers that read ConfigManager already
         // see the new id.
-        ConfigManager.pushCid = clientid
+        ConfigManager.setPushCid(clientid)
         LiveEventBus.get(CidEvent::class.java).post(CidEvent(clientid))
     }
 

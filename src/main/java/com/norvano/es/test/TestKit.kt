@@ -12,9 +12,9 @@ import com.norvano.es.ShtPushActivity
 import com.norvano.es.pages.houseVideo.HouseVideoMoneyActivity
 
 class TestKit : AbstractKit() {
-    override val icon: Int = R.mipmap.logo
+    override fun getIcon() = R.mipmap.logo
 
-    override val name: Int = R.string.app_name
+    override fun getName() = R.string.app_name
 
     override fun onAppInit(context: Context?) {
     }

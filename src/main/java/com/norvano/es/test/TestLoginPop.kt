@@ -34,7 +34,7 @@ class TestLoginPop(context: Context, val block: (TestLoginAccount) -> Unit) : Ba
     init {
         setContentView(R.layout.pop_test_login)
         // Caps popup height at 60% of the app screen height, e.g. 2000 px gives 1200 px.
-        maxHeight = (ScreenUtils.getAppScreenHeight() * 0.6).toInt()
+        setMaxHeight((ScreenUtils.getAppScreenHeight() * 0.6).toInt())
     }
 
     override fun onViewCreated(contentView: View) {
@@ -59,7 +59,7 @@ class TestLoginPop(context: Context, val block: (TestLoginAccount) -> Unit) : Ba
                 val client = OkHttpClient.Builder().readTimeout(5, TimeUnit.SECONDS).build()
                 val request = Request.Builder().url("http://rap2api.taobao.org/app/mock/237915/getconfig").get().build()
                 val call = client.newCall(request)
-                val body = call.execute().body
+                val body = call.execute().body()
                 val json = body?.string()
                 // A reply without a "data" object holding a "listaccount" array throws here.
                 // onFail only prints the trace, so the list stays empty.

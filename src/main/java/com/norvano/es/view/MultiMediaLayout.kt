@@ -88,7 +88,7 @@ class MultiMediaLayout : FrameLayout {
                 view.mAdapter?.activity = actv
                 // Type 1 is the video. It is inserted at index 0 so it stays the first page, which
                 // the tab and counter logic depend on.
-                view.mAdapter?.addData(0, MultiMediaBeen(1, videoUrl, lectureVideo = lectureVideo, propertyId = propertyId))
+                view.mAdapter?.addData(0, MultiMediaBeen(1, videoUrl, lectureVideo, propertyId))
             }
 
             if (imagesData != null) {
@@ -218,7 +218,7 @@ class MultiMediaLayout : FrameLayout {
                         }
                         // Page 0 is the video, so the page number equals the 1-based image number.
                         // For example, page 1 of 4 images shows "1 / 4".
-                        tvImageCounts.text = "$position / ${mAdapter?.itemImageCounts}"
+                        tvImageCounts.text = "$position / ${mAdapter?.getItemImageCounts()}"
                         tvImageCounts.setVisible(true)
                         // The listener is detached while the radio button is checked here.
                         // Otherwise selectListener would call setCurrentItem and move the pager
@@ -232,7 +232,7 @@ class MultiMediaLayout : FrameLayout {
                     }
                 } else {
                     // There is no video page here, so page 0 is the first image and shows "1 / n".
-                    tvImageCounts.text = "${position + 1} / ${mAdapter?.itemImageCounts}"
+                    tvImageCounts.text = "${position + 1} / ${mAdapter?.getItemImageCounts()}"
                 }
             }
         })

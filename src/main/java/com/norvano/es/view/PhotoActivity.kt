@@ -116,10 +116,12 @@ class PhotoActivity : AppCompatActivity() {
             override fun onPhotoTap(view: View?, x: Float, y: Float) {
                 finish()
             }
-            override fun onOutsidePhotoTap() {
+            fun onOutsidePhotoTap() {
                 finish()
             }
         })
+        // photoview 1.2.4 has no outside-tap callback; taps off the photo reach the view tap listener.
+        photoView.setOnViewTapListener { _, _, _ -> finish() }
     }
 
     override fun onDestroy() {

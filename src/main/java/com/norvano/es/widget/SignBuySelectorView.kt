@@ -91,8 +91,8 @@ class SignBuySelectorView @JvmOverloads constructor(
                         context,
                         "合作状态",
                         1,
-                        SimpleItem2.signBuyType,
-                        SimpleItem2.time
+                        SimpleItem2.getSignBuyType(),
+                        SimpleItem2.getTime()
                     ) { dateItem, timeItem ->
                         req.dateType = dateItem?.id
                         if (timeItem != null) {

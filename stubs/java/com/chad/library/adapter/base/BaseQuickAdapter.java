@@ -1,5 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (CymChad): RecyclerView adapter over a list, with
-// item and child click listeners, an empty view, a first-show animation and expandable items.
+// item and child click listeners, header and footer rows, an empty view, a load-more row, a first-show
+// animation and expandable items. Rows: headers (one row), then the empty view or the items, footers
+// (one row) and the load-more row.
 package com.chad.library.adapter.base;
 
 import android.animation.Animator;
@@ -8,11 +10,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.animation.BaseAnimation;
 import com.chad.library.adapter.base.entity.IExpandable;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
@@ -23,6 +28,9 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int EMPTY_VIEW = 0x00000555;
+    public static final int HEADER_VIEW = 0x00000273;
+    public static final int FOOTER_VIEW = 0x00000819;
+    public static final int LOADING_VIEW = 0x00000546;
 
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
@@ -34,6 +42,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private FrameLayout mEmptyLayout;
     private BaseAnimation mAnimation;
     private int mLastPosition = -1;
+    private LinearLayout mHeaderLayout;
+    private LinearLayout mFooterLayout;
+    private LoadMoreView mLoadMoreView = new SimpleLoadMoreView();
+    private RequestLoadMoreListener mLoadMoreListener;
+    private RecyclerView mRecyclerView;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mData = data == null ? new ArrayList<>() : data;
@@ -55,6 +68,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<>() : data;
         mLastPosition = -1;
+        resetLoadMore();
         notifyDataSetChanged();
     }
 
@@ -63,6 +77,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mData.clear();
             mData.addAll(data);
         }
+        resetLoadMore();
         notifyDataSetChanged();
     }
 
@@ -108,6 +123,89 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mEmptyLayout != null && mData.isEmpty();
     }
 
+    /** 1 while the empty view is showing, else 0. */
+    public int getEmptyViewCount() { return showsEmpty() ? 1 : 0; }
+
+    // ---- headers and footers: each kind stacks in one vertical row ----
+
+    public void addHeaderView(View header) {
+        if (mHeaderLayout == null) mHeaderLayout = rowLayout(header);
+        mHeaderLayout.addView(header);
+        notifyDataSetChanged();
+    }
+
+    public void removeAllHeaderView() {
+        if (mHeaderLayout == null) return;
+        mHeaderLayout.removeAllViews();
+        notifyDataSetChanged();
+    }
+
+    public void addFooterView(View footer) {
+        if (mFooterLayout == null) mFooterLayout = rowLayout(footer);
+        mFooterLayout.addView(footer);
+        notifyDataSetChanged();
+    }
+
+    private static LinearLayout rowLayout(View child) {
+        LinearLayout layout = new LinearLayout(child.getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return layout;
+    }
+
+    public int getHeaderLayoutCount() {
+        return mHeaderLayout != null && mHeaderLayout.getChildCount() > 0 ? 1 : 0;
+    }
+
+    public int getFooterLayoutCount() {
+        return mFooterLayout != null && mFooterLayout.getChildCount() > 0 && !showsEmpty() ? 1 : 0;
+    }
+
+    // ---- load more: binding the load-more row asks the listener for the next page ----
+
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
+        mLoadMoreListener = listener;
+        mRecyclerView = recyclerView;
+    }
+
+    public void setLoadMoreView(LoadMoreView loadMoreView) { mLoadMoreView = loadMoreView; }
+
+    /** The page came in and more may follow. */
+    public void loadMoreComplete() { setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT); }
+
+    /** The last page came in; gone drops the row instead of showing the end view. */
+    public void loadMoreEnd(boolean gone) {
+        mLoadMoreView.setLoadMoreEndGone(gone);
+        setLoadMoreStatus(LoadMoreView.STATUS_END);
+    }
+
+    /** The page failed; tapping the row asks again. */
+    public void loadMoreFail() { setLoadMoreStatus(LoadMoreView.STATUS_FAIL); }
+
+    private void setLoadMoreStatus(int status) {
+        mLoadMoreView.setLoadMoreStatus(status);
+        notifyDataSetChanged();
+    }
+
+    private void resetLoadMore() {
+        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+        mLoadMoreView.setLoadMoreEndGone(false);
+    }
+
+    private int getLoadMoreViewCount() {
+        if (mLoadMoreListener == null || mData.isEmpty()) return 0;
+        return mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_END && mLoadMoreView.isLoadEndGone() ? 0 : 1;
+    }
+
+    private void autoLoadMore(View row) {
+        if (mLoadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_DEFAULT) return;
+        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_LOADING);
+        // Posted, so the listener may change the data outside of the layout pass.
+        (mRecyclerView != null ? mRecyclerView : row).post(() -> {
+            if (mLoadMoreListener != null) mLoadMoreListener.onLoadMoreRequested();
+        });
+    }
+
     public void openLoadAnimation(BaseAnimation animation) { mAnimation = animation; }
 
     public void setOnItemClickListener(OnItemClickListener listener) { mOnItemClickListener = listener; }
@@ -120,12 +218,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return showsEmpty() ? 1 : mData.size();
+        int rows = getHeaderLayoutCount();
+        return showsEmpty() ? rows + 1 : rows + mData.size() + getFooterLayoutCount() + getLoadMoreViewCount();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return showsEmpty() ? EMPTY_VIEW : getDefItemViewType(position);
+        int i = position - getHeaderLayoutCount();
+        if (i < 0) return HEADER_VIEW;
+        if (showsEmpty()) return EMPTY_VIEW;
+        if (i < mData.size()) return getDefItemViewType(i);
+        return i - mData.size() < getFooterLayoutCount() ? FOOTER_VIEW : LOADING_VIEW;
     }
 
     protected int getDefItemViewType(int position) {
@@ -144,33 +247,51 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
-        if (viewType == EMPTY_VIEW) {
-            if (mEmptyLayout.getParent() instanceof ViewGroup) ((ViewGroup) mEmptyLayout.getParent()).removeView(mEmptyLayout);
-            return createBaseViewHolder(mEmptyLayout);
+        if (viewType == EMPTY_VIEW) return detachedHolder(mEmptyLayout);
+        if (viewType == HEADER_VIEW) return detachedHolder(mHeaderLayout);
+        if (viewType == FOOTER_VIEW) return detachedHolder(mFooterLayout);
+        if (viewType == LOADING_VIEW) {
+            final K holder = createBaseViewHolder(mLoadMoreView.createView(parent));
+            holder.itemView.setOnClickListener(v -> {
+                if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) loadMoreComplete();
+            });
+            return holder;
         }
         final K holder = onCreateDefViewHolder(parent, viewType);
         holder.adapter = this;
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
             if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
+                mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
             }
         });
         return holder;
     }
 
+    private K detachedHolder(View view) {
+        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        return createBaseViewHolder(view);
+    }
+
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (getItemViewType(position) == EMPTY_VIEW) return;
+        int type = holder.getItemViewType();
+        if (type == LOADING_VIEW) {
+            autoLoadMore(holder.itemView);
+            mLoadMoreView.convert(holder);
+        }
+        if (type == EMPTY_VIEW || type == HEADER_VIEW || type == FOOTER_VIEW || type == LOADING_VIEW) return;
         holder.adapter = this;
-        convert(holder, getItem(position));
+        convert(holder, getItem(position - getHeaderLayoutCount()));
     }
 
     @Override
     public void onViewAttachedToWindow(K holder) {
         super.onViewAttachedToWindow(holder);
         int position = holder.getLayoutPosition();
-        if (mAnimation != null && !showsEmpty() && position > mLastPosition) {
+        int type = holder.getItemViewType();
+        boolean item = type != EMPTY_VIEW && type != HEADER_VIEW && type != FOOTER_VIEW && type != LOADING_VIEW;
+        if (mAnimation != null && item && position > mLastPosition) {
             for (Animator anim : mAnimation.getAnimators(holder.itemView)) {
                 anim.setDuration(300).start();
             }
@@ -263,6 +384,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
         }
         return -1;
+    }
+
+    public interface RequestLoadMoreListener {
+        void onLoadMoreRequested();
     }
 
     public interface OnItemClickListener {

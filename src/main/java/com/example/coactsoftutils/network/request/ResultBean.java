@@ -8,4 +8,20 @@ import java.io.Serializable;
 public class ResultBean implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private int f_totalCount;
+    private int fsuccess;
+    private String fmessage;
+
+    public int getF_totalCount() {
+        return f_totalCount;
+    }
+
+    public int getFsuccess() {
+        return fsuccess;
+    }
+
+    public String getFmessage() {
+        return fmessage;
+    }
 }

@@ -7,5 +7,6 @@ package com.norvano.es.been.sign
 data class SignOutVerifyResultBeen(
     val name: String?,
     val meter: String?,
-    val time: String?
+    val time: String?,
+    val verify: Boolean
 )

@@ -206,7 +206,7 @@ interface ApiServer {
      */
     @POST("/mobile/house/updateLectureWatchProgress")
     suspend fun updateLectureWatchProgress(
-        @Body map: Map<String, Any>
+        @Body map: Map<String, Any?>
     ): Response<*>
 
     /**

@@ -125,7 +125,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
                 SingleDialog(view.context, "性别", tranList) {
                     (view as TextView).text = it.name
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fgender = it.name))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(sex = it.name))
                 }.show()
             }
 
@@ -149,7 +149,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
 
                     (view as TextView).text = format
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fbirthdate = format))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(birthday = format))
                 })
                     .setRangDate(startDate, endDate)
                     .setDecorView(mBinding.root as ViewGroup)
@@ -190,7 +190,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
                 SingleDialog(view.context, "职位", tranList) {
                     (view as TextView).text = it.name
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fjob = it.name))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(position = it.name))
 
                 }.show()
 
@@ -203,7 +203,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
                 SingleDialog(view.context, "婚姻状况", tranList) {
                     (view as TextView).text = it.name
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fmaritalcondition = it.name))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(marriage = it.name))
 
                 }.show()
             }
@@ -212,7 +212,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
                 SomheSheetBox.showInputDialog(this, "微信号") {
                     (view as TextView).text = it
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fwxnumber = it))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(wechat = it))
                 }
 
             }
@@ -228,7 +228,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
                 SingleDialog(view.context, "最高学历", tranList) {
                     (view as TextView).text = it.name
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(edutype = it.name))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(education = it.name))
 
                 }.show()
             }
@@ -236,7 +236,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
                 SomheSheetBox.showInputDialog(this, "家乡") {
                     (view as TextView).text = it
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fnative = it))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(hometown = it))
                 }
             }
 
@@ -245,7 +245,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
 
                     (view as TextView).text = it
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fcgraduatecolleges = it))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(school = it))
 
                 }
             }
@@ -254,7 +254,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
                 SomheSheetBox.showInputDialog(this, "专业") {
                     (view as TextView).text = it
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fprofessional = it))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(major = it))
                 }
 
             }
@@ -264,7 +264,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
 
                     (view as TextView).text = it
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fhobby = it))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(hobby = it))
                 }
 
             }
@@ -273,7 +273,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
 
                     (view as TextView).text = it
 
-                    viewModel.updateBrokerInformation(AgentModifyReqBeen(fexcellentat = it))
+                    viewModel.updateBrokerInformation(AgentModifyReqBeen(business = it))
                 }
             }
         }
@@ -293,7 +293,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
             // go2Address. Both the city id and its name are sent.
             viewModel.getRegionList(it.ID)
 
-            viewModel.updateBrokerInformation(AgentModifyReqBeen(fmainedcity = it.ID, fmainedcityname = it.name))
+            viewModel.updateBrokerInformation(AgentModifyReqBeen(cityId = it.ID, cityName = it.name))
 
         }.show()
     }
@@ -317,7 +317,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
 
             // The chosen text is expected as "region-group". With "A-B", fbelongregion gets "A"
             // and fbelonggroup gets "B".
-            viewModel.updateBrokerInformation(AgentModifyReqBeen(fbelongregion = region.split("-")[0], fbelonggroup = region.split("-")[1]))
+            viewModel.updateBrokerInformation(AgentModifyReqBeen(areaName = region.split("-")[0], plateName = region.split("-")[1]))
 
         }.showAtLocation(view)
 
@@ -331,7 +331,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
         SingleDialog(view.context, "主攻方向", list) {
             (view as TextView).text = it.name
 
-            viewModel.updateBrokerInformation(AgentModifyReqBeen(fmainedfield = it.name))
+            viewModel.updateBrokerInformation(AgentModifyReqBeen(mainFirection = it.name))
 
         }.show()
     }
@@ -367,7 +367,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
 
             (view as TextView).text = result
 
-            viewModel.updateBrokerInformation(AgentModifyReqBeen(firmage = result))
+            viewModel.updateBrokerInformation(AgentModifyReqBeen(industryTime = result))
         }).setRangDate(startDate, endDate)
             .setDecorView(mBinding.root as ViewGroup)
             .setLayoutRes(R.layout.date_select_pop, CustomListener {
@@ -403,7 +403,7 @@ class AgentDetailActivity : BaseVMActivity<MyAgentModel, ActivityAgentDetailBind
         SingleDialog(view.context, "经纪人等级", list) {
             (view as TextView).text = it.name
 
-            viewModel.updateBrokerInformation(AgentModifyReqBeen(feconomicgrade = it.name))
+            viewModel.updateBrokerInformation(AgentModifyReqBeen(brokerGrade = it.name))
 
         }.show()
     }

@@ -94,7 +94,7 @@ class DistributionRecordListActivity :
 
     override fun initData() {
         mBinding.distributorRecordOptions.apply {
-            bindDimView(mBinding.smartRefresh)
+            bindDimView(this@DistributionRecordListActivity.mBinding.smartRefresh)
             bindVm(viewModel)
         }
     }

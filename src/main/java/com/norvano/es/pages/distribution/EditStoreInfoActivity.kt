@@ -95,7 +95,7 @@ class EditStoreInfoActivity : BaseVMActivity<DistributionViewModel, ActivityEdit
             titleView?.text = "添加门店"
         }
         if (mData == null) {
-            mData = DistributorVO().transParams()
+            mData = DistributorVO().transParams().toMutableList()
         }
 
         // These fields are never shown or edited on this screen.

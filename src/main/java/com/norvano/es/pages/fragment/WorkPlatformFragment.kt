@@ -524,7 +524,7 @@ class WorkPlatformFragment : BaseVMFragment<WorkPlatformViewModel, WorkPlatformF
                         data.index.set(3)
                     }
                 }
-                data.data
+                data.getData()
 
             }
         }

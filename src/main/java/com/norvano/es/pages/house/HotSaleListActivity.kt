@@ -126,7 +126,7 @@ class HotSaleListActivity : BaseVMActivity<HouseDetailViewModel, ActivityHotSale
                 it.sellStatusList?.let { list ->
                     list.add(0, SellStatu("999", "全部"))
                     mStatusAdapter.setNewData(list.statusToOptionItem().apply {
-                        find { it.id == "999" }?.isSelected = true
+                        find { it.id == "999" }?.selected = true
                     })
                 }
 

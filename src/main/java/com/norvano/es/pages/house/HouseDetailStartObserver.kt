@@ -99,8 +99,8 @@ internal class HouseDetailStartObserver<T>(private val activity: HouseDetailActi
                 // The cover picture is fetched two seconds later in the activity's coroutine
                 // scope.
                 delay(2 * 1000)
-                activity.houseData?.coverUrl?.run {
-                    activity.Qrcode = activity.getPicture(activity.houseData?.coverUrl)
+                activity.houseData?.surfacePictureUrl?.run {
+                    activity.Qrcode = activity.getPicture(activity.houseData?.surfacePictureUrl)
                 }
             }
         }

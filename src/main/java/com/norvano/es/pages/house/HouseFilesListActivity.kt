@@ -72,7 +72,7 @@ class HouseFilesListActivity : BaseVMActivity<HouseViewModel, ActivityHouseFiles
                         }
                         .setNeutralButton("重新下载") { _: DialogInterface, _: Int ->
                             try {
-                                viewModel.downLoad(fileUrl, fileName)
+                                viewModel.downLoad(fileUrl!!, fileName.orEmpty())
                             } catch (e: CancellationException) {
                                 mDialog?.dismiss()
                                 SomheToast.showShort("已取消下载")
@@ -86,7 +86,7 @@ class HouseFilesListActivity : BaseVMActivity<HouseViewModel, ActivityHouseFiles
                         .setMessage("文件名：【${fileName}】")
                         .setPositiveButton("下载") { _: DialogInterface, _: Int ->
                             try {
-                                viewModel.downLoad(fileUrl, fileName)
+                                viewModel.downLoad(fileUrl!!, fileName.orEmpty())
                             } catch (e: CancellationException) {
                                 mDialog?.dismiss()
                                 SomheToast.showShort("已取消下载")

@@ -41,7 +41,7 @@ class HouseListActivity : BaseVMActivity<HouseViewModel, ActivityAllHouseBinding
         OptionAdapter(null) {
             // Only the first element of the selected list is passed to the view model, so a single
             // property type acts as the filter.
-            it?.let { list -> viewModel.propertyId.invoke(list[0]) }
+            it?.let { list -> viewModel.propertyId.invoke(list[0]!!) }
         }
     }
     private val mPolicyAdapter by lazy {
@@ -53,7 +53,7 @@ class HouseListActivity : BaseVMActivity<HouseViewModel, ActivityAllHouseBinding
             OptionItem("5", "红包福利", false, 1),
             OptionItem("6", "高佣金", false, 1)
         )) {
-            viewModel.policyId.invoke(it)
+            viewModel.policyId.invoke(it.requireNoNulls())
         }
     }
     private val mHouseAdapter by lazy {

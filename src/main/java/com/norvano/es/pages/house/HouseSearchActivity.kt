@@ -118,7 +118,7 @@ class HouseSearchActivity : BaseVMActivity<HouseViewModel, ActivityHouseSearchBi
             // With no saved history, the list shows the "no search records" view and no header.
             // With history, the header shows the tags and an empty result shows the "nothing
             // found" view.
-            if (ConfigManager.searchData.size == 0) {
+            if (ConfigManager.getSearchData().size == 0) {
                 setEmptyView(emptyViewDefault)
                 removeAllHeaderView()
             } else {
@@ -173,7 +173,7 @@ class HouseSearchActivity : BaseVMActivity<HouseViewModel, ActivityHouseSearchBi
         // Tags are removed first, so calling this again rebuilds the history rather than adding
         // duplicates.
         mBinding.searchTagView.removeAllTags()
-        ConfigManager.searchData.forEach {
+        ConfigManager.getSearchData().forEach {
             val tag = Tag(it)
             tag.tagTextColor = Color.parseColor("#333333")
             tag.layoutColor = Color.parseColor("#F7F7F7")
@@ -194,7 +194,7 @@ class HouseSearchActivity : BaseVMActivity<HouseViewModel, ActivityHouseSearchBi
         }
         // The history group is shown only when there is history. Otherwise its current visibility
         // stays unchanged.
-        if (ConfigManager.searchData.isNotEmpty()) {
+        if (ConfigManager.getSearchData().isNotEmpty()) {
             mBinding.groupHistory.setVisible(true)
             mBinding.searchTagView.setVisible(true)
         }

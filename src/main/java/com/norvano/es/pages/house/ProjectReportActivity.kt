@@ -79,7 +79,7 @@ class ProjectReportActivity : BaseVMActivity<HouseDetailViewModel, ActivityProje
                 return
             }
             viewModel.qtUpdate(
-                ProjectReportReqBeen(content?.get() ?: "", feedType?.get() ?: 0, houseId = mHouseId),
+                ProjectReportReqBeen(content?.get() ?: "", feedType?.get() ?: 0, premisePropertyId = mHouseId),
                 mAdapter.data
             )
         }
@@ -107,7 +107,7 @@ class ProjectReportActivity : BaseVMActivity<HouseDetailViewModel, ActivityProje
                     result.forEach {
                         mAdapter.addData(
                             PicBeen(
-                                key = Const.FileId.IDENTIFY.value + ":" + System.currentTimeMillis(),
+                                id = Const.FileId.IDENTIFY.value + ":" + System.currentTimeMillis(),
                                 path = it.compressPath
                             )
                         )

@@ -42,7 +42,7 @@ class AddPartnerActivity : BaseVMActivity<AddPartnerModel, ActivityAddPartnerBin
                         ConvertUtils.dp2px(10F),
                         Color.parseColor("#f7f7f7")
                 ))
-        adapter.setNewData(viewModel.addPartner)
+        adapter.setNewData(viewModel.getAddPartner())
     }
 
     override fun startObserve() {

@@ -181,7 +181,7 @@ class CustomerReportActivity : BaseVMActivity<CustomerReportViewModel, ActivityC
 
         val item = PhoneItem()
         item.uuid = UUID.randomUUID().toString()
-        item.phone = phone
+        item.phone = phone.orEmpty()
         if (isAdd) {
             //点击加号添加的电话默认为假号
             item.realPhone.set(false)
@@ -203,7 +203,7 @@ class CustomerReportActivity : BaseVMActivity<CustomerReportViewModel, ActivityC
             // Every property already added also gets the new phone, so its phone list stays in
             // step with the customer list.
             for (b in viewModel.houseList) {
-                val phoneItem = item.clone()
+                val phoneItem = item.clone_2()
                 if (b.phoneList.size > 0) {
 
                     //拷贝此楼盘已存在的电话规则

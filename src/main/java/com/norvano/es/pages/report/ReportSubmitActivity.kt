@@ -93,18 +93,18 @@ class ReportSubmitActivity : BaseVMActivity<ReportSubmitViewModel, ActivityRepor
             ReportCustomerAdapter(viewModel.phoneChange, viewModel.change, viewModel.customerList)
         mBinding.phoneRcv.adapter = reportCustomerAdapter
         (mBinding.phoneRcv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        mBinding.phoneRcv.addItemGridDecoration(ConvertUtils.dp2px(1f), colorRes = R.color.color_eee)
+        mBinding.phoneRcv.addItemGridDecoration(ConvertUtils.dp2px(1f), color = R.color.color_eee)
         reportHouseAdapter = ReportHouseAdapter(viewModel.houseList)
         mBinding.houseRcv.adapter = reportHouseAdapter
         (mBinding.houseRcv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         mBinding.houseRcv.addItemGridDecoration(
             ConvertUtils.dp2px(10f),
-            colorRes = R.color.transparent,
+            color = R.color.transparent,
             drawLast = true
         )
         reportFinalAdapter = ReportFinalAdapter(viewModel.finalList)
         mBinding.rvFinal.adapter = reportFinalAdapter
-        mBinding.rvFinal.addItemGridDecoration(ConvertUtils.dp2px(1f), colorRes = R.color.color_eee)
+        mBinding.rvFinal.addItemGridDecoration(ConvertUtils.dp2px(1f), color = R.color.color_eee)
         reportCustomerAdapter.setOnItemChildClickListener(this)
         reportHouseAdapter.setOnItemChildClickListener(this)
         mBinding.addCustomer.clickWithTrigger {

@@ -118,7 +118,7 @@ class SignOut2Activity : BaseVMActivity<SignViewModel, ActivitySignOut2Binding>(
         })
         // Taps within 1000 ms of each other are ignored, so one press starts only one location and
         // verify cycle.
-        mBinding.btnSignOut.clickWithTrigger(timeout = 1000) {
+        mBinding.btnSignOut.clickWithTrigger(time = 1000) {
             signOutEvent()
         }
     }

@@ -200,8 +200,8 @@ class SignOutActivity : BaseVMActivity<SignViewModel, ActivitySignOutBinding>() 
                                         0 -> {
                                             mAdapter1.addData(
                                                 PicBeen(
-                                                    fileId = "${Const.FileId.SIGN_OUT.value}:${System.currentTimeMillis()}",
-                                                    url = it
+                                                    id = "${Const.FileId.SIGN_OUT.value}:${System.currentTimeMillis()}",
+                                                    path = it
                                                 )
                                             )
                                             dataSize1.set(mAdapter1.data.size)
@@ -215,8 +215,8 @@ class SignOutActivity : BaseVMActivity<SignViewModel, ActivitySignOutBinding>() 
                                         1 -> {
                                             mAdapter2.addData(
                                                 PicBeen(
-                                                    fileId = "${Const.FileId.SIGN_OUT.value}:${System.currentTimeMillis()}",
-                                                    url = it
+                                                    id = "${Const.FileId.SIGN_OUT.value}:${System.currentTimeMillis()}",
+                                                    path = it
                                                 )
                                             )
                                             dataSize2.set(mAdapter2.data.size)
@@ -228,8 +228,8 @@ class SignOutActivity : BaseVMActivity<SignViewModel, ActivitySignOutBinding>() 
                                         2 -> {
                                             mAdapter3.addData(
                                                 PicBeen(
-                                                    fileId = "${Const.FileId.SIGN_OUT.value}:${System.currentTimeMillis()}",
-                                                    url = it
+                                                    id = "${Const.FileId.SIGN_OUT.value}:${System.currentTimeMillis()}",
+                                                    path = it
                                                 )
                                             )
                                             dataSize3.set(mAdapter3.data.size)

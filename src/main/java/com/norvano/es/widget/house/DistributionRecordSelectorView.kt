@@ -128,8 +128,8 @@ class DistributionRecordSelectorView : ConstraintLayout, LifecycleObserver {
                             mContext,
                             "日期类型",
                             0,
-                            SimpleItem2.type,
-                            SimpleItem2.time
+                            SimpleItem2.getType(),
+                            SimpleItem2.getTime()
                         ) { item1, item2 ->
 
                             mEvent?.searchDateType = item1?.id?.toIntOrNull()
@@ -220,7 +220,7 @@ class DistributionRecordSelectorView : ConstraintLayout, LifecycleObserver {
                     selectPos.set(3)
                     dismissOther()
                     if (null == progressPop) {
-                        progressPop = DisProgressPop(context, SimpleItem2.progress) { it, accompany ->
+                        progressPop = DisProgressPop(context, SimpleItem2.getProgress()) { it, accompany ->
                             mEvent?.recordStatusList = if (it.isNullOrEmpty()) null else it
                             mEvent?.checkAccompany = accompany
                             LiveEventBus.get(DistributionRecordReqBeen::class.java).post(mEvent)

@@ -121,8 +121,8 @@ class OptionsSelectorView(var mContext: Context, attrs: AttributeSet?) :
                         LiveEventBus.get(HouseOptionEvent::class.java).post(
                             HouseOptionEvent(
                                 regionId = rid,
-                                blockId = bid,
-                                flag = 0
+                                blockIds = bid,
+                                options = 0
 
                             )
                         )
@@ -153,16 +153,16 @@ class OptionsSelectorView(var mContext: Context, attrs: AttributeSet?) :
 
                                 LiveEventBus.get(HouseOptionEvent::class.java).post(
                                     HouseOptionEvent(
-                                        stratArea = null,
-                                        flag = 1
+                                        houseArea = null,
+                                        options = 1
                                     )
                                 )
                             } else {
                                 tvContent.option2.set(name)
                                 LiveEventBus.get(HouseOptionEvent::class.java).post(
                                     HouseOptionEvent(
-                                        stratArea = s,
-                                        flag = 1
+                                        houseArea = s,
+                                        options = 1
                                     )
                                 )
                             }
@@ -193,8 +193,8 @@ class OptionsSelectorView(var mContext: Context, attrs: AttributeSet?) :
                                 else tvContent.option3.set(n)
                                 LiveEventBus.get(HouseOptionEvent::class.java).post(
                                     HouseOptionEvent(
-                                        featuresId = v,
-                                        flag = 2
+                                        features = v,
+                                        options = 2
                                     )
                                 )
                                 mBinding.executePendingBindings()
@@ -222,8 +222,8 @@ class OptionsSelectorView(var mContext: Context, attrs: AttributeSet?) :
                                 LiveEventBus.get(HouseOptionEvent::class.java)
                                     .post(
                                         HouseOptionEvent(
-                                            stratPrice = null,
-                                            flag = 3
+                                            totalPrice = null,
+                                            options = 3
                                         )
                                     )
                             } else {
@@ -232,8 +232,8 @@ class OptionsSelectorView(var mContext: Context, attrs: AttributeSet?) :
                                 LiveEventBus.get(HouseOptionEvent::class.java)
                                     .post(
                                         HouseOptionEvent(
-                                            stratPrice = v,
-                                            flag = 3
+                                            totalPrice = v,
+                                            options = 3
 
                                         )
                                     )

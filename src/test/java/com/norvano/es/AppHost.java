@@ -1,0 +1,168 @@
+package com.norvano.es;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Does the host's part for the start command and the tests: starts an activity the way Android does,
+ * lets the main looper (and the app's timers) run, and follows into each activity the app starts.
+ */
+public final class AppHost {
+
+    public ActivityController<? extends Activity> controller;
+
+    public Activity start(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        controller = Robolectric.buildActivity(type, intent).setup();
+        return controller.get();
+    }
+
+    /** Runs the main looper for about the given real and virtual time, so posted work and timers fire. */
+    public static void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            SystemClock.sleep(0);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that the current one started last, started in turn; null when it started none. */
+    public Activity followNext() throws ClassNotFoundException {
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) return null;
+        if (controller.get().isFinishing()) controller.pause().stop().destroy();
+        return start(next);
+    }
+
+    /** Every window's root view (the activity and its popups and dialogs), topmost last. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) out.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** The view with this id in any window, topmost first (popup roots don't always search their content). */
+    public static <T extends View> T findById(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = findById(roots.get(i), id);
+            if (found != null) {
+                @SuppressWarnings("unchecked") T t = (T) found;
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private static View findById(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findById(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T findByText(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = findByText(roots.get(i), text);
+            if (found != null) {
+                @SuppressWarnings("unchecked") T t = (T) found;
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Draws every window of the screen, bottom to top, into one PNG. */
+    public static void screenshot(File file) throws Exception {
+        List<View> roots = windows();
+        if (roots.isEmpty()) return;
+        View base = roots.get(0);
+        int width = Math.max(1, base.getWidth()), height = Math.max(1, base.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            if (root.getWidth() == 0 || root.getHeight() == 0) continue;
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
