@@ -14,7 +14,7 @@ for kind in main test; do
     d="$X/$kind/$(basename "$aar" .aar)"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
     out="$T/classes"; [ "$kind" = test ] && out="$T/test-classes"
     case "$(basename "$aar")" in
-      refresh-*|arouter-api-*) java -cp "$ASM_CP" "$B/scripts/Jetify.java" "$d/classes.jar" "$out"; continue ;;
+      refresh-*|arouter-api-*) java -cp "$ASM_CP" "$B/scripts/Jetify.java" "$d/classes.jar" "$out"; rm "$d/classes.jar" ;;
     esac
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -e "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true

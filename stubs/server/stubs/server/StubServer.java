@@ -63,6 +63,7 @@ public final class StubServer {
     private static final AtomicLong IDS = new AtomicLong(1000);
     private static final String FRAMEWORK = "(java|javax|android|androidx|kotlin|kotlinx)\\..*";
     private static HttpServer server;
+    private static final Map<String, Object[]> REFUSALS = new ConcurrentHashMap<>(); // path -> {code, message}, next call only
     private static Map<String, Type[]> apiTypes; // "GET /path" -> {data type, envelope (V3Response or null)}
 
     /*
@@ -148,7 +149,10 @@ public final class StubServer {
             "/system/visitRecord/updateVisitRecord", "upd visit",
             "/trade/returnVisit/saveReturnVisit", "add returnVisit",
             "/trade/returnVisit/queryReturnVisitList", "page returnVisit",
-            "/trade/returnVisit/queryLastReturn", "one returnVisit",
+            "/trade/returnVisit/queryLastReturn", "one returnVisit by=signId:id",
+            "/trade/signDeal/querySignDealList", "page deal",
+            "/common/sysDict/queryDictByType", "list dict by=type",
+            "/system/new/achievements/getBrokerAchievementDetail", "page deal by=transactionStatus",
             // J10 sign-in
             "/system/tsigninRecord/signIn", "add sign !coordinate",
             "/system/tsigninRecord/signOut", "upd sign key=fid stamp=signOutTime",
@@ -174,6 +178,9 @@ public final class StubServer {
             "/system/brokerInfo/updateBrokerFollow", "add agentFollow",
             "/system/brokerInfo/getFollow", "page agentFollow",
             "/system/brokerInfo/getBrokerFollowInfo", "get agentFollow",
+            // J12 performance
+            "/system/new/achievements/getMyAchievement", "one achieve fill by=auditDate",
+            "/system/new/achievements/getMyAchievementDetail", "page achieveDetail by=auditDate by=achievementType",
             // J13-J16 projects, dynamics, feedback, messages, houses
             "/house/tpremisesproperty/myProject", "page house",
             "/house/tpremisesnews/premisesnewsAdd", "add dynamic",
@@ -184,7 +191,8 @@ public final class StubServer {
             "/system/tfeedback/queryFeedBackList", "page feedback",
             "/system/tfeedback/queryFeedBackDetail", "get feedback",
             "/mobile/house/premisesPropertyError", "add feedback",
-            "/msg/messageinfo/listByType", "page push",
+            "/msg/messageinfo/listByType", "page push by=type",
+            "GET /msg/messageinfo/updateStatus", "upd push key=id",
             "/mobile/house/getAllHouseList", "page house",
             "/house/tpremises/premisesList", "page house",
             "/mobile/house/getRecommendHouseList", "list house",
@@ -197,6 +205,8 @@ public final class StubServer {
             "/mobile/house/getHouseInfoDetails", "get house",
             "/mobile/house/getProjectDetails", "get house",
             "/module/customer/addCustomerBaseData", "one customerBase fill",
+            "/mobile/house/getLectureVideoInfo", "one lecture by=premisesId:propertyId",
+            "/mobile/house/updateLectureWatchProgress", "add lectureWatch",
             "/allPropertyTypeInfo", "list propertyType",
             // old generation (/Fx/...)
             "/Fx/user/regist", "acct register pub !phonenumber !password",
@@ -204,6 +214,7 @@ public final class StubServer {
             "/Fx/user/generateCheckCode", "acct sms pub !phonenumber",
             "/Fx/user/login", "acct login pub !phonenumber !password",
             "/Fx/user/getBrokerAuth", "acct me",
+            "/Fx/user/getBrokerInfo", "acct me",
             "/Fx/user/updateAppLoginTimeRecently", "ok",
             "/Fx/user/updateMobilePushInfo", "ok",
             "/Fx/user/getVersion", "one version pub",
@@ -216,6 +227,9 @@ public final class StubServer {
             "/Fx/customer/queryCustomerFollow", "list followup by=customerid:cstId",
             "/Fx/channel/insertSign", "add sign",
             "/Fx/channel/findSignRecordList", "list sign",
+            "/Fx/discover/getBenchmarkRate", "one rate pub",
+            "/Fx/discover/findAllCity", "page city pub wrap=datas,total",
+            "/Fx/premises/getEasySharePreList", "page easyShare wrap=datas,f_totalCount",
         };
         for (int i = 0; i < r.length; i += 2) ROUTES.put(r[i], r[i + 1]);
         VIEWS.put("customer", "customerId=id|cstId fid=id f_id=id fname=cst_name fphonenum=cst_phone customerName=fname"
@@ -237,9 +251,10 @@ public final class StubServer {
             + " propertyName=recordId>report.propertyId>house.name lookdate=lookDate lookTime=lookDate"
             + " createtime=createTime submittime=createTime lookGrade=grade");
         VIEWS.put("sign", "fid=id signTime=createTime");
+        VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue");
         VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address distributorVO=@");
         VIEWS.put("agent", "brokerId=id");
-        VIEWS.put("dynamic", "fid=id");
+        VIEWS.put("dynamic", "fid=id fcontent=content fport=port");
         VIEWS.put("feedback", "fid=id");
     }
 
@@ -274,11 +289,17 @@ public final class StubServer {
         return Integer.parseInt(port);
     }
 
+    /** The next call to this path is refused: an envelope with this code and message, or for 500..599 that
+     * HTTP status (a server error page). */
+    public static void refuseNext(String path, int code, String message) {
+        REFUSALS.put(path, new Object[] {code, message});
+    }
+
     /** Stops it, forgets all it holds and clears the proxy setting. */
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
-        for (Map<String, ?> m : List.of(TABLES, ACCOUNTS, CODES, FILES)) m.clear();
+        for (Map<String, ?> m : List.of(TABLES, ACCOUNTS, CODES, FILES, REFUSALS)) m.clear();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
     }
@@ -337,7 +358,13 @@ public final class StubServer {
             if (api == null && !old) api = apiTypes().get(method + " " + path.replaceAll("/[^/]*$", "/*"));
             Type type = api == null ? null : api[0];
             Map<String, Object> env = new LinkedHashMap<>();
+            Object[] refusal = REFUSALS.remove(path);
+            if (refusal != null && (int) refusal[0] >= 500 && (int) refusal[0] < 600) {
+                reply(ex, (int) refusal[0], "text/plain", String.valueOf(refusal[1]).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             try {
+                if (refusal != null) throw new Fail((int) refusal[0], (String) refusal[1]);
                 Object data = call(method, path, in, files, ex.getRequestHeaders().getFirst("token"), type, old);
                 if (type != null && (data != null || route(method, path) == null)) data = shape(data, type, 0);
                 if (old || (api != null && api[1] != null)) {

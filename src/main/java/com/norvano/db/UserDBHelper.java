@@ -263,6 +263,7 @@ public class UserDBHelper extends SQLiteOpenHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        onUpgrade(db, DB_INIT_VERSION, DB_VERSION); // a new file also needs the columns only onUpgrade adds (hot_city.quanpin, ...)
     }
 
     @Override

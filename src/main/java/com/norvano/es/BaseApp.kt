@@ -1,9 +1,11 @@
 package com.norvano.es
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.norvano.app.PushApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import project.com.standard.other.SomheToast
 
 /**
  * The Application of both generations: the older Java screens reach it as PushApplication, the
@@ -19,6 +21,9 @@ class BaseApp : PushApplication() {
         super.onCreate()
         INSTANCE = this
         Utils.init(this)
+        SomheToast.init(this)
+        // The pages route through ARouter (push links, house detail injection).
+        ARouter.init(this)
         startKoin {
             androidContext(this@BaseApp)
             modules(appModule)

@@ -18,7 +18,8 @@ import java.io.File;
  * The start command (see README): the Application, then the launcher activity, or the activity named
  * by -Dstart.activity with -Dstart.extras=key=value,...; follows each activity that the app starts and
  * prints its class and texts, with a screenshot under target/screens/. -Dstart.tap=TEXT taps a view
- * showing that text on the first screen (e.g. a consent button), as a person would.
+ * showing that text on the first screen (e.g. a consent button), as a person would. The app talks to the
+ * stand-in server (stubs/server); -Dstart.account=PHONE:PASSWORD adds an account to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +34,12 @@ public class Start {
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        // the app's server is the stand-in on this machine, reached through the JVM's proxy settings
+        stubs.server.StubServer.start();
+        String account = System.getProperty("start.account", "");
+        if (account.contains(":")) {
+            stubs.server.StubServer.addAccount(account.substring(0, account.indexOf(':')), account.substring(account.indexOf(':') + 1));
         }
         AppHost host = new AppHost();
         Activity activity = host.start(intent);

@@ -194,6 +194,7 @@ import retrofit2.http.Url
  * a coroutine. Retrofit throws HttpException for a non-2xx status rather than returning an
  * envelope. Response<*> means the caller does not read the typed payload.
  */
+@JvmSuppressWildcards // Retrofit rejects the Map<String, ?> that Kotlin makes of the Map<String, Any> bodies
 interface ApiServer {
     @GET("/mobile/house/getLectureVideoInfo")
     suspend fun getLectureVideoInfo(

@@ -2,7 +2,7 @@ package dorvalix.util.ktx.core.util
 
 /**
  * Copies bean properties by name: each getX()/isX() value of source is handed to target's
- * setX(...) where the types fit. Properties the target lacks are skipped.
+ * setX(...) where the types fit. Properties the target lacks, and null values, are skipped.
  */
 object CopyPropertiesUtil {
 
@@ -18,10 +18,12 @@ object CopyPropertiesUtil {
                 else -> continue
             }
             if (name.isEmpty()) continue
-            val value = getter.invoke(source)
+            // A null value is not copied, so the target keeps what its caller set (e.g. the labels
+            // DealSearchModel fills in before copying the row in).
+            val value = getter.invoke(source) ?: continue
             val setter = setters.firstOrNull {
                 val type = it.parameterTypes[0]
-                it.name == "set$name" && if (value == null) !type.isPrimitive else type.kotlin.javaObjectType.isInstance(value)
+                it.name == "set$name" && type.kotlin.javaObjectType.isInstance(value)
             } ?: continue
             setter.invoke(target, value)
         }

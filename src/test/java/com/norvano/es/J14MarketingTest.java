@@ -1,0 +1,184 @@
+package com.norvano.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norvano.app.PushApplication;
+import com.norvano.bean.DmStatistics;
+import com.norvano.ae.mobile.ResponseData;
+import com.norvano.db.CardBuildingDb;
+import com.norvano.db.DmStatisticsDb;
+import com.norvano.discover_lable.suishoufa.SuiShouFaActivity;
+import com.norvano.discover_lable.suishoufa.SuiShouFaDetialActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer;
+
+/** J14 (old generation): the quick-forward project list from the server, and the DM statistics / card SQLite stores. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J14MarketingTest {
+
+    @After
+    public void stop() {
+        GlobalContextExtKt.stopKoin();
+        StubServer.stop();
+    }
+
+    private static Map<String, Object> premises(String id, String name) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("id", "e" + id);
+        m.put("premisesId", id);
+        m.put("preName", name);
+        StubServer.table("easyShare").add(m);
+        return m;
+    }
+
+    @Test
+    public void quickForwardListsProjectsAndOpensDetail() throws Exception {
+        StubServer.start();
+        String accId = (String) StubServer.addAccount("13900000014", "secret14").get("accId");
+        PushApplication.getInstance().getSpUtil().setId(accId);
+        premises("P1", "海景花园");
+        premises("P2", "城南新苑");
+
+        AppHost host = new AppHost();
+        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), SuiShouFaActivity.class));
+        AppHost.run(800);
+        assertEquals("随手发", ((TextView) a.findViewById(R.id.tv_main_title_bar)).getText().toString());
+        ListView list = a.findViewById(R.id.lv_chosePremises);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(2, list.getAdapter().getCount());
+        View second = list.getAdapter().getView(1, null, list);
+        assertTrue(AppHost.texts(second).contains("城南新苑"));
+
+        list.performItemClick(second, 1, 1);
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertNotNull(detail);
+        assertEquals(SuiShouFaDetialActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("P2", detail.getStringExtra("premisesId"));
+        assertEquals("城南新苑", detail.getStringExtra("preName"));
+    }
+
+    @Test
+    public void quickForwardShowsNoDataWhenEmpty() throws Exception {
+        StubServer.start();
+        PushApplication.getInstance().getSpUtil().setId((String) StubServer.addAccount("13900000034", "secret34").get("accId"));
+        AppHost host = new AppHost();
+        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), SuiShouFaActivity.class));
+        AppHost.run(800);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_no_data).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.lv_chosePremises).getVisibility());
+    }
+
+    @Test
+    public void myCardShowsTheBrokerProfile() throws Exception {
+        StubServer.start();
+        Map<String, Object> acct = StubServer.addAccount("13900000024", "secret24");
+        acct.put("authResult", 1);
+        acct.put("name", "李明");
+        acct.put("nickname", "小李");
+        acct.put("sex", 1);
+        acct.put("job", "置业顾问");
+        acct.put("distributor", "星河地产");
+        acct.put("cardCount", 5);
+        PushApplication.getInstance().getSpUtil().setId((String) acct.get("accId"));
+        AppHost host = new AppHost();
+        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), CardActivity.class));
+        AppHost.run(1000);
+        assertEquals("李明的名片", ((TextView) a.findViewById(R.id.tv_main_title_bar)).getText().toString());
+        assertEquals("13900000024", ((TextView) a.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("(小李)  男", ((TextView) a.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("置业顾问", ((TextView) a.findViewById(R.id.tv_workname)).getText().toString());
+        assertEquals("星河地产", ((TextView) a.findViewById(R.id.tv_distri)).getText().toString());
+        assertEquals("浏览数：5", ((TextView) a.findViewById(R.id.tv_browser)).getText().toString());
+    }
+
+    private static ResponseData rows(List<Map<String, Object>> rows) {
+        ResponseData data = new ResponseData(ResponseData.SUCCESS, "");
+        data.setResponsedata(rows);
+        return data;
+    }
+
+    private static Map<String, Object> row(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    @Test
+    public void dmStatisticsAndCardStoresRoundTrip() {
+        DmStatisticsDb dm = new DmStatisticsDb(RuntimeEnvironment.getApplication());
+        dm.open();
+        List<Map<String, Object>> first = new ArrayList<>();
+        first.add(row(DmStatisticsDb.KEY_TYPE, "0", DmStatisticsDb.KEY_TOTALACCOUNT, "12", DmStatisticsDb.KEY_ZRDATA, "null",
+                DmStatisticsDb.KEY_CHARTDATA, "[1,2,3]"));
+        first.add(row(DmStatisticsDb.KEY_TYPE, "1", DmStatisticsDb.KEY_TOTALACCOUNT, "30"));
+        assertTrue(dm.resertDmStatisticsData(rows(first)));
+        Cursor c = dm.queryDmStatisticsData("0");
+        assertEquals(1, c.getCount());
+        c.moveToNext();
+        DmStatistics s = dm.convertCursorToEntity(c);
+        dm.closeCursor(c);
+        assertEquals("12", s.getTotalAccount());
+        assertEquals("server \"null\" is stored empty", "", s.getZrData());
+        assertEquals("[1,2,3]", s.getChartData());
+
+        // a second load replaces the whole table
+        List<Map<String, Object>> second = new ArrayList<>();
+        second.add(row(DmStatisticsDb.KEY_TYPE, "2", DmStatisticsDb.KEY_TOTALACCOUNT, "7"));
+        assertTrue(dm.resertDmStatisticsData(rows(second)));
+        c = dm.queryDmStatisticsData(null);
+        assertEquals(1, c.getCount());
+        dm.closeCursor(c);
+        c = dm.queryDmStatisticsData("0");
+        assertEquals(0, c.getCount());
+        assertNull(dm.convertCursorToEntity(c));
+        dm.closeCursor(c);
+        assertTrue(!dm.resertDmStatisticsData(null));
+        dm.close();
+
+        CardBuildingDb cards = new CardBuildingDb(RuntimeEnvironment.getApplication());
+        cards.open();
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(row(CardBuildingDb.KEY_HouseId, "P1", CardBuildingDb.KEY_HouseName, "海景花园", CardBuildingDb.KEY_IMG, "http://img.example/a.jpg"));
+        list.add(row(CardBuildingDb.KEY_HouseId, "P2", CardBuildingDb.KEY_HouseName, "城南新苑"));
+        assertTrue(cards.insertInfoData(rows(list)) > 0);
+        c = cards.fetchDataByHouseId("P1");
+        assertEquals(1, c.getCount());
+        c.moveToFirst();
+        assertEquals("海景花园", c.getString(c.getColumnIndex(CardBuildingDb.KEY_HouseName)));
+        assertEquals("http://img.example/a_s.jpg", c.getString(c.getColumnIndex(CardBuildingDb.KEY_IMG)));
+        c.close();
+        // inserting again replaces the earlier rows
+        list.remove(0);
+        cards.insertInfoData(rows(list));
+        c = cards.fetchAllData();
+        assertEquals(1, c.getCount());
+        c.close();
+        cards.close();
+    }
+}

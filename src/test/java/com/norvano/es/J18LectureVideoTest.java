@@ -1,0 +1,87 @@
+package com.norvano.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.norvano.es.core.ConfigManager;
+import com.norvano.es.pages.houseVideo.HouseVideoMoneyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer;
+
+/** J18: a watched lecture video offers the exam page for its red packet, and leaving reports the watch progress. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J18LectureVideoTest {
+
+    @Before
+    public void signIn() {
+        StubServer.start();
+        Map<String, Object> acct = StubServer.addAccount("13900000018", "secret18");
+        acct.put("token", "tk-j18");
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.setToken("tk-j18");
+    }
+
+    @After
+    public void stop() {
+        GlobalContextExtKt.stopKoin();
+        StubServer.stop();
+    }
+
+    @Test
+    public void watchedVideoLeadsToExamAndReportsProgress() throws Exception {
+        Map<String, Object> video = new HashMap<>();
+        video.put("id", "L1");
+        video.put("premisesId", "P9");
+        video.put("premisesName", "海景花园");
+        video.put("videoUrl", "http://video.example/lecture.mp4");
+        video.put("redEnvelopeId", "R7");
+        video.put("status", 2);
+        video.put("watchDuration", 0);
+        StubServer.table("lecture").add(video);
+
+        AppHost host = new AppHost();
+        HouseVideoMoneyActivity a = (HouseVideoMoneyActivity) host.start(
+                new Intent(RuntimeEnvironment.getApplication(), HouseVideoMoneyActivity.class).putExtra("propertyId", "P9"));
+        AppHost.run(800);
+        assertEquals("R7", a.getViewModel().getDetailBean().getRedEnvelopeId());
+        assertEquals("海景花园", ((TextView) a.findViewById(R.id.id_custom_title)).getText().toString());
+
+        Dialog finished = ShadowDialog.getLatestDialog();
+        assertNotNull("the finish dialog is shown", finished);
+        finished.findViewById(R.id.go_ext).performClick();
+        AppHost.run(200);
+        Intent exam = shadowOf(a).getNextStartedActivity();
+        assertNotNull(exam);
+        assertEquals("http://exam.example/exam.html?id=L1&premisesId=P9&redEnvelopeId=R7", exam.getStringExtra("url"));
+        assertEquals("海景花园", exam.getStringExtra("title"));
+
+        host.controller.pause().stop();
+        AppHost.run(500);
+        List<Map<String, Object>> watched = StubServer.table("lectureWatch");
+        assertEquals(1, watched.size());
+        assertEquals("P9", watched.get(0).get("propertyId"));
+        assertEquals("R7", watched.get(0).get("redEnvelopeId"));
+        assertTrue(String.valueOf(watched.get(0).get("watchTime")).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+    }
+}

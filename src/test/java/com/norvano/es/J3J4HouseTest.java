@@ -1,0 +1,134 @@
+package com.norvano.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.baidu.mapapi.model.LatLng;
+import com.norvano.es.been.HouseBeen;
+import com.norvano.es.core.ConfigManager;
+import com.norvano.es.model.HouseViewModel;
+import com.norvano.es.pages.house.HouseDetailActivity;
+import com.norvano.es.pages.house.MapRoundActivity;
+import com.norvano.es.repo.HouseRepository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer;
+
+/**
+ * J3: the project list (HouseListActivity's view model: the screen's SmartRefreshLayout can't inflate in
+ * this build) lists the projects the server holds, and the project detail screen shows one.
+ * J4: the app's own map part on the detail screen: the "lng,lat" coordinates are parsed into the LatLng the
+ * surroundings map (MapRoundActivity) is opened with, and a project without coordinates says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J3J4HouseTest {
+
+    @Before
+    public void login() {
+        StubServer.start();
+        Map<String, Object> me = StubServer.addAccount("13900000003", "pw");
+        me.put("token", "tk-j3");
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.putToken("tk-j3");
+        StubServer.table("house").add(house("p1", "阳光花园", "113.26,23.13"));
+        StubServer.table("house").add(house("p2", "海景苑", null));
+    }
+
+    private static Map<String, Object> house(String id, String name, String coordinates) {
+        Map<String, Object> base = new HashMap<>(Map.of("houseName", name, "address", "滨江路" + id));
+        if (coordinates != null) base.put("coordinates", coordinates);
+        return new HashMap<>(Map.of("id", id, "houseName", name, "premisePropertyId", id, "basePremises", base));
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContextExtKt.stopKoin();
+        StubServer.stop();
+    }
+
+    @Test
+    public void projectListShowsTheServersProjects() {
+        HouseViewModel vm = new HouseViewModel(new HouseRepository());
+        List<HouseViewModel.HouseListBeen> got = new ArrayList<>();
+        vm.getUiState().observeForever(s -> { if (s.getShowHouseList() != null) got.add(s.getShowHouseList()); });
+        vm.getHouseList(true);
+        AppHost.run(1000);
+        assertEquals(1, got.size());
+        assertTrue(got.get(0).isRefresh());
+        List<HouseBeen> houses = got.get(0).getHouseList().getData();
+        assertEquals(2, houses.size());
+        assertEquals("阳光花园", houses.get(0).getHouseName());
+        assertEquals("海景苑", houses.get(1).getHouseName());
+        assertEquals(2, got.get(0).getHouseList().getTotal());
+    }
+
+    private static List<String> allTexts() {
+        List<String> out = new ArrayList<>();
+        for (View root : AppHost.windows()) out.addAll(AppHost.texts(root));
+        return out;
+    }
+
+    private static Activity openDetail(AppHost host, String id) throws Exception {
+        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class)
+                .putExtra(HouseDetailActivity.ID, id));
+        AppHost.run(1500);
+        return a;
+    }
+
+    @Test
+    public void detailShowsTheProjectAndOpensItsSurroundings() throws Exception {
+        AppHost host = new AppHost();
+        Activity a = openDetail(host, "p1");
+        assertTrue("detail shows the project: " + allTexts(), allTexts().contains("阳光花园"));
+        a.findViewById(R.id.img_map_i_a).performClick();
+        AppHost.run(300);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull("surroundings map opened", next);
+        assertEquals(MapRoundActivity.class.getName(), next.getComponent().getClassName());
+        LatLng at = next.getParcelableExtra("coor");
+        assertEquals(23.13, at.latitude, 1e-9);   // "lng,lat": latitude is the second part
+        assertEquals(113.26, at.longitude, 1e-9);
+        assertEquals("阳光花园", next.getStringExtra("houseName"));
+    }
+
+    /** The latest toast's text (the app's toasts carry their own view). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        List<String> texts = AppHost.texts(t.getView());
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    @Test
+    public void projectWithoutCoordinatesSaysSo() throws Exception {
+        AppHost host = new AppHost();
+        Activity a = openDetail(host, "p2");
+        a.findViewById(R.id.img_map_i_a).performClick();
+        AppHost.run(300);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals("楼盘坐标未维护或未获取成功", toast());
+    }
+}

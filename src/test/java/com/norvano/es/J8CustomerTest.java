@@ -1,0 +1,226 @@
+package com.norvano.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.database.Cursor;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvano.db.AlarmDb;
+import com.norvano.es.core.ConfigManager;
+import com.norvano.es.model.AddCustomerModel;
+import com.norvano.es.pages.AddCustomerActivity;
+import com.norvano.es.pages.AddFellowActivity;
+import com.norvano.es.model.AddFellowModel;
+import com.norvano.es.pages.SearchCustomerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer;
+
+/** J8: a signed-in agent adds a customer (stored by the server), its validation, and the old SQLite reminder store. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J8CustomerTest {
+
+    @Before
+    public void signIn() {
+        StubServer.start();
+        Map<String, Object> acct = StubServer.addAccount("13900000001", "secret1");
+        acct.put("token", "tk-j8");
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.setToken("tk-j8");
+    }
+
+    @After
+    public void stop() {
+        GlobalContextExtKt.stopKoin();
+        StubServer.stop();
+    }
+
+    private static Map<String, Object> option(String id, String name) {
+        Map<String, Object> m = new java.util.HashMap<>();
+        m.put("id", id);
+        m.put("name", name);
+        m.put("children", List.of());
+        return m;
+    }
+
+    @Test
+    public void addCustomerIsStoredAndValidated() throws Exception {
+        Map<String, Object> base = new java.util.HashMap<>();
+        base.put("id", "1");
+        base.put("fsex", List.of(option("1", "男"), option("2", "女")));
+        StubServer.table("customerBase").add(base);
+
+        AppHost host = new AppHost();
+        AddCustomerActivity a = (AddCustomerActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), AddCustomerActivity.class));
+        AppHost.run(800);
+        AddCustomerModel vm = J9SignBuyTest.vm(a);
+        View submit = a.findViewById(R.id.con_btn);
+
+        // name missing
+        submit.performClick();
+        AppHost.run(300);
+        assertEquals("用户名不能为空", vm.getDefUI().getToastEvent().getValue());
+
+        ((EditText) a.findViewById(R.id.input_name)).setText("张三");
+        ((EditText) a.findViewById(R.id.input_phone)).setText("1380013800");
+        AppHost.run(700); // past the click guard
+        submit.performClick();
+        AppHost.run(300);
+        assertEquals("联系电话1 请输入正确的手机号", vm.getDefUI().getToastEvent().getValue());
+
+        ((EditText) a.findViewById(R.id.input_phone)).setText("13800138000");
+        AppHost.run(700);
+        submit.performClick();
+        AppHost.run(300);
+        assertEquals("性别不能为空", vm.getDefUI().getToastEvent().getValue());
+        assertTrue(StubServer.table("customer").isEmpty());
+
+        // choose a sex in the dialog the row opens
+        a.onClick(a.findViewById(R.id.sex_right));
+        AppHost.run(300);
+        RecyclerView list = AppHost.findById(R.id.recycler_view);
+        assertNotNull("sex options shown", list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        ((View) AppHost.findByText("女")).performClick();
+        AppHost.run(300);
+
+        AppHost.run(700);
+        submit.performClick();
+        AppHost.run(1500);
+        List<Map<String, Object>> stored = StubServer.table("customer");
+        assertEquals(1, stored.size());
+        assertEquals("张三", stored.get(0).get("fname"));
+        assertEquals("13800138000", stored.get(0).get("fphonenum"));
+        assertEquals(2.0, ((Number) stored.get(0).get("fsex")).doubleValue(), 0);
+        assertEquals(Boolean.FALSE, stored.get(0).get("isRealPhone"));
+        assertNotNull("success dialog", AppHost.findByText("数据提交成功"));
+
+        // the new customer is found by the customer search, a stranger is not
+        Activity search = host.start(new Intent(RuntimeEnvironment.getApplication(), SearchCustomerActivity.class)
+                .putExtra("flag", true));
+        AppHost.run(500);
+        EditText box = search.findViewById(R.id.search);
+        box.setText("张");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.run(1000);
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        assertEquals(1, found.getAdapter().getItemCount());
+        J9SignBuyTest.layout(found);
+        assertTrue(AppHost.texts(found).toString(), AppHost.texts(found).contains("张三"));
+        box.setText("王");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.run(1000);
+        assertEquals(0, found.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void alarmDbStoresFindsAndExpiresReminders() {
+        AlarmDb db = new AlarmDb(RuntimeEnvironment.getApplication());
+        try {
+            long past = System.currentTimeMillis() - 60_000, future = System.currentTimeMillis() + 3_600_000;
+            assertTrue(db.insertInfoData("13800000001", "2024-01-01 10:00", String.valueOf(past), "回访") > 0);
+            assertTrue(db.insertInfoData("13800000002", "2024-01-02 10:00", String.valueOf(future), "看房") > 0);
+            assertTrue(db.insertInfoData("13800000003", "2024-01-03 10:00", "soon", "不是时间") > 0);
+            assertTrue(db.isExist("13800000001"));
+            Cursor all = db.fetchAllData();
+            assertEquals(3, all.getCount());
+            all.moveToFirst(); // newest createTime first
+            assertEquals("13800000003", all.getString(all.getColumnIndex(AlarmDb.KEY_PHONE)));
+            all.close();
+
+            assertEquals(1, db.deleteExpiredAlarm());
+            assertFalse(db.isExist("13800000001"));
+            assertTrue(db.isExist("13800000002"));
+            assertTrue(db.isExist("13800000003"));
+            Cursor one = db.fetchDataByPhone("13800000002");
+            assertTrue(one.moveToFirst());
+            assertEquals("看房", one.getString(one.getColumnIndex(AlarmDb.KEY_CONTENT)));
+            one.close();
+            assertTrue(db.deleteData("13800000002"));
+            assertFalse(db.deleteData("13800000002"));
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    public void followUpIsStoredAndServerRefusalShown() throws Exception {
+        AppHost host = new AppHost();
+        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), AddFellowActivity.class)
+                .putExtra("name", "张三").putExtra("customerID", "c9").putExtra("level", "A"));
+        AppHost.run(500);
+        AddFellowModel vm = J9SignBuyTest.vm(a);
+        View submit = a.findViewById(R.id.con_btn);
+        submit.performClick(); // nothing written: the server refuses it
+        AppHost.run(1000);
+        assertEquals("缺少参数 fcontent", vm.getDefUI().getToastEvent().getValue());
+        assertTrue(StubServer.table("followup").isEmpty());
+
+        ((EditText) a.findViewById(R.id.input_remark)).setText("  约了周六看房  ");
+        AppHost.run(700);
+        submit.performClick();
+        AppHost.run(1000);
+        List<Map<String, Object>> rows = StubServer.table("followup");
+        assertEquals(1, rows.size());
+        assertEquals("c9", rows.get(0).get("customerid"));
+        assertEquals("约了周六看房", rows.get(0).get("fcontent"));
+        assertEquals("A", rows.get(0).get("followUpLevel"));
+        assertNotNull("success dialog", AppHost.findByText("提交数据成功"));
+    }
+
+    @Test
+    public void oldCustomerListPagesAndPurgesExpiredReminders() throws Exception {
+        Map<String, Object> acct = StubServer.addAccount("13900000011", "secret1");
+        com.norvano.app.PushApplication.getInstance().getSpUtil().setId((String) acct.get("accId"));
+        for (int i = 1; i <= 12; i++) {
+            StubServer.table("customer").add(J9SignBuyTest.rec("id", "c" + i, "fname", "客户" + i,
+                    "fphonenum", String.format("138000000%02d", i), "_acc", (String) acct.get("accId"),
+                    "createTime", String.valueOf(1_700_000_000_000L + i)));
+        }
+        AlarmDb alarms = new AlarmDb(RuntimeEnvironment.getApplication());
+        alarms.insertInfoData("13800000001", "1", String.valueOf(System.currentTimeMillis() - 1000), "过期");
+        alarms.insertInfoData("13800000002", "2", String.valueOf(System.currentTimeMillis() + 3_600_000), "明天");
+        alarms.close();
+
+        AppHost host = new AppHost();
+        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.my_lable.CustomerActivity.class));
+        AppHost.run(1500);
+        assertEquals("客户总数：12人", ((android.widget.TextView) a.findViewById(R.id.tv_total)).getText().toString());
+        android.widget.ListView list = a.findViewById(R.id.lv_list);
+        assertEquals(10, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        android.widget.TextView more = null;
+        for (int i = list.getAdapter().getCount() - list.getFooterViewsCount(); i < list.getAdapter().getCount(); i++) {
+            View footer = list.getAdapter().getView(i, null, list);
+            if (footer.findViewById(R.id.tv_loadmore) != null) more = footer.findViewById(R.id.tv_loadmore);
+        }
+        assertEquals("加载更多", more.getText().toString());
+
+        AlarmDb check = new AlarmDb(RuntimeEnvironment.getApplication());
+        assertFalse("expired reminder purged on opening", check.isExist("13800000001"));
+        assertTrue(check.isExist("13800000002"));
+        check.close();
+    }
+}
