@@ -103,7 +103,7 @@ object ConfigManager {
     @get:JvmName("configValue") @set:JvmName("configValue")
     var config: InputResponse?
         get() = getConfig()
-        set(v) { loginJson = if (v == null) "" else GsonUtils.toJson(v) }
+        set(v) = setConfig(v)
     @get:JvmName("selectCityValue") @set:JvmName("selectCityValue")
     var selectCity: PublicRepoRepository.CityBeen?
         get() = getSelectCity()
