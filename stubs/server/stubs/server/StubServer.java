@@ -72,7 +72,7 @@ public final class StubServer {
      * count, has (whether the record an id names exists), ok, group (object of lists), acct (account calls). Options: pub (no login needed),
      * !field (required), each=listField (one record per element), key=param (id of upd/del),
      * flat=objectField, by=field[:param] (filter), wrap=dataName,totalName, fill (empty object, not null),
-     * stamp=field (upd sets it to the time), unless=field (one skips records that have it).
+     * stamp=field (upd sets it to the time), unless=field (one skips records that have it), rec (add answers the record).
      * A call not listed answers an empty value of its declared type.
      */
     private static final Map<String, String> ROUTES = new LinkedHashMap<>();
@@ -230,6 +230,20 @@ public final class StubServer {
             "/Fx/discover/getBenchmarkRate", "one rate pub",
             "/Fx/discover/findAllCity", "page city pub wrap=datas,total",
             "/Fx/premises/getEasySharePreList", "page easyShare wrap=datas,f_totalCount",
+            // J14 older marketing
+            "/Fx/premises/getEasyShareInfo", "one easyShare pub by=premisesId",
+            "/Fx/premises/easyShareBehaviorRecord", "add easyShareRecord pub !premisesId",
+            "/Fx/discover/distributePersonCard", "add cardDistribute",
+            "/Fx/discover/findDmFodderList", "page dmFodder wrap=datas,f_totalCount",
+            "/Fx/discover/addBrokerBrowseFodder", "add fodderBrowse !fodderId",
+            "/Fx/discover/saveZzDmPreviewData", "add zzDm rec !dmFodderId",
+            "/Fx/discover/insertZzDmDistribute", "add zzDmDistribute !dmId",
+            // J15/J16 older account screens
+            "/Fx/user/getBrokerGrowthInfo", "acct me",
+            "/Fx/user/updateBrokerInfo", "acct update",
+            "/Fx/user/updatePassword", "acct fixPassword !oldPassword !newPassword",
+            "/Fx/about/get", "one about pub fill",
+            "/Fx/user/insertAppShare", "add appShare",
         };
         for (int i = 0; i < r.length; i += 2) ROUTES.put(r[i], r[i + 1]);
         VIEWS.put("customer", "customerId=id|cstId fid=id f_id=id fname=cst_name fphonenum=cst_phone customerName=fname"
@@ -256,6 +270,7 @@ public final class StubServer {
         VIEWS.put("agent", "brokerId=id");
         VIEWS.put("dynamic", "fid=id fcontent=content fport=port");
         VIEWS.put("feedback", "fid=id");
+        VIEWS.put("zzDm", "f_dmID=id f_disId=id");
     }
 
     private StubServer() {}
@@ -491,7 +506,7 @@ public final class StubServer {
                     t.add(rec);
                     if (first == null) first = rec;
                 }
-                return result(view(coll, first), type);
+                return opt.containsKey("rec") ? view(coll, first) : result(view(coll, first), type);
             }
             case "upd":
             case "del": {
@@ -608,10 +623,12 @@ public final class StubServer {
                 if (a == null) throw new Fail(err, "账号不存在");
                 a.put("password", str(in.get("password")));
                 return null;
-            case "fixPassword":
-                if (me == null || !str(in.get("password1")).equalsIgnoreCase(str(me.get("password")))) throw new Fail(err, "原密码错误");
-                me.put("password", str(in.get("password2")));
+            case "fixPassword": { // new: password1/password2; old: oldPassword/newPassword
+                String was = str(in.get(old ? "oldPassword" : "password1"));
+                if (me == null || !was.equalsIgnoreCase(str(me.get("password")))) throw new Fail(err, "原密码错误");
+                me.put("password", str(in.get(old ? "newPassword" : "password2")));
                 return null;
+            }
             case "logout":
                 me.remove("token");
                 return null;

@@ -1,0 +1,138 @@
+package com.norvano.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norvano.discover_lable.suishoufa.SuiShouFaActivity;
+import com.norvano.discover_lable.suishoufa.SuiShouFaDetialActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+import stubs.server.StubServer;
+
+/**
+ * J14 (older generation) from the 发现 tab: 轻松转发 (copy a project's text, recorded on the server) and
+ * 我的名片 (share the card; ShareSDK is a stand-in, so the test reports the platform's success as the
+ * SDK would, and sees the app record the distribution), then its DM entry.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OldMarketingTest {
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        GlobalContextExtKt.stopKoin();
+    }
+
+    private static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen was started", intent);
+        Activity a = new AppHost().start(intent);
+        AppHost.run(800);
+        return a;
+    }
+
+    @Test
+    public void quickForwardAndCardFromDiscover() throws Exception {
+        Activity discover = OldCalculatorTest.openTab("发现").controller.get();
+        Map<String, Object> acct = OldCalculatorTest.account;
+        acct.put("name", "王五");
+        acct.put("job", "置业顾问");
+        Map<String, Object> project = new HashMap<>();
+        project.put("id", "e1");
+        project.put("premisesId", "P1");
+        project.put("preName", "海景花园");
+        project.put("content", "海景花园 首付20万起");
+        StubServer.table("easyShare").add(project);
+
+        // 轻松转发 → the project → copy its text.
+        OldCalculatorTest.tapDiscover(discover, "轻松转发");
+        SuiShouFaActivity quick = (SuiShouFaActivity) next(discover);
+        ListView list = quick.findViewById(R.id.lv_chosePremises);
+        assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        SuiShouFaDetialActivity detail = (SuiShouFaDetialActivity) next(quick);
+        assertEquals("海景花园 首付20万起", ((TextView) detail.findViewById(R.id.tv_des)).getText().toString());
+        detail.findViewById(R.id.btn_reproducing_words).performClick();
+        AppHost.run(800);
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("海景花园 首付20万起", clip.getText().toString());
+        List<Map<String, Object>> records = StubServer.table("easyShareRecord");
+        assertEquals(1, records.size());
+        assertEquals("P1", records.get(0).get("premisesId"));
+        assertEquals("1", records.get(0).get("behaviorType"));
+
+        // 我的名片 → share to WeChat.
+        OldCalculatorTest.tapDiscover(discover, "我的名片");
+        com.norvano.es.CardActivity card = (com.norvano.es.CardActivity) next(discover);
+        assertEquals("王五的名片", ((TextView) card.findViewById(R.id.tv_main_title_bar)).getText().toString());
+        card.findViewById(R.id.iv_plat_wx).performClick();
+        AppHost.run(300);
+        assertEquals("the stand-in refuses", "分享失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, StubServer.table("cardDistribute").size());
+        card.onComplete(ShareSDK.getPlatform(Wechat.NAME), 9, new HashMap<>());
+        AppHost.run(800);
+        assertEquals(1, StubServer.table("cardDistribute").size());
+        assertEquals(acct.get("accId"), StubServer.table("cardDistribute").get(0).get("acc_id"));
+
+        // Its DM entry: no DM sent yet, so it offers to make one.
+        card.findViewById(R.id.tv_dm).performClick();
+        Activity dms = next(card);
+        assertEquals(MyselfDmDisActivity.class, dms.getClass());
+        View none = dms.findViewById(R.id.layout_no_distribute);
+        none.performClick();
+        Intent make = shadowOf(dms).getNextStartedActivity();
+        assertEquals(TuoKeViewPagerActivity.class.getName(), make.getComponent().getClassName());
+        assertEquals("isZz", make.getStringExtra("dmOpeType"));
+
+        // DM单拓客's first tab (DmSourceActivity, started as its TabHost would start it): a material,
+        // its detail, shared to WeChat: the app saves the DM and records its distribution.
+        Map<String, Object> fodder = new HashMap<>();
+        fodder.put("id", "F1");
+        fodder.put("f_dmFodderID", "F1");
+        fodder.put("f_theme", "春季特惠");
+        fodder.put("f_degest", "首付低至两成");
+        fodder.put("f_userCount", "0");
+        fodder.put("f_dmFodderImgUrl", "/upload/dm/f1.jpg");
+        StubServer.table("dmFodder").add(fodder);
+        Activity source = new AppHost().start(new Intent(dms, DmSourceActivity.class)
+                .putExtra("authStatus", make.getIntExtra("authStatus", 3)));
+        AppHost.run(800);
+        ListView fodders = source.findViewById(R.id.lv_dm_source);
+        fodders.performItemClick(fodders.getAdapter().getView(1, null, fodders), 1, 1);
+        Activity fodderDetail = new AppHost().start(shadowOf(source).getNextStartedActivityForResult().intent);
+        AppHost.run(800);
+        assertEquals(DmSourceDetailActivity.class, fodderDetail.getClass());
+        assertEquals("F1", StubServer.table("fodderBrowse").get(0).get("fodderId"));
+        fodderDetail.findViewById(R.id.iv_plat_wx).performClick();
+        AppHost.run(1500);
+        Map<String, Object> dm = StubServer.table("zzDm").get(0);
+        assertEquals("F1", dm.get("dmFodderId"));
+        Map<String, Object> sent = StubServer.table("zzDmDistribute").get(0);
+        assertEquals(dm.get("id"), sent.get("dmId"));
+        assertEquals(acct.get("accId"), sent.get("acc_id"));
+    }
+}
