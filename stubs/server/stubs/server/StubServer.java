@@ -230,6 +230,19 @@ public final class StubServer {
             "/Fx/discover/getBenchmarkRate", "one rate pub",
             "/Fx/discover/findAllCity", "page city pub wrap=datas,total",
             "/Fx/premises/getEasySharePreList", "page easyShare wrap=datas,f_totalCount",
+            "/Fx/user/changePasswordCheck", "acct checkCode pub !phonenumber !vercode",
+            "/Fx/user/changePassword", "acct setPassword pub !phonenumber !password",
+            "/Fx/user/setUserCity", "acct update !city",
+            "/Fx/user/findPartnerListByName", "page partner pub wrap=datas,total by=cityId",
+            "/Fx/user/submitAgent", "acct identity !username",
+            "/Fx/premises/getHotCity", "page city pub wrap=datas,total",
+            "/Fx/premises/getPremisesList", "page premises wrap=datas,f_totalCount by=cityId by=houseName:name",
+            "/Fx/premises/getArea", "page area pub wrap=datas,total by=cityId",
+            "/Fx/premises/insertPremisesTop", "add premisesTop !premiseId",
+            "/Fx/premises/findPremisesActivity", "page premisesActivity wrap=datas,total by=premiseId",
+            "/Fx/premises/getAllPremisesNews", "page premisesNews pub wrap=datas,f_totalCount by=propertyId",
+            "/Fx/premises/findAreaPremisesCount", "page mapArea wrap=datas,total by=cityId",
+            "/Fx/premises/findMapRangePremisesList", "page mapBuilding wrap=datas,total by=cityId by=name:preName",
         };
         for (int i = 0; i < r.length; i += 2) ROUTES.put(r[i], r[i + 1]);
         VIEWS.put("customer", "customerId=id|cstId fid=id f_id=id fname=cst_name fphonenum=cst_phone customerName=fname"
@@ -313,6 +326,11 @@ public final class StubServer {
         a.put("password", md5(password));
         ACCOUNTS.put(phone, a);
         return a;
+    }
+
+    /** The account of this phone (one the app registered, too), or null. */
+    public static Map<String, Object> account(String phone) {
+        return ACCOUNTS.get(phone);
     }
 
     /** The last SMS code the stand-in sent to this phone (the app also gets it back as the call's data). */
@@ -569,8 +587,8 @@ public final class StubServer {
                 return m;
             }
             case "checkCode":
-                if (!str(in.get("msgCode")).equals(CODES.get(phone))) throw new Fail(err, "验证码错误");
-                return null;
+                if (!str(in.get(old ? "vercode" : "msgCode")).equals(CODES.get(phone))) throw new Fail(err, "验证码错误");
+                return old ? Collections.singletonMap("checkcode", CODES.get(phone)) : null;
             case "register":
                 if (a != null) throw new Fail(err, "该手机号已注册");
                 if (!str(in.get("vercode")).equals(CODES.get(phone))) throw new Fail(err, "验证码错误");
