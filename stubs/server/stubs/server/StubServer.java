@@ -145,6 +145,7 @@ public final class StubServer {
             "/accompany/look/saveAccompanyLook", "add accompany",
             "/accompany/look/getLookList", "page accompany",
             "/system/visitRecord", "add visit",
+            "/system/visitRecord/getRecordInfo", "get report",
             "/system/visitRecord/visitRecordInfo", "get visit",
             "/system/visitRecord/updateVisitRecord", "upd visit",
             "/trade/returnVisit/saveReturnVisit", "add returnVisit",

@@ -1,0 +1,181 @@
+package com.norvano.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.norvano.es.been.InputResponse;
+import com.norvano.es.core.ConfigManager;
+import com.norvano.es.pages.report.ReportNotLookActivity;
+import com.norvano.es.pages.visit.VisitActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import project.com.standard.main.Const;
+import stubs.server.StubServer;
+
+/** J9 (N): a case manager calls a reported customer back (回访) from the workbench's "reported, not visited" list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J9VisitTest {
+
+    @Before
+    public void caseManagerWithAReport() {
+        StubServer.start();
+        Map<String, Object> acct = StubServer.addAccount("13800000009", "pw9");
+        acct.put("token", "tok9");
+        acct.put("roleCode", Const.Role.CASE_MANAGER.getValue());
+        acct.put("authStatus", String.valueOf(Const.Auth.GRANTED.getValue()));
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.setToken("tok9");
+        ConfigManager.INSTANCE.setAcc_id((String) acct.get("accId"));
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+
+        StubServer.table("customer").add(rec("c1", "fname", "Wang Fang", "fphonenum", "13900000001"));
+        StubServer.table("house").add(rec("h1", "name", "Lakeside Garden"));
+        StubServer.table("report").add(rec("r1", "customerId", "c1", "propertyId", "h1", "propertyType", "住宅",
+                "brokerName", "Zhao Lei", "brokerPhone", "13700000002"));
+        StubServer.table("city").add(rec("330100", "name", "Hangzhou"));
+        StubServer.table("region").add(rec("330106", "name", "Xihu", "cityId", "330100"));
+    }
+
+    @After
+    public void stop() {
+        GlobalContextExtKt.stopKoin();
+        StubServer.stop();
+        ConfigManager.INSTANCE.clear(); // the preferences outlive the test in this JVM
+    }
+
+    static Map<String, Object> rec(String id, String... kv) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("id", id);
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** Taps the row showing this text in the open single-choice dialog. */
+    static void pick(String text) {
+        AppHost.run(300);
+        View v = AppHost.findByText(text);
+        assertNotNull("choice " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        AppHost.run(500);
+    }
+
+    @Test
+    public void revisitIsFilledInAndStored() throws Exception {
+        AppHost listHost = new AppHost();
+        Activity list = listHost.start(new Intent(RuntimeEnvironment.getApplication(), ReportNotLookActivity.class));
+        AppHost.run(800);
+        TextView visit = AppHost.findByText("回访");
+        assertNotNull("the report row offers a revisit", visit);
+        visit.performClick();
+        Intent toVisit = shadowOf(list).getNextStartedActivity();
+        assertEquals(VisitActivity.class.getName(), toVisit.getComponent().getClassName());
+        assertEquals("r1", toVisit.getStringExtra("disRecordId"));
+        assertEquals(2, toVisit.getIntExtra("type", 0));
+
+        AppHost host = new AppHost();
+        Activity screen = host.start(toVisit);
+        AppHost.run(800);
+        List<String> shown = AppHost.texts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("客户姓名：Wang Fang"));
+        assertTrue(shown.toString(), shown.contains("Lakeside Garden"));
+        assertTrue(shown.toString(), shown.contains("带看人：Zhao Lei 13700000002"));
+
+        // the area before a city: the screen asks for the city first
+        AppHost.findById(R.id.region_right).performClick();
+        AppHost.run(500);
+        assertEquals("请先选择城市", J02LoginTest.toast());
+
+        AppHost.findById(R.id.visitor_right).performClick();
+        pick("客户");
+        AppHost.findById(R.id.type_right).performClick();
+        pick("自用");
+        AppHost.findById(R.id.level_right).performClick();
+        pick("B");
+        AppHost.findById(R.id.age_right).performClick();
+        pick("31-40");
+        AppHost.findById(R.id.city_right).performClick();
+        AppHost.run(500);
+        pick("Hangzhou");
+        AppHost.findById(R.id.region_right).performClick();
+        AppHost.run(500);
+        pick("Xihu");
+        ((EditText) AppHost.findById(R.id.input_remark)).setText("Worried about the school district");
+        ((EditText) AppHost.findById(R.id.input_pay)).setText("Full payment");
+        AppHost.findById(R.id.con_btn).performClick();
+        AppHost.run(800);
+
+        List<Map<String, Object>> saved = StubServer.table("visit");
+        assertEquals(1, saved.size());
+        Map<String, Object> v = saved.get(0);
+        assertEquals("r1", v.get("disRecordId"));
+        assertEquals("r1", v.get("recordId"));
+        assertEquals(2.0, ((Number) v.get("type")).doubleValue(), 0);
+        assertEquals("客户", v.get("role"));
+        assertEquals("自用", v.get("useType"));
+        assertEquals("B", v.get("customerLevel"));
+        assertEquals("31-40", v.get("customerAge"));
+        assertEquals("330100", v.get("customerCity"));
+        assertEquals("330106", v.get("customerArea"));
+        assertEquals("Worried about the school district", v.get("question"));
+        assertEquals("Full payment", v.get("payment"));
+
+        assertNotNull("the user is told", AppHost.findByText("添加回访成功"));
+        AppHost.findById(R.id.tv_ensure).performClick();
+        AppHost.run(300);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aStoredRevisitIsShownAndChanged() throws Exception {
+        StubServer.table("visit").add(rec("51", "disRecordId", "r1", "role", "客户", "useType", "投资",
+                "question", "Parking", "payment", "Loan", "operatorName", "Chen Jing"));
+        StubServer.table("visit").get(0).put("visitType", 1);
+        StubServer.table("report").get(0).put("visitId", "51");
+        Activity list = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ReportNotLookActivity.class));
+        AppHost.run(800);
+        AppHost.findByText("查看回访").performClick();
+        Intent toVisit = shadowOf(list).getNextStartedActivity();
+        assertEquals("51", toVisit.getStringExtra("visitId"));
+
+        Activity screen = new AppHost().start(toVisit);
+        AppHost.run(800);
+        List<String> shown = AppHost.texts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("回访提交人：Chen Jing") && shown.contains("投资"));
+        EditText remark = (EditText) AppHost.findById(R.id.input_remark);
+        assertEquals("Parking", remark.getText().toString());
+        remark.setText("Parking and schools");
+        AppHost.findById(R.id.con_btn).performClick();
+        AppHost.run(800);
+
+        Map<String, Object> v = StubServer.table("visit").get(0);
+        assertEquals(1, StubServer.table("visit").size());
+        assertEquals("Parking and schools", v.get("question"));
+        assertEquals("投资", v.get("useType"));
+        assertNotNull("the user is told", AppHost.findByText("修改回访成功"));
+    }
+}
