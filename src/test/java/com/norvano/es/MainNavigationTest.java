@@ -99,26 +99,17 @@ public class MainNavigationTest {
         return m;
     }
 
-    /** Screens that can't start in this build, for reasons outside these screens: only their intent is
-     * checked. The first three add SmartRefreshLayout's MaterialHeader, whose support-library
-     * FastOutSlowInInterpolator the build jetifies to a package that lacks it; ShareAppActivity crossfades
-     * a bitmap with coil 1.4.0, whose DecodeUtils needs okio 2+ (ByteString.Companion) and the build has 1.17.2. */
-    static final java.util.Set<Class<?>> INTENT_ONLY = java.util.Set.of(MyAchievementActivity.class,
-            StoreMapActivity.class, ChannelLookSureActivity.class, ShareAppActivity.class);
-
     /** Starts the activity the current screen started last, checks its class and closes it again. */
     void opens(Class<?> expected, String what) throws Exception {
         AppHost.run(200);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(what + " opens a screen", next);
         assertEquals(what, expected.getName(), next.getComponent().getClassName());
-        if (!INTENT_ONLY.contains(expected)) {
-            AppHost host = new AppHost();
-            Activity opened = host.start(next);
-            AppHost.run(300);
-            assertEquals(what, expected, opened.getClass());
-            host.controller.pause().stop().destroy();
-        }
+        AppHost host = new AppHost();
+        Activity opened = host.start(next);
+        AppHost.run(300);
+        assertEquals(what, expected, opened.getClass());
+        host.controller.pause().stop().destroy();
         while (shadowOf(main).getNextStartedActivity() != null) { /* drop what the screen started */ }
     }
 
