@@ -72,7 +72,8 @@ public final class StubServer {
      * count, has (whether the record an id names exists), ok, group (object of lists), acct (account calls). Options: pub (no login needed),
      * !field (required), each=listField (one record per element), key=param (id of upd/del),
      * flat=objectField, by=field[:param] (filter), wrap=dataName,totalName, fill (empty object, not null),
-     * stamp=field (upd sets it to the time), unless=field (one skips records that have it).
+     * stamp=field (upd sets it to the time), unless=field (one skips records that have it),
+     * whole (add/upd answer the record, not its id), as=name:field (get answers the field under this name too, where a detail reads it in another shape).
      * A call not listed answers an empty value of its declared type.
      */
     private static final Map<String, String> ROUTES = new LinkedHashMap<>();
@@ -222,11 +223,23 @@ public final class StubServer {
             "/Fx/user/addFeedBack", "add feedback",
             "/Fx/customer/queryCustomerList", "page customer wrap=datas,f_totalCount",
             "/Fx/customer/addCustomer", "add customer !cst_name !cst_phone",
-            "/Fx/customer/queryCustomerInfo", "get customer",
-            "/Fx/customer/addFollowRecord", "add followup",
-            "/Fx/customer/queryCustomerFollow", "list followup by=customerid:cstId",
+            "/Fx/customer/queryCustomerInfo", "get customer as=khxq:needL",
+            "/Fx/customer/addFollowRecord", "add followup pub !custId !content",
+            "/Fx/customer/queryCustomerFollow", "list followup pub by=custId",
             "/Fx/channel/insertSign", "add sign",
             "/Fx/channel/findSignRecordList", "list sign",
+            "/Fx/channel/findSignRecord", "page sign pub wrap=datas,total",
+            "/Fx/channel/updateSignType", "upd sign pub key=signid stamp=signOutTime",
+            "/Fx/channelServ/checkDeptManage", "acct me",
+            "/Fx/channelServ/findBrokerInfo", "one broker pub fill by=broPhoneNum:phoneNum",
+            "/Fx/channelServ/findPartnerListByName", "page distributor wrap=datas,total",
+            "/Fx/discover/insertMobileAndBroker", "add broker whole !phoneNum !name !companyName",
+            "/Fx/discover/updateBroker", "upd broker whole key=fid",
+            "/Fx/channelServ/findChannelPerForNotDisList", "page channelPerf pub wrap=datas,total",
+            "/Fx/channelServ/findDeptChannelList", "page channelPerf pub wrap=datas,total",
+            "/Fx/channelServ/findChannelPerForNotSignList", "page notSignPerf pub wrap=datas,total",
+            "/Fx/channelServ/addChannelPerForNotSign", "add notSignPerf pub",
+            "/Fx/channelServ/updateChannelPerForNotSign", "upd notSignPerf pub key=perId",
             "/Fx/discover/getBenchmarkRate", "one rate pub",
             "/Fx/discover/findAllCity", "page city pub wrap=datas,total",
             "/Fx/premises/getEasySharePreList", "page easyShare wrap=datas,f_totalCount",
@@ -239,7 +252,7 @@ public final class StubServer {
             + " realPhoneFlag=isRealPhone fcreatetime=createTime recentUpdate=createTime f_name=fname f_phone=fphonenum"
             + " f_phone1=fphonenum1 f_phone2=fphonenum2 f_sex=fsex f_createTime=createTime f_remark=fremark"
             + " customerBaseInfoVO=@");
-        VIEWS.put("followup", "customerId=customerid|cstId fcreatetime=createTime followUpTime=createTime");
+        VIEWS.put("followup", "customerId=customerid|cstId fcreatetime=createTime followUpTime=createTime gjnr=content gjsj=createtime");
         VIEWS.put("report", "recordId=id disRecordId=id customerName=customerId>customer.fname|customerName"
             + " phoneNum=customerId>customer.fphonenum gender=customerId>customer.fsex customerLevel=customerId>customer.grades"
             + " predictLookTime=fyjdkdate brokerPhone=brokerPhoneNum premisesName=propertyId>house.name"
@@ -250,10 +263,12 @@ public final class StubServer {
             + " propertyId=recordId>report.propertyId propertyid=recordId>report.propertyId"
             + " propertyName=recordId>report.propertyId>house.name lookdate=lookDate lookTime=lookDate"
             + " createtime=createTime submittime=createTime lookGrade=grade");
-        VIEWS.put("sign", "fid=id signTime=createTime");
+        VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls");
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue");
         VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address distributorVO=@");
         VIEWS.put("agent", "brokerId=id");
+        VIEWS.put("notSignPerf", "perId=id");
+        VIEWS.put("broker", "broId=id broName=name broPhoneNum=phoneNum disName=companyName type=$2"); // 2: known to the server
         VIEWS.put("dynamic", "fid=id fcontent=content fport=port");
         VIEWS.put("feedback", "fid=id");
     }
@@ -486,12 +501,12 @@ public final class StubServer {
                     Map<String, Object> rec = new ConcurrentHashMap<>(nonNull(in));
                     if (part instanceof Map) rec.putAll(nonNull((Map<String, Object>) part));
                     rec.put("id", String.valueOf(IDS.incrementAndGet()));
-                    rec.put("createTime", now());
+                    if (!old || blank(rec.get("createTime"))) rec.put("createTime", now(old)); // an older call's own time stays
                     if (owner != null) rec.put("_acc", owner);
                     t.add(rec);
                     if (first == null) first = rec;
                 }
-                return result(view(coll, first), type);
+                return opt.containsKey("whole") ? view(coll, first) : result(view(coll, first), type);
             }
             case "upd":
             case "del": {
@@ -501,14 +516,16 @@ public final class StubServer {
                 else {
                     rec.putAll(nonNull(in));
                     if (in.get(opt.get("flat")) instanceof Map) rec.putAll(nonNull((Map<String, Object>) in.get(opt.get("flat"))));
-                    if (opt.containsKey("stamp")) rec.put(opt.get("stamp"), now());
+                    if (opt.containsKey("stamp")) rec.put(opt.get("stamp"), now(old));
                 }
-                return result(view(coll, rec), type);
+                return opt.containsKey("whole") ? view(coll, rec) : result(view(coll, rec), type);
             }
             case "get": {
                 Map<String, Object> rec = find(t, in, null);
                 if (rec == null) throw new Fail(old ? 1 : 400, "记录不存在");
-                return view(coll, rec);
+                Map<String, Object> v = view(coll, rec);
+                if (opt.containsKey("as")) v.put(opt.get("as").split(":")[0], rec.get(opt.get("as").split(":")[1]));
+                return v;
             }
             case "one": {
                 List<Map<String, Object>> l = select(coll, in, owner, by);
@@ -805,8 +822,9 @@ public final class StubServer {
         return out;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    /** The time as each generation reads it: the older /Fx/ screens parse milliseconds (Long.valueOf). */
+    private static String now(boolean old) {
+        return old ? String.valueOf(System.currentTimeMillis()) : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static boolean blank(Object o) {

@@ -297,7 +297,7 @@ public class TuoZhanYeJiFragment extends Fragment {
                         entityList.clear();
                         entityList.addAll(list);
                     }
-                    setAdapter(entityList);
+                    setAdapter(new ArrayList<>(entityList)); // a copy: setAdapter clears entityList first
                 }
                 ywLoadingDialog.dismiss();
 

@@ -1,0 +1,206 @@
+package com.norvano.es;
+
+import static com.norvano.es.OldCustomerTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+
+import com.norvano.discover_lable.DiscoverActivity;
+import com.norvano.discover_lable.channel_service.ChannelServiceActivity;
+import com.norvano.punch_sign.PunchSignActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import stubs.server.StubServer;
+
+/** J10-J12 (older generation): sign-in, channel service and performance, from the 发现 tab's menu. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OldChannelTest {
+
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        GlobalContextExtKt.stopKoin();
+    }
+
+    /** The 发现 tab of a certified broker with channel rights (authority bit 7), then one of its menu items. */
+    private Activity openFromDiscover(String item) throws Exception {
+        return openFromDiscover(item, null);
+    }
+
+    private Activity openFromDiscover(String item, String deptManage) throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
+        if (deptManage != null) me.put("isDeptManage", deptManage);
+        me.put("authStatus", 1);
+        me.put("authority", 129);
+        Activity discover = host.start(OldCustomerTest.tab(me, "发现"));
+        assertEquals(DiscoverActivity.class, discover.getClass());
+        GridView menu = discover.findViewById(R.id.gv_list);
+        waitFor(() -> position(menu, item) >= 0);
+        menu.performItemClick(null, position(menu, item), 0);
+        return host.followNext();
+    }
+
+    private static int position(GridView menu, String item) {
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (AppHost.texts(menu.getAdapter().getView(i, null, menu)).contains(item)) return i;
+        }
+        return -1;
+    }
+
+    /* The app decodes the picture with BitmapFactory.decodeFile; under NATIVE graphics that closes the
+     * file through Robolectric's FileDescriptor interceptor, which needs --add-opens java.base/java.io
+     * (not in the build's argLine). LEGACY graphics decodes it without that. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void signInWithPictureThenSeeIt() throws Exception {
+        Activity punch = openFromDiscover("签到打卡");
+        assertEquals(PunchSignActivity.class, punch.getClass());
+        AppHost.run(500);
+
+        punch.findViewById(R.id.iv_qiandao_add).performClick();
+        AppHost form = new AppHost();
+        form.controller = host.controller;
+        Activity add = form.followNext();
+        ((RadioGroup) add.findViewById(R.id.radioGroup)).check(R.id.rb_4); // 其他
+        ((EditText) add.findViewById(R.id.et_remark)).setText("客户回访");
+
+        // The camera can't run here: write the picture where the app asked the camera to, and
+        // hand back RESULT_OK as the camera app does.
+        add.findViewById(R.id.rl_camera).performClick();
+        Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        java.lang.reflect.Field f = com.pictureselector.PictureSelectUtils.class.getDeclaredField("takePictureFile");
+        f.setAccessible(true);
+        File picture = (File) f.get(null);
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);
+
+        add.findViewById(R.id.bt_save).performClick();
+        waitFor(add::isFinishing);
+        Map<String, Object> sign = StubServer.table("sign").get(0);
+        assertEquals("40", sign.get("addressType"));
+        assertEquals("客户回访", sign.get("remark"));
+        assertTrue("the picture went up", sign.get("fileUrls") != null);
+
+        // Back on the 签到 tab the result reloads the day's records.
+        shadowOf(punch).receiveResult(add.getIntent(), 1002, new Intent());
+        ListView records = punch.findViewById(R.id.listview);
+        waitFor(() -> records.getAdapter().getCount() == 1);
+        assertTrue(AppHost.texts(records.getAdapter().getView(0, null, records)).contains("客户回访"));
+
+        records.performItemClick(null, 0, 0);
+        Activity detail = host.followNext();
+        assertEquals(com.norvano.es.SignDeatilaActivity.class, detail.getClass());
+        // The sections follow the server's type label (门店/项目/会议/其他); the stand-in keeps the code sent.
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("签到详情"));
+
+        // The 个人考勤 and 部门考勤 tabs ask for the server's attendance summaries (none here) and stay open.
+        ((android.widget.RadioButton) punch.findViewById(R.id.rb_punch_sing_gerenkaoqin)).setChecked(true);
+        AppHost.run(500);
+        ((android.widget.RadioButton) punch.findViewById(R.id.rb_punch_sing_bumenkaoqin)).setChecked(true);
+        AppHost.run(500);
+        assertTrue(!punch.isFinishing());
+    }
+
+    /** J11: 渠道服务 → 经纪人查询: a phone the server doesn't know → register the broker → found. */
+    @Test
+    public void registerBrokerThroughBrokerQuery() throws Exception {
+        Map<String, Object> company = new java.util.concurrent.ConcurrentHashMap<>(Map.of("id", "d1", "distributorName", "链家地产"));
+        StubServer.table("distributor").add(company);
+        assertEquals(ChannelServiceActivity.class, openFromDiscover("渠道服务", "0").getClass());
+        AppHost.run(500);
+        AppHost.findByText("经纪人查询").performClick();
+        Activity query = host.followNext();
+        ((EditText) query.findViewById(R.id.et_sousuo_search_keyword)).setText("13712345678");
+        query.findViewById(R.id.btn_search).performClick();
+        android.view.View register = query.findViewById(R.id.rl_broker_query_register);
+        waitFor(register::isShown);
+
+        register.performClick();
+        ((EditText) AppHost.findById(R.id.et_zc_ydj1_dialog_name)).setText("赵六");
+        ((EditText) AppHost.findById(R.id.et_zc_ydj1_dialog_company)).setText("链家地产"); // looks up the companies
+        AppHost.run(1000);
+        AppHost.findById(R.id.btn_zc_ydj1_dialog_ok).performClick();
+        android.widget.TextView name = query.findViewById(R.id.tv_broker_name);
+        waitFor(() -> "赵六".contentEquals(name.getText()));
+        Map<String, Object> broker = StubServer.table("broker").get(0);
+        assertEquals("13712345678", broker.get("phoneNum"));
+        assertEquals("链家地产", broker.get("companyName"));
+
+        query.findViewById(R.id.rl_broker_query_content).performClick();
+        assertEquals(com.norvano.discover_lable.channel_service.distributor.activity.BrokerPerformanceActivity.class,
+                host.followNext().getClass());
+    }
+
+    /** J12: 渠道服务 → 我的业绩 → 拓展业绩 → the team's line → 添加 a day's expansion work. */
+    @Test
+    public void addExpansionPerformance() throws Exception {
+        assertEquals(ChannelServiceActivity.class, openFromDiscover("渠道服务", "0").getClass());
+        // the team line the server keeps for this channel manager
+        StubServer.table("channelPerf").add(new java.util.concurrent.ConcurrentHashMap<>(Map.of(
+                "id", com.norvano.app.PushApplication.getInstance().getSpUtil().getId(), "name", "一组", "isChannel", true)));
+        AppHost.run(500);
+        AppHost.findByText("我的业绩").performClick();
+        Activity yeji = host.followNext();
+        AppHost.run(500);
+        AppHost.findByText("拓展业绩").performClick();
+        // The fragment's list puts the team's total line in its header (under the pull-to-refresh one).
+        android.view.ViewGroup tabs = yeji.findViewById(R.id.fl_distributor_content);
+        waitFor(() -> tabs.getChildCount() == 2);
+        ListView lines = tabs.getChildAt(1).findViewById(R.id.listview);
+        waitFor(() -> lines.getHeaderViewsCount() == 2);
+        android.view.View total = lines.getAdapter().getView(1, null, lines);
+        waitFor(() -> "一组".contentEquals(((android.widget.TextView) total.findViewById(R.id.tv_name)).getText()));
+        total.findViewById(R.id.layout_totalItemYj).performClick();
+        Activity team = host.followNext();
+        AppHost.run(500);
+        team.findViewById(R.id.btn_right).performClick(); // 添加
+        AppHost form = new AppHost();
+        form.controller = host.controller;
+        Activity add = form.followNext();
+        ((EditText) add.findViewById(R.id.tv_diankai_zu)).setText("5");
+        ((EditText) add.findViewById(R.id.tv_baifang_zu)).setText("3");
+        add.findViewById(R.id.btn_right).performClick(); // 保存
+        waitFor(add::isFinishing);
+        Map<String, Object> kept = StubServer.table("notSignPerf").get(0);
+        assertEquals("5", kept.get("telCount"));
+        assertEquals("3", kept.get("visitCount"));
+        assertEquals("0", kept.get("signCount"));
+    }
+}

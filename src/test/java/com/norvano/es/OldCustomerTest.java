@@ -1,0 +1,143 @@
+package com.norvano.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.norvano.app.PushApplication;
+import com.norvano.my_lable.AddgenjinActivity;
+import com.norvano.my_lable.CustomerActivity;
+import com.norvano.my_lable.CustomerDetailActivity;
+import com.tabhost.frameworks.MainTabActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer;
+
+/** J8 (older generation): the 客户 tab of MainTabActivity → add a customer → detail → follow-up. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OldCustomerTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        GlobalContextExtKt.stopKoin();
+    }
+
+    /** A returning user behind the login; the tab's intent as MainTabActivity declares it. */
+    static Intent tab(Map<String, Object> account, String tag) throws Exception {
+        PushApplication.getInstance().getSpUtil().setId((String) account.get("accId"));
+        PushApplication.getInstance().getSpUtil().setBrokerCity("宁波");
+        Activity main = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class));
+        AppHost.run(300);
+        TabHost tabs = ((MainTabActivity) main).getTabHost();
+        return shadowOf(shadowOf(tabs).getSpecByTag(tag)).getContentAsIntent();
+    }
+
+    /** Lets the looper run until the screen shows what the server answered (at most 5 s). */
+    static void waitFor(java.util.function.BooleanSupplier shown) {
+        for (int i = 0; i < 50 && !shown.getAsBoolean(); i++) AppHost.run(100);
+        assertTrue("the screen shows the answer", shown.getAsBoolean());
+    }
+
+    @Test
+    public void addCustomerOpenItAndFollowUp() throws Exception {
+        AppHost list = new AppHost();
+        CustomerActivity customers = (CustomerActivity) list.start(tab(StubServer.addAccount("13800003333", "secret3"), "客户"));
+        AppHost.run(500);
+
+        customers.findViewById(R.id.iv_add).performClick();
+        AppHost add = new AppHost();
+        add.controller = list.controller;
+        Activity form = add.followNext();
+        ((EditText) form.findViewById(R.id.et_name)).setText("王五");
+        // The add form opens in full-number mode: head and tail, the middle four kept as 0000.
+        ((EditText) form.findViewById(R.id.et_p1_1)).setText("139");
+        ((EditText) form.findViewById(R.id.et_p2_1)).setText("5678");
+        form.findViewById(R.id.bt_save).performClick();
+        AppHost.run(1000);
+        assertTrue("saved and closed", form.isFinishing());
+        assertEquals("王五", StubServer.table("customer").get(0).get("cst_name"));
+        assertEquals("13900005678", StubServer.table("customer").get(0).get("cst_phone"));
+
+        // Back on the tab: onResume reloads the list (its rows read f_createTime as milliseconds).
+        list.controller.pause().resume();
+        TextView total = customers.findViewById(R.id.tv_total);
+        waitFor(() -> "客户总数：1人".contentEquals(total.getText()));
+        ListView rows = customers.findViewById(R.id.lv_list);
+        View row = rows.getAdapter().getView(1, null, rows); // the first row under the header
+        assertTrue("the row shows the customer", AppHost.texts(row).contains("王五"));
+
+        rows.performItemClick(null, 1, 0); // position 0 is the list's header
+        Activity detail = list.followNext();
+        assertEquals(CustomerDetailActivity.class, detail.getClass());
+        AppHost.run(1000);
+        assertTrue(AppHost.texts(detail.findViewById(R.id.tv_name)).contains("王五"));
+
+        detail.findViewById(R.id.tv_genjin).performClick();
+        AppHost form2 = new AppHost();
+        form2.controller = list.controller;
+        Activity follow = form2.followNext();
+        assertEquals(AddgenjinActivity.class, follow.getClass());
+        ((EditText) follow.findViewById(R.id.et_content)).setText("约了周末看房");
+        follow.findViewById(R.id.tv_ok).performClick();
+        AppHost.run(1000);
+        assertTrue("follow-up saved and closed", follow.isFinishing());
+        List<Map<String, Object>> kept = StubServer.table("followup");
+        assertEquals("约了周末看房", kept.get(0).get("content"));
+        assertEquals("40", kept.get(0).get("followType"));
+
+        // The detail's 跟进记录 tab lists it.
+        detail.findViewById(R.id.tv_gjjl).performClick();
+        TextView size = detail.findViewById(R.id.tv_size);
+        waitFor(() -> "共1条记录".contentEquals(size.getText()));
+    }
+
+    /** The add form's own checks: a name is needed and holds at most ten characters; nothing is sent. */
+    @Test
+    public void addFormChecksTheName() throws Exception {
+        AppHost list = new AppHost();
+        list.start(tab(StubServer.addAccount("13800003333", "secret3"), "客户"));
+        list.controller.get().findViewById(R.id.iv_add).performClick();
+        Activity form = list.followNext();
+        ((EditText) form.findViewById(R.id.et_p1_1)).setText("139");
+        ((EditText) form.findViewById(R.id.et_p2_1)).setText("5678");
+        form.findViewById(R.id.bt_save).performClick();
+        assertEquals("请输入姓名!", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_name)).setText("欧阳一二三四五六七八九"); // eleven
+        form.findViewById(R.id.bt_save).performClick();
+        assertEquals("姓名最大长度不能超过10字!", ShadowToast.getTextOfLatestToast());
+        AppHost.run(500);
+        assertTrue(StubServer.table("customer").isEmpty());
+        assertTrue(!form.isFinishing());
+    }
+}
