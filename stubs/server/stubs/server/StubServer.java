@@ -72,7 +72,7 @@ public final class StubServer {
      * count, has (whether the record an id names exists), ok, group (object of lists), acct (account calls). Options: pub (no login needed),
      * !field (required), each=listField (one record per element), key=param (id of upd/del),
      * flat=objectField, by=field[:param] (filter), wrap=dataName,totalName, fill (empty object, not null),
-     * stamp=field (upd sets it to the time), unless=field (one skips records that have it).
+     * stamp=field (upd sets it to the time), unless=field (one skips records that have it), nil (add answers no data).
      * A call not listed answers an empty value of its declared type.
      */
     private static final Map<String, String> ROUTES = new LinkedHashMap<>();
@@ -154,7 +154,7 @@ public final class StubServer {
             "/common/sysDict/queryDictByType", "list dict by=type",
             "/system/new/achievements/getBrokerAchievementDetail", "page deal by=transactionStatus",
             // J10 sign-in
-            "/system/tsigninRecord/signIn", "add sign !coordinate",
+            "/system/tsigninRecord/signIn", "add sign !coordinate nil",
             "/system/tsigninRecord/signOut", "upd sign key=fid stamp=signOutTime",
             "/system/tsigninRecord/getSignStatus", "one sign unless=signOutTime",
             "/system/tsigninRecord/signDetailed", "page sign",
@@ -491,7 +491,7 @@ public final class StubServer {
                     t.add(rec);
                     if (first == null) first = rec;
                 }
-                return result(view(coll, first), type);
+                return opt.containsKey("nil") ? null : result(view(coll, first), type);
             }
             case "upd":
             case "del": {
@@ -790,6 +790,7 @@ public final class StubServer {
                 if (Modifier.isStatic(f.getModifiers()) || Modifier.isTransient(f.getModifiers()) || out.containsKey(f.getName())) continue;
                 Type ft = f.getGenericType();
                 if (ft instanceof TypeVariable && args.containsKey(ft)) ft = args.get(ft);
+                if (ft == String.class && src.get(f.getName()) == null && nullable(f)) continue; // a Kotlin String? stays null
                 Object x = shape(src.get(f.getName()), ft, depth + 1);
                 if (x != null) out.put(f.getName(), x);
             }
@@ -798,6 +799,16 @@ public final class StubServer {
     }
 
     // ---- small helpers ----
+
+    /** Whether the field backs a Kotlin property declared nullable (String?). */
+    private static boolean nullable(Field f) {
+        try {
+            kotlin.reflect.KProperty<?> p = kotlin.reflect.jvm.ReflectJvmMapping.getKotlinProperty(f);
+            return p != null && p.getReturnType().isMarkedNullable();
+        } catch (Throwable e) {
+            return false;
+        }
+    }
 
     private static Map<String, Object> nonNull(Map<String, Object> m) {
         Map<String, Object> out = new LinkedHashMap<>();

@@ -1,39 +1,46 @@
 package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.norvano.es.been.sign.SignHistoryResultBeen;
-import com.norvano.es.been.sign.SignSearchBeen;
-import com.norvano.es.been.sign.SignStatusBack;
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.location.BDLocation;
+import com.norvano.es.box.SomheSheetBox;
 import com.norvano.es.core.ConfigManager;
-import com.norvano.es.model.SignViewModel;
+import com.norvano.es.pages.sign.SignManageActivity;
+import com.norvano.es.pages.sign.SignOutBox;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import stubs.server.StubServer;
 
 /**
- * J10: signing in at a store through SignViewModel (what SignFragment calls once the map location is in),
- * the open sign-in it then reports, and the sign history list. SignManageActivity/SignFragment host a
- * Baidu map and location and a SmartRefreshLayout, which don't run in this build, so this drives the model.
+ * J10: 签到打卡. The location SDK is a stand-in that reports nothing, so the test does the host's part and
+ * hands SignOutBox's listener one fix; the screen then lists the stores near it, the row's 签到 and the
+ * confirm sign in there (the second fix is the cached one, as within 10 s on a phone), the server stores
+ * it, and after the result dialog the screen shows the open sign-in. Signing in at another place needs
+ * its kind (公司/其他) and signs in under it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = J13ProjectTest.NoVersionCheck.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class J10SignTest {
 
     @Before
@@ -42,77 +49,91 @@ public class J10SignTest {
         StubServer.addAccount("13800000010", "pw10").put("token", "tok10");
         ConfigManager.INSTANCE.putToken("tok10");
         ConfigManager.INSTANCE.setFirstInstall(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
     public void tearDown() {
+        // the app's dialog holders are process-wide objects: a new process starts without them
+        SomheSheetBox.INSTANCE.setDialog(null);
+        SignOutBox.INSTANCE.setDialog(null);
         GlobalContextExtKt.stopKoin();
         StubServer.stop();
     }
 
+    /** A network fix as the Baidu location SDK reports it. */
+    static BDLocation fix(double lat, double lng) {
+        return new BDLocation() {
+            @Override public int getLocType() { return TypeNetWorkLocation; }
+            @Override public double getLatitude() { return lat; }
+            @Override public double getLongitude() { return lng; }
+            @Override public String getCity() { return "Shanghai"; }
+            @Override public String getDistrict() { return " Pudong"; }
+            @Override public String getStreet() { return " Lake Road"; }
+        };
+    }
+
+    /** The view with this id in the topmost window that shows this text. */
+    static View inWindowShowing(String text, int id) {
+        List<View> roots = AppHost.windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (AppHost.texts(roots.get(i)).contains(text)) return roots.get(i).findViewById(id);
+        }
+        return null;
+    }
+
     @Test
-    public void signInAtStoreThenStatusAndHistory() {
-        SignViewModel vm = KoinJavaComponent.get(SignViewModel.class);
-        List<SignViewModel.SignModel> states = new ArrayList<>();
-        vm.getUiState().observeForever(states::add);
+    public void signInAtNearbyStoreShowsOpenSignIn() throws Exception {
+        Map<String, Object> store = J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "coordinate", "121.5,31.2");
+        store.put("type", 0);
+        StubServer.table("distributor").add(store);
 
-        SignSearchBeen store = new SignSearchBeen();
-        store.setId("d1");
-        store.setName("Harbour Realty");
-        store.setType(0);
-        // refused before anything is sent: no store, no store coordinate, no own location
-        vm.signIn();
-        vm.setSignSearchBeen(store);
-        vm.signIn();
-        store.setCoordinate("121.50,31.20");
-        vm.signIn();
-        AppHost.run(500);
-        assertTrue(StubServer.table("sign").isEmpty());
-        assertTrue(states.isEmpty());
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignManageActivity.class));
+        AppHost.run(300);
+        SignOutBox.INSTANCE.getMyListener().onReceiveLocation(fix(31.21, 121.51));
+        RecyclerView rows = a.findViewById(R.id.recycler_view_sign_store_list);
+        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).contains("Harbour Realty"));
 
-        vm.setMLocSignCoordinate("121.51,31.21");
-        vm.setMLocSignAddress("1 Lake Road");
-        vm.signIn();
-        J13ProjectTest.until(() -> !states.isEmpty());
+        rows.getChildAt(0).findViewById(R.id.tv_sign).performClick();
+        AppHost.run(300);
+        AppHost.findById(R.id.tv_ensure).performClick();   // the confirm popup
+        J13ProjectTest.until(() -> !StubServer.table("sign").isEmpty());
         List<Map<String, Object>> signs = StubServer.table("sign");
         assertEquals(1, signs.size());
         Map<String, Object> sign = signs.get(0);
         assertEquals("Harbour Realty", sign.get("name"));
         assertEquals("121.51,31.21", sign.get("coordinate"));
-        assertEquals("1 Lake Road", sign.get("address"));
+        assertEquals("Shanghai Pudong Lake Road", sign.get("address"));
         assertEquals(0L, ((Number) sign.get("type")).longValue());
-        assertNotNull(states.get(states.size() - 1).getSignInResult());
 
-        states.clear();
-        vm.getSignStatus();
-        J13ProjectTest.until(() -> !states.isEmpty());
-        SignStatusBack open = states.get(states.size() - 1).getSignInfo().getInfo();
-        assertNotNull("an open sign-in is reported", open);
-        assertEquals("Harbour Realty", open.getName());
-        assertEquals(sign.get("id"), open.getFid());
-
-        states.clear();
-        vm.signDetailed(true);
-        J13ProjectTest.until(() -> !states.isEmpty());
-        SignHistoryResultBeen history = states.get(states.size() - 1).getHistoryList();
-        assertNotNull(history);
-        assertEquals(1, history.getData().size());
-        assertEquals("Harbour Realty", history.getData().get(0).getName());
-        assertEquals(2, vm.getCurrentSignHistoryPage());
+        J13ProjectTest.until(() -> inWindowShowing("签到成功", R.id.tv_ensure) != null);
+        inWindowShowing("签到成功", R.id.tv_ensure).performClick();   // the result dialog reloads the sign status
+        TextView open = a.findViewById(R.id.tv_sign_bind_store);
+        J13ProjectTest.until(() -> "Harbour Realty".contentEquals(open.getText()));
+        assertEquals("Harbour Realty", open.getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.sign_in_ok_info_group).getVisibility());
     }
 
     @Test
-    public void unlistedPlaceSignsInUnderTheTypedName() {
-        SignViewModel vm = KoinJavaComponent.get(SignViewModel.class);
-        SignSearchBeen other = new SignSearchBeen();
-        other.setType(2);
-        other.setName("ignored");
-        other.setUncooperateInput("Riverside Plaza");   // typed in by hand, no map coordinate
-        vm.setSignSearchBeen(other);
-        vm.setMLocSignCoordinate("121.51,31.21");
-        vm.signIn();
+    public void otherPlaceNeedsAKindAndSignsInUnderIt() throws Exception {
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignManageActivity.class));
+        AppHost.run(300);
+        SignOutBox.INSTANCE.setLastReceiveTime(0);
+        SignOutBox.INSTANCE.getMyListener().onReceiveLocation(fix(31.21, 121.51));
+        AppHost.run(300);
+        a.findViewById(R.id.tv_other_sign).performClick();
+        J13ProjectTest.until(() -> AppHost.findById(R.id.rg_sign_in_type) != null);
+        AppHost.findById(R.id.tv_ensure).performClick();   // no kind chosen: refused
+        AppHost.run(300);
+        assertTrue(StubServer.table("sign").isEmpty());
+        AppHost.findById(R.id.rb_other_sign_in_type1).performClick();   // 公司
+        AppHost.findById(R.id.tv_ensure).performClick();
         J13ProjectTest.until(() -> !StubServer.table("sign").isEmpty());
-        assertEquals(1, StubServer.table("sign").size());
-        assertEquals("Riverside Plaza", StubServer.table("sign").get(0).get("name"));
+        Map<String, Object> sign = StubServer.table("sign").get(0);
+        assertEquals("公司", sign.get("name"));
+        assertEquals(2L, ((Number) sign.get("type")).longValue());
+        assertEquals("121.51,31.21", sign.get("coordinate"));
     }
 }

@@ -1,36 +1,46 @@
 package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import com.norvano.es.been.AchievementItem;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.norvano.es.been.InputResponse;
 import com.norvano.es.core.ConfigManager;
-import com.norvano.es.model.MyAchievementModel;
+import com.norvano.es.pages.MainActivity;
+import com.norvano.es.pages.MyAchievementActivity;
+import com.norvano.es.pages.MyPersonalAchievementActivityActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
-import java.util.HashMap;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
 /**
- * J12: my performance for a month (MyAchievementActivity's model, "my" tab): the three totals in the
- * header and the rows of the selected kind (认购 by default). The screen's SmartRefreshLayout doesn't
- * inflate in this build, so this drives the model.
+ * J12: an agent's 业绩查询 (the personal page): this month's three totals in the header and the rows
+ * of the chosen kind (认购 first); choosing 签约业绩 in the kind dialog shows that kind's rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = J13ProjectTest.NoVersionCheck.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class J12AchievementTest {
 
     @Before
@@ -47,46 +57,77 @@ public class J12AchievementTest {
         StubServer.stop();
     }
 
-    private static Map<String, Object> row(String id, String month, String kind, String name) {
-        Map<String, Object> r = new HashMap<>();
-        r.put("id", id);
-        r.put("auditDate", month);
-        r.put("achievementType", kind);
-        r.put("name", name);
-        r.put("perfValue", "1");
-        return r;
+    private static Map<String, Object> perf(String type, String value) {
+        return J9SignBuyTest.rec("perfType", type, "perfValue", value);
     }
 
-    private static Map<String, Object> perf(String type, String value) {
-        Map<String, Object> p = new HashMap<>();
-        p.put("perfType", type);
-        p.put("perfValue", value);
-        return p;
+    private static List<String> rows(RecyclerView list) {
+        J9SignBuyTest.layout(list);
+        return AppHost.texts(list);
     }
 
     @Test
-    public void monthTotalsAndRowsOfSelectedKind() {
-        Map<String, Object> nov = new HashMap<>();
-        nov.put("id", "a1");
-        nov.put("auditDate", "2026-11");
-        nov.put("achieves", List.of(perf("10", "3"), perf("20", "2")));   // no 成销 (30) figure
-        StubServer.table("achieve").add(nov);
-        StubServer.table("achieveDetail").add(row("r1", "2026-11", "10", "Sunrise Garden 3-201"));
-        StubServer.table("achieveDetail").add(row("r2", "2026-11", "20", "Sunrise Garden 5-101"));
-        StubServer.table("achieveDetail").add(row("r3", "2026-10", "10", "Harbour View 2-803"));
+    public void monthTotalsAndRowsOfChosenKind() throws Exception {
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        Map<String, Object> totals = J9SignBuyTest.rec("id", "a1", "auditDate", month);
+        totals.put("achieves", List.of(perf("10", "3"), perf("20", "2")));   // no 成销 (30) figure
+        StubServer.table("achieve").add(totals);
+        StubServer.table("achieveDetail").add(J9SignBuyTest.rec("id", "r1", "auditDate", month, "achievementType", "10", "name", "李四"));
+        StubServer.table("achieveDetail").add(J9SignBuyTest.rec("id", "r2", "auditDate", month, "achievementType", "20", "name", "王五"));
+        StubServer.table("achieveDetail").add(J9SignBuyTest.rec("id", "r3", "auditDate", "2020-01", "achievementType", "10", "name", "赵六"));
 
-        MyAchievementModel vm = KoinJavaComponent.get(MyAchievementModel.class);
-        vm.setPerfConfirmDate("2026-11");
-        vm.getRefreshHelper().setRefresh();
-        vm.getList_2();
-        J13ProjectTest.until(() -> vm.getPage() > 1 && !"-".equals(vm.getSubscribe().get()));
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyPersonalAchievementActivityActivity.class));
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        J13ProjectTest.until(() -> list.getAdapter().getItemCount() > 0 && "3".contentEquals(((TextView) a.findViewById(R.id.left)).getText()));
+        assertEquals("3", ((TextView) a.findViewById(R.id.left)).getText().toString());     // 认购
+        assertEquals("2", ((TextView) a.findViewById(R.id.right)).getText().toString());    // 签约
+        assertEquals("0.00", ((TextView) a.findViewById(R.id.center)).getText().toString()); // 成销: none reported
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(rows(list).toString(), rows(list).contains("客户姓名：李四"));
 
-        assertEquals("3", vm.getSubscribe().get());
-        assertEquals("2", vm.getContract().get());
-        assertEquals("-", vm.getSales().get());
-        List<String> rows = new ArrayList<>();
-        for (Object o : vm.getList()) rows.add(((AchievementItem) o).getName());
-        assertEquals(List.of("Sunrise Garden 3-201"), rows);
-        assertEquals(2, vm.getPage());
+        a.findViewById(R.id.type).performClick();
+        AppHost.run(300);
+        J9SignBuyTest.layout(AppHost.findById(R.id.recycler_view)); // the dialog's list, topmost
+        J9SignBuyTest.tapRow("签约业绩");
+        AppHost.run(300);
+        J13ProjectTest.until(() -> rows(list).contains("客户姓名：王五"));
+        assertEquals("签约业绩", ((TextView) a.findViewById(R.id.type)).getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertFalse(rows(list).contains("客户姓名：李四"));
+    }
+
+    /** A channel or case head's 业绩查询 on the workbench opens the team page, on its "my" tab. */
+    @Test
+    public void mainRoleOpensTeamPageFromWorkbench() throws Exception {
+        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        acct.put("roleCode", Const.Role.CHANNEL_MAIN.getValue());
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+        Map<String, Object> menu = J9SignBuyTest.rec("name", "业绩查询");
+        menu.put("enableStatus", 0);
+        Map<String, Object> entry = new java.util.HashMap<>();
+        entry.put("menuConfig", menu);
+        StubServer.table("workbench").add(new java.util.HashMap<>(Map.of("businessManagement", List.of(entry))));
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        StubServer.table("achieveDetail").add(J9SignBuyTest.rec("id", "r1", "auditDate", month, "achievementType", "10", "name", "李四"));
+
+        AppHost host = new AppHost();
+        Activity main = host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.ROLE, Const.Role.CHANNEL_MAIN.getValue()));
+        AppHost.run(300);
+        J02LoginTest.selectTab("工作台");
+        RecyclerView menus = main.findViewById(R.id.manage_rcv);
+        J13ProjectTest.until(() -> menus.getAdapter().getItemCount() > 0);
+        J9SignBuyTest.layout(menus);
+        AppHost.run(200);
+        View tile = AppHost.findByText("业绩查询");
+        while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
+        tile.findViewById(R.id.image_iv).performClick();
+        Activity team = host.followNext();
+        assertEquals(MyAchievementActivity.class, team.getClass());
+        RecyclerView list = team.findViewById(R.id.recycler_view);
+        J13ProjectTest.until(() -> list.getAdapter().getItemCount() > 0);
+        AppHost.run(500);
+        assertEquals("loaded once", 1, list.getAdapter().getItemCount());
+        assertTrue(rows(list).toString(), rows(list).contains("客户姓名：李四"));
     }
 }

@@ -119,8 +119,8 @@ public class J7LookTest {
         AppHost host = new AppHost();
         android.app.Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(),
                 com.norvano.es.pages.look.LookExamineActivity.class));
-        AppHost.run(300);
-        ((android.widget.RadioGroup) a.findViewById(R.id.rg)).check(R.id.rb2); // 有效
+        AppHost.run(800); // the binding's check of the first result radio loads the list once
+        a.findViewById(R.id.rb2).performClick(); // 有效
         AppHost.run(1000);
         RecyclerView list = a.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -172,10 +172,9 @@ public class J9SignBuyTest {
 
         AppHost host = new AppHost();
         Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.DealSearchActivity.class));
-        AppHost.run(300);
-        DealSearchModel vm = vm(a);
-        ((EditText) a.findViewById(R.id.input)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        // the status radio the binding checks (认购) loads the first page
         AppHost.run(1000);
+        DealSearchModel vm = vm(a);
         assertEquals(10, vm.getList().size());
         assertEquals("共12条数据", vm.getCount().get());
         DealSearchItem first = vm.getList().get(0);
@@ -193,8 +192,8 @@ public class J9SignBuyTest {
         assertEquals(12, vm.getList().size());
         assertEquals(LoadMoreStatus.loadMoreEnd, more[0]);
 
-        // checked-out deals: no contract date, so the subscription date is shown
-        ((android.widget.RadioGroup) a.findViewById(R.id.rg)).check(R.id.rb3);
+        // checked-out deals (tapping that status reloads page 1): no contract date, so the subscription date is shown
+        a.findViewById(R.id.rb3).performClick();
         AppHost.run(1000);
         assertEquals(1, vm.getList().size());
         DealSearchItem out = vm.getList().get(0);
