@@ -71,8 +71,9 @@ public final class StubServer {
      * page ({total,data}), list (array), get (one record by an id the call sends), one (latest record),
      * count, has (whether the record an id names exists), ok, group (object of lists), acct (account calls). Options: pub (no login needed),
      * !field (required), each=listField (one record per element), key=param (id of upd/del),
-     * flat=objectField, by=field[:param] (filter), wrap=dataName,totalName, fill (empty object, not null),
-     * stamp=field (upd sets it to the time), unless=field (one skips records that have it).
+     * flat=objectField, rec (answer the record, not its id), by=field[:param] (filter), wrap=dataName,totalName, fill (empty object, not null),
+     * stamp=field (upd sets it to the time), unless=field (one skips records that have it),
+     * omit=f1,f2 (one leaves out fields the call answers in another shape).
      * A call not listed answers an empty value of its declared type.
      */
     private static final Map<String, String> ROUTES = new LinkedHashMap<>();
@@ -230,6 +231,29 @@ public final class StubServer {
             "/Fx/discover/getBenchmarkRate", "one rate pub",
             "/Fx/discover/findAllCity", "page city pub wrap=datas,total",
             "/Fx/premises/getEasySharePreList", "page easyShare wrap=datas,f_totalCount",
+            // old reports, their review, visits, on-site sales info (J5-J7, J13)
+            "/Fx/distriRecord/getPremisesSelList", "page premises wrap=datas,f_totalCount by=premisesId",
+            "/Fx/distriRecord/generateDistribRecord", "add distrib rec !houseID !name",
+            "/Fx/distriRecord/batchGenerateDistribRecord", "add distrib rec !plist each=clist",
+            "/Fx/distriRecord/getDistrList", "page distrib wrap=datas,f_totalCount",
+            "/Fx/distriRecord/deleteDistriRecord", "del distrib key=distribId",
+            "/Fx/premises/getPremiseList", "page premises wrap=datas,f_totalCount",
+            "/Fx/discover/findDistribPendingAudit", "page distrib wrap=datas,f_totalCount by=auditStatus",
+            "/Fx/discover/updateDistribRecord", "upd distrib key=disRecordId",
+            "/Fx/user/getCheckPendingNum", "one checkPending fill",
+            "/Fx/discover/findDistribBrokerLook", "page distrib wrap=datas,f_totalCount",
+            "/Fx/customer/queryBasicInfo", "get distrib pub",
+            "/Fx/customer/queryAllChannel", "list channelStaff",
+            "/Fx/customer/submitLookRecord", "add distribLook pub !dbid",
+            "/Fx/discover/findDistribNotLook", "page distribLook wrap=datas,f_totalCount",
+            "/Fx/customer/queryLookRecordDetail", "one distribLook pub by=dbid omit=pkr,hzr",
+            "/Fx/customer/lookRecordSubmit", "upd distribLook rec key=lrid",
+            "/Fx/premises/findAllSalesReference", "page salesRef wrap=datas,f_totalCount",
+            "/Fx/premises/findSalesReference", "get salesRef pub",
+            "/Fx/premises/saveSalesReference", "upd salesRef key=premisId",
+            "/Fx/premises/findAllPremisDynamic", "page premDynamic wrap=datas,f_totalCount",
+            "/Fx/premises/savePremisDynamic", "add premDynamic !premisId !content",
+            "/Fx/premises/getPropertyList", "page premisesProperty pub wrap=datas,f_totalCount by=preid",
         };
         for (int i = 0; i < r.length; i += 2) ROUTES.put(r[i], r[i + 1]);
         VIEWS.put("customer", "customerId=id|cstId fid=id f_id=id fname=cst_name fphonenum=cst_phone customerName=fname"
@@ -256,6 +280,13 @@ public final class StubServer {
         VIEWS.put("agent", "brokerId=id");
         VIEWS.put("dynamic", "fid=id fcontent=content fport=port");
         VIEWS.put("feedback", "fid=id");
+        VIEWS.put("distrib", "f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"
+            + " f_name=houseID>premises.premisesName zt=auditStatus khxm=name dh=phonenumber");
+        VIEWS.put("distribLook", "lookId=id hisid=id f_disRecordId=dbid zt=$3 f_customerName=dbid>distrib.name"
+            + " f_customerPhone=dbid>distrib.phonenumber khxm=dbid>distrib.name dh=dbid>distrib.phonenumber jjrzz=dbid>distrib.jjrzz");
+        VIEWS.put("salesRef", "premisId=id");
+        VIEWS.put("premises", "name=premisesName");
+        VIEWS.put("premDynamic", "dynamicId=id premisName=premisId>premises.premisesName type=propertType>premisesProperty.name");
     }
 
     private StubServer() {}
@@ -491,7 +522,7 @@ public final class StubServer {
                     t.add(rec);
                     if (first == null) first = rec;
                 }
-                return result(view(coll, first), type);
+                return opt.containsKey("rec") ? view(coll, first) : result(view(coll, first), type);
             }
             case "upd":
             case "del": {
@@ -503,7 +534,7 @@ public final class StubServer {
                     if (in.get(opt.get("flat")) instanceof Map) rec.putAll(nonNull((Map<String, Object>) in.get(opt.get("flat"))));
                     if (opt.containsKey("stamp")) rec.put(opt.get("stamp"), now());
                 }
-                return result(view(coll, rec), type);
+                return opt.containsKey("rec") ? view(coll, rec) : result(view(coll, rec), type);
             }
             case "get": {
                 Map<String, Object> rec = find(t, in, null);
@@ -513,7 +544,10 @@ public final class StubServer {
             case "one": {
                 List<Map<String, Object>> l = select(coll, in, owner, by);
                 l.removeIf(x -> x.get(opt.getOrDefault("unless", "")) != null);
-                return l.isEmpty() ? (opt.containsKey("fill") ? new HashMap<>() : null) : l.get(l.size() - 1);
+                if (l.isEmpty()) return opt.containsKey("fill") ? new HashMap<>() : null;
+                Map<String, Object> last = l.get(l.size() - 1);
+                last.keySet().removeAll(List.of(opt.getOrDefault("omit", "").split(",")));
+                return last;
             }
             case "has":
                 return find(t, in, null) != null;

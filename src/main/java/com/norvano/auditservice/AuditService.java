@@ -293,8 +293,8 @@ public class AuditService extends Service {
      * 请求网络数据函数
      */
     private void GetAuthDataAsyncTask() {
-        // Path is relative; HttpNetWork2 receives it as given.
-        url = "/user/getCheckPendingNum";
+        // A full URL: HttpNetWork2 takes it as given, and a bare path was dropped without a request.
+        url = "http://prd.service.example/Fx/user/getCheckPendingNum";
         CRequestData dataParams = new CRequestData();
         LinkedHashMap<String, Object> parameterMap = new LinkedHashMap<>();
         parameterMap.put("acc_id", PushApplication.getInstance().getSpUtil().getId());

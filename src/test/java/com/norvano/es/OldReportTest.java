@@ -1,0 +1,259 @@
+package com.norvano.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norvano.app.PushApplication;
+import com.norvano.bean.Faxianbean;
+import com.norvano.building_table.PreForecastActivity;
+import com.norvano.discover_lable.DiscoverActivity;
+import com.norvano.discover_lable.channel_service.newpackage.PiLiangYuDengJiActivity;
+import com.norvano.forecast_lable.activity.Forecast2Activity;
+
+import com.norvano.inter.HttpNetWork;
+import com.norvano.inter.UploadFileHttpNetWork;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer;
+
+/** J5, older generation: report a customer from a project (PreForecastActivity), see and delete it under
+ * 发现 → 新房报备 (Forecast2Activity), then report in a batch from there (PiLiangYuDengJiActivity). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1600dp") // the rebuilt layouts stack every view: a tall screen shows the list rows
+public class OldReportTest {
+
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        plainHttp();
+    }
+
+    /**
+     * Some older screens name https://*.example hosts; the stand-in speaks plain HTTP through the JVM's
+     * proxy, so the older clients (HttpNetWork, UploadFileHttpNetWork) send those calls as http.
+     */
+    static void plainHttp() {
+        Interceptor down = chain -> {
+            Request r = chain.request();
+            HttpUrl u = r.url();
+            if (u.isHttps() && u.host().endsWith(".example")) r = r.newBuilder().url(u.newBuilder().scheme("http").port(80).build()).build();
+            return chain.proceed(r);
+        };
+        try {
+            Field f = HttpNetWork.class.getDeclaredField("mOkHttpClient");
+            f.setAccessible(true);
+            Object net = HttpNetWork.getmInstance();
+            f.set(net, ((OkHttpClient) f.get(net)).newBuilder().addInterceptor(down).build());
+            Method m = UploadFileHttpNetWork.class.getDeclaredMethod("getmInstance");
+            m.setAccessible(true);
+            m.invoke(null);
+            Field g = UploadFileHttpNetWork.class.getDeclaredField("mOkHttpClient");
+            g.setAccessible(true);
+            g.set(null, ((OkHttpClient) g.get(null)).newBuilder().addInterceptor(down).build());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        GlobalContextExtKt.stopKoin();
+    }
+
+    /** A returning, certified broker allowed to report (authority bit 5) and on-site work (bit 0). */
+    static void loggedInBroker(String phone) {
+        Map<String, Object> a = StubServer.addAccount(phone, "pw");
+        a.put("authStatus", "1");
+        a.put("contState", "1");
+        a.put("authority", "33");
+        a.put("userId", "u" + phone);
+        PushApplication.getInstance().getSpUtil().setId((String) a.get("accId"));
+        PushApplication.getInstance().getSpUtil().setPhoneNum(phone);
+        PushApplication.getInstance().getSpUtil().setUserPhone(phone);
+    }
+
+    static void seedPremises(String id, String name) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("id", id);
+        p.put("premisesId", id);
+        p.put("premisesName", name);
+        p.put("propertyId", "7");
+        p.put("propertyName", "住宅");
+        p.put("isSupport", "0");
+        p.put("supCheck", "1");
+        p.put("days", "30");
+        StubServer.table("premises").add(p);
+    }
+
+    /** Scrolls the 发现 grid to the cell with this name and taps it (DiscoverActivity's item listener). */
+    static void tapGridItem(String name) {
+        GridView grid = AppHost.findById(R.id.gv_list);
+        for (int i = 0; i < grid.getCount(); i++) {
+            if (!name.equals(((Faxianbean) grid.getItemAtPosition(i)).name)) continue;
+            grid.setSelection(i);
+            AppHost.run(100);
+            grid.performItemClick(grid.getChildAt(i - grid.getFirstVisiblePosition()), i, grid.getItemIdAtPosition(i));
+            return;
+        }
+        throw new AssertionError("menu shows no " + name);
+    }
+
+    static Activity openDiscoverItem(AppHost host, String name) throws Exception {
+        host.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), DiscoverActivity.class)));
+        AppHost.run(800);
+        tapGridItem(name);
+        Activity next = host.followNext();
+        AppHost.run(800);
+        return next;
+    }
+
+    @Test
+    public void reportFromProjectShowsInReportList() throws Exception {
+        loggedInBroker("13800003333");
+        seedPremises("501", "云栖苑");
+
+        // As BuildingListViewAdapter opens it for a project row.
+        Intent open = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PreForecastActivity.class))
+                .putExtra("premisesId", "501").putExtra("premisesTypeName", "住宅").putExtra("premises_propertyId", "7");
+        host.start(open);
+        AppHost.run(800);
+        assertEquals("the project comes from getPremisesSelList", "云栖苑",
+                ((TextView) AppHost.findById(R.id.tv_saleHouse)).getText().toString());
+
+        ((EditText) AppHost.findById(R.id.et_name)).setText("张三");
+        ((EditText) AppHost.findById(R.id.et_phone)).setText("13912345678");
+        AppHost.findById(R.id.bt_ok).performClick();
+        AppHost.run(1000);
+
+        List<Map<String, Object>> reports = StubServer.table("distrib");
+        assertEquals(1, reports.size());
+        assertEquals("张三", reports.get(0).get("name"));
+        assertEquals("13912345678", reports.get(0).get("phonenumber"));
+        assertEquals("501", reports.get(0).get("houseID"));
+        assertEquals("13800003333", reports.get(0).get("dkphone"));
+        assertNotNull("success notice", AppHost.findByText("提交成功"));
+
+        AppHost listHost = new AppHost();
+        Activity list = openDiscoverItem(listHost, "新房报备");
+        assertEquals(Forecast2Activity.class, list.getClass());
+        List<String> shown = AppHost.texts(list.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("共有1条报备"));
+        assertTrue(shown.toString(), shown.contains("张三"));
+
+        // Long press on the row, confirm: deleteDistriRecord, and the list reloads empty.
+        ListView rows = AppHost.findById(R.id.listview);
+        View row = rows.getChildAt(1 - rows.getFirstVisiblePosition());
+        rows.getOnItemLongClickListener().onItemLongClick(rows, row, 1, rows.getItemIdAtPosition(1));
+        AppHost.run(300);
+        AppHost.findByText("确定").performClick();
+        AppHost.run(1000);
+        assertTrue(StubServer.table("distrib").isEmpty());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppHost.texts(list.getWindow().getDecorView()).contains("张三"));
+
+        // 批量预登记 from the list: pick the project, add a customer, submit.
+        StubServer.table("premises").get(0).put("canRecord", true);
+        AppHost.findById(R.id.layout_go_forecast).performClick();
+        AppHost.run(800);
+        Activity batch = listHost.followNext();
+        AppHost.run(500);
+        assertEquals(PiLiangYuDengJiActivity.class, batch.getClass());
+        AppHost.findById(R.id.tv_loupan).performClick();
+        pick(batch, () -> {
+            ListView projects = AppHost.findById(R.id.lv_chosePremises);
+            projects.performItemClick(projects.getChildAt(0), 0, projects.getItemIdAtPosition(0));
+            AppHost.findById(R.id.bt_ok_forloupan).performClick();
+        });
+        AppHost.findById(R.id.tv_kehu).performClick();
+        pick(batch, () -> {
+            AppHost.findById(R.id.tv_add_kehu).performClick();
+            AppHost.run(200);
+            ((TextView) AppHost.findById(R.id.tv_customerName)).setText("钱七");
+            ((TextView) AppHost.findById(R.id.tv_customerPhone)).setText("13933334444");
+            AppHost.findById(R.id.bt_ok_kehu).performClick();
+        });
+        assertEquals("已添加客户(1)", ((TextView) AppHost.findById(R.id.tv_list_title_kehu_num)).getText().toString());
+        AppHost.findById(R.id.btn_immediatelyInAdvanceCheckIn).performClick();
+        AppHost.run(1000);
+        Map<String, Object> batchReport = StubServer.table("distrib").get(0);
+        assertEquals("钱七", batchReport.get("name"));
+        assertEquals("13933334444", batchReport.get("phone"));
+        assertEquals("501", ((Map<?, ?>) ((List<?>) batchReport.get("plist")).get(0)).get("pid"));
+    }
+
+    /** Opens the screen the caller started for a result, lets the step act on it, and hands its result back. */
+    static void pick(Activity caller, Runnable step) throws Exception {
+        Intent asked = shadowOf(caller).peekNextStartedActivityForResult().intent;
+        Activity picker = new AppHost().start(asked);
+        AppHost.run(800);
+        step.run();
+        assertTrue(picker.isFinishing());
+        shadowOf(caller).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppHost.run(200);
+    }
+
+    @Test
+    public void reportFormRulesSendNothing() throws Exception {
+        loggedInBroker("13800005555");
+        seedPremises("502", "望江府");
+        host.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PreForecastActivity.class))
+                .putExtra("premisesId", "502").putExtra("premisesTypeName", "住宅"));
+        AppHost.run(800);
+        EditText carer = AppHost.findById(R.id.et_daikanren_num);
+        String[][] cases = { // name, customer phone, carer phone, message
+            {"赵六", "13912345678", "", "请输入带看人手机号"},
+            {"赵六", "13912345678", "1391234", "带看人手机号格式错误"},
+            {"", "13912345678", "13800005555", "客户姓名为空"},
+            {"赵六", "1391234567", "13800005555", "手机号为空"}, // 10 digits are no number
+        };
+        for (String[] c : cases) {
+            ((EditText) AppHost.findById(R.id.et_name)).setText(c[0]);
+            ((EditText) AppHost.findById(R.id.et_phone)).setText(c[1]);
+            carer.setText(c[2]);
+            AppHost.findById(R.id.bt_ok).performClick();
+            AppHost.run(200);
+            assertEquals(c[3], ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(StubServer.table("distrib").isEmpty());
+    }
+}

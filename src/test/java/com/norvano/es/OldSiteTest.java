@@ -1,0 +1,276 @@
+package com.norvano.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norvano.auditservice.AuditService;
+import com.norvano.bean.NewsItem;
+import com.norvano.db.NewsDB;
+import com.norvano.discover_lable.ZcMainActivity;
+import com.norvano.discover_lable.look.LookAffirmActivity;
+import com.norvano.discover_lable.station_service.RegistrationAuthActivity;
+import com.norvano.es.DaikanTiSubmitActivity;
+import com.norvano.es.DisdaikanActivity;
+import com.norvano.es.MaidianWeihuActivity;
+import com.norvano.es.ZcMaidianActivity;
+import com.norvano.es.ZcdaikanQuerenActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer;
+
+/** Older generation, on-site staff (发现 → 驻场服务): J6 review a report, J7 confirm a visit, J13 sales info. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1600dp") // the rebuilt layouts stack every view: a tall screen shows the list rows
+public class OldSiteTest {
+
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        OldReportTest.plainHttp();
+        OldReportTest.loggedInBroker("13800004444");
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        GlobalContextExtKt.stopKoin();
+    }
+
+    private static Map<String, Object> record(String table, Object... kv) {
+        Map<String, Object> r = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
+        StubServer.table(table).add(r);
+        return r;
+    }
+
+    /** 发现 → 驻场服务 → one of its menu rows. */
+    private Activity openZcItem(int row) throws Exception {
+        return openZcItem(host, row);
+    }
+
+    private static Activity openZcItem(AppHost host, int row) throws Exception {
+        Activity zc = OldReportTest.openDiscoverItem(host, "驻场服务");
+        assertEquals(ZcMainActivity.class, zc.getClass());
+        zc.findViewById(row).performClick();
+        Activity next = host.followNext();
+        AppHost.run(1000);
+        return next;
+    }
+
+    private static String text(int id) {
+        return ((TextView) AppHost.findById(id)).getText().toString();
+    }
+
+    @Test
+    public void j6ReviewReportMarksItValid() throws Exception {
+        Map<String, Object> report = record("distrib", "id", "601", "name", "李四", "phonenumber", "13911112222",
+                "f_premisesName", "云栖苑(住宅)", "qd", "2", "remark", "");
+
+        Activity list = openZcItem(R.id.rl_zc_sh);
+        assertEquals(RegistrationAuthActivity.class, list.getClass());
+        assertTrue(AppHost.texts(list.getWindow().getDecorView()).contains("待审核"));
+
+        AppHost.findById(R.id.tv_shen).performClick(); // the row's 审核 button opens the audit dialog
+        AppHost.run(300);
+        assertEquals("李四", text(R.id.tv_name));
+        View ok = AppHost.findById(R.id.btnOk);
+        AppHost.findById(R.id.ll_wu).performClick(); // 报备无效 needs a reason
+        ok.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals("请填写无效原因", ShadowToast.getTextOfLatestToast());
+        AppHost.findById(R.id.ll_you).performClick(); // 报备有效
+        ok.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ok.performClick();
+        AppHost.run(1000);
+
+        assertEquals("1", report.get("auditStatus"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertFalse("the reviewed row leaves the pending list", AppHost.texts(list.getWindow().getDecorView()).contains("李四"));
+    }
+
+    @Test
+    public void j6AuditServiceNotifiesOnlyWhenReportsWait() throws Exception {
+        // As BuildingActivity starts it when getBrokerAuth asks for refreshing (interval in minutes).
+        ServiceController<AuditService> service = Robolectric.buildService(AuditService.class,
+                new Intent().putExtra("intervalTime", 1).putExtra("stopSelf", false)).create().startCommand(0, 1);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        int before = shadowOf(nm).size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // first poll: nothing waits
+        AppHost.run(800);
+        assertEquals(before, shadowOf(nm).size());
+        assertTrue(messages().isEmpty());
+
+        record("checkPending", "pendingNum", 2, "submitNum", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // next poll
+        AppHost.run(800);
+        List<NewsItem> saved = messages(); // one a poll (the first delay is random, so maybe two)
+        assertFalse(saved.isEmpty());
+        for (NewsItem m : saved) assertEquals("您有新的待审核预登记申请，请尽快审核", m.message);
+        assertEquals("您有新的待报送开发商的报备申请，请尽快审核",
+                String.valueOf(shadowOf(nm).getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT)));
+        service.destroy();
+    }
+
+    private static List<NewsItem> messages() {
+        NewsDB db = new NewsDB(RuntimeEnvironment.getApplication());
+        db.open();
+        List<NewsItem> out = db.getMsg(NewsDB.MSG_TABLE);
+        db.close();
+        return out;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j7SubmitVisitThenSiteRejectsIt() throws Exception {
+        record("distrib", "id", "601", "cstid", "901", "name", "王五", "phonenumber", "13922223333", "auditStatus", "1", "yjDate", 1797312720000L,
+                "f_premisesName", "云栖苑", "property", "住宅", "jjrzz", "外渠", "qsws", "0");
+
+        // The broker: 发现 → 带看提交 → the valid report's 带看 → DaikanTiSubmitActivity.
+        Activity reports = OldReportTest.openDiscoverItem(host, "带看提交");
+        assertEquals(DisdaikanActivity.class, reports.getClass());
+        AppHost.findById(R.id.tv_dk).performClick();
+        Activity submit = host.followNext();
+        AppHost.run(1000);
+        assertEquals("王五", text(R.id.tv_cstName));
+        AppHost.findById(R.id.tv_ok).performClick();
+        assertEquals("请至少上传一张图片!", ShadowToast.getTextOfLatestToast());
+
+        // 选择图片 opens the picker; its result goes through BitmapFactory.decodeFile, which Robolectric can't run
+        // on JDK 17 without --add-opens java.base/java.io, so the picked path goes where onActivityResult puts it.
+        AppHost.findById(R.id.rl_camera).performClick();
+        assertNotNull(shadowOf(submit).peekNextStartedActivityForResult());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "look.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        Field picked = DaikanTiSubmitActivity.class.getDeclaredField("photoList");
+        picked.setAccessible(true);
+        ((List<String>) picked.get(submit)).add(photo.getPath());
+        AppHost.run(300);
+        AppHost.findById(R.id.tv_ok).performClick();
+        AppHost.run(1500);
+        assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(submit.isFinishing());
+        Map<String, Object> look = StubServer.table("distribLook").get(0);
+        assertEquals("601", look.get("dbid"));
+        assertEquals(1, ((List<?>) look.get("fileUrls")).size());
+
+        // The site: 驻场服务 → 带看确认 → the pending visit → ZcdaikanQuerenActivity.
+        AppHost site = new AppHost();
+        Activity list = openZcItem(site, R.id.rl_zc_qr);
+        assertEquals(LookAffirmActivity.class, list.getClass());
+        AppHost.findById(R.id.tv_dk).performClick(); // a pending visit's button opens the confirm screen
+        Activity confirm = site.followNext();
+        AppHost.run(1000);
+        assertEquals(ZcdaikanQuerenActivity.class, confirm.getClass());
+        assertEquals("王五", text(R.id.tv_name));
+
+        AppHost.findById(R.id.ll_bohui).performClick(); // 驳回 without a reason is refused
+        AppHost.findById(R.id.tv_ok).performClick();
+        AppHost.run(300);
+        assertEquals("请填写驳回原因", ShadowToast.getTextOfLatestToast());
+        assertFalse(look.containsKey("status"));
+
+        ((EditText) AppHost.findById(R.id.et_reason)).setText("客户未到场");
+        AppHost.findById(R.id.tv_ok).performClick();
+        AppHost.run(1000);
+        assertEquals("1", look.get("status"));
+        assertEquals("客户未到场", look.get("reason"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(confirm.isFinishing());
+    }
+
+    @Test
+    public void j13MaintainSalesInfo() throws Exception {
+        Map<String, Object> ref = record("salesRef", "id", "801", "premisName", "云栖苑", "sellingPoint", "", "serviceStatus", "进场未售");
+
+        Activity list = openZcItem(R.id.rl_xiaoshou);
+        assertEquals(ZcMaidianActivity.class, list.getClass());
+        assertTrue(AppHost.texts(list.getWindow().getDecorView()).contains("云栖苑"));
+        AppHost.findById(R.id.tv_weihu).performClick();
+        Activity edit = host.followNext();
+        AppHost.run(1000);
+        assertEquals(MaidianWeihuActivity.class, edit.getClass());
+        assertEquals("进场未售", text(R.id.tv_type));
+
+        ((EditText) AppHost.findById(R.id.et_maidian)).setText("地铁口，学区");
+        ((EditText) AppHost.findById(R.id.et_mubiao)).setText("首改家庭");
+        AppHost.findById(R.id.tv_fabu).performClick();
+        AppHost.run(1000);
+
+        assertEquals("地铁口，学区", ref.get("sellingPoint"));
+        assertEquals("首改家庭", ref.get("targetCusts"));
+        assertEquals("the shown status goes back as its code", "3", ref.get("serviceStatus"));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+
+        // 动态信息 → 添加: pick the project and its property type, write, publish.
+        OldReportTest.seedPremises("501", "云栖苑");
+        record("premisesProperty", "id", "7", "name", "住宅", "preid", "501");
+        AppHost dyn = new AppHost();
+        openZcItem(dyn, R.id.rl_dongtai);
+        AppHost.findById(R.id.tv_add).performClick();
+        Activity add = dyn.followNext();
+        AppHost.run(300);
+        AppHost.findById(R.id.ll_name).performClick();
+        pickFirst(add);
+        assertEquals("云栖苑", text(R.id.tv_name));
+        AppHost.findById(R.id.ll_type).performClick();
+        pickFirst(add);
+        assertEquals("住宅", text(R.id.tv_type));
+        ((EditText) AppHost.findById(R.id.et_content)).setText("本周六开盘");
+        AppHost.findById(R.id.tv_fabu).performClick();
+        AppHost.run(1000);
+        Map<String, Object> saved = StubServer.table("premDynamic").get(0);
+        assertEquals("501", saved.get("premisId"));
+        assertEquals("7", saved.get("propertType"));
+        assertEquals("本周六开盘", saved.get("content"));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the picker the caller started for a result and taps its first row. */
+    private static void pickFirst(Activity caller) throws Exception {
+        OldReportTest.pick(caller, () -> {
+            ListView rows = AppHost.findById(R.id.lv_chosePremises);
+            rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
+        });
+    }
+}
