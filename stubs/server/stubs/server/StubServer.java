@@ -73,7 +73,8 @@ public final class StubServer {
      * !field (required), each=listField (one record per element), key=param (id of upd/del),
      * flat=objectField, by=field[:param] (filter), wrap=dataName,totalName, fill (empty object, not null),
      * stamp=field (upd sets it to the time), unless=field (one skips records that have it), nil (add answers no data),
-     * whole (add/upd answer the record, not its id), as=name:field (get answers the field under this name too, where a detail reads it in another shape).
+     * whole (add/upd answer the record, not its id), as=name:field (get answers the field under this name too, where a detail reads it in another shape),
+     * omit=f1,f2 (one leaves out fields the call answers in another shape).
      * A call not listed answers an empty value of its declared type.
      */
     private static final Map<String, String> ROUTES = new LinkedHashMap<>();
@@ -272,6 +273,29 @@ public final class StubServer {
             "/Fx/premises/getAllPremisesNews", "page premisesNews pub wrap=datas,f_totalCount by=propertyId",
             "/Fx/premises/findAreaPremisesCount", "page mapArea wrap=datas,total by=cityId",
             "/Fx/premises/findMapRangePremisesList", "page mapBuilding wrap=datas,total by=cityId by=name:preName",
+            // old reports, their review, visits, on-site sales info (J5-J7, J13)
+            "/Fx/distriRecord/getPremisesSelList", "page premises wrap=datas,f_totalCount by=premisesId",
+            "/Fx/distriRecord/generateDistribRecord", "add distrib whole !houseID !name",
+            "/Fx/distriRecord/batchGenerateDistribRecord", "add distrib whole !plist each=clist",
+            "/Fx/distriRecord/getDistrList", "page distrib wrap=datas,f_totalCount",
+            "/Fx/distriRecord/deleteDistriRecord", "del distrib key=distribId",
+            "/Fx/premises/getPremiseList", "page premises wrap=datas,f_totalCount",
+            "/Fx/discover/findDistribPendingAudit", "page distrib wrap=datas,f_totalCount by=auditStatus",
+            "/Fx/discover/updateDistribRecord", "upd distrib key=disRecordId",
+            "/Fx/user/getCheckPendingNum", "one checkPending fill",
+            "/Fx/discover/findDistribBrokerLook", "page distrib wrap=datas,f_totalCount",
+            "/Fx/customer/queryBasicInfo", "get distrib pub",
+            "/Fx/customer/queryAllChannel", "list channelStaff",
+            "/Fx/customer/submitLookRecord", "add distribLook pub !dbid",
+            "/Fx/discover/findDistribNotLook", "page distribLook wrap=datas,f_totalCount",
+            "/Fx/customer/queryLookRecordDetail", "one distribLook pub by=dbid omit=pkr,hzr",
+            "/Fx/customer/lookRecordSubmit", "upd distribLook whole key=lrid",
+            "/Fx/premises/findAllSalesReference", "page salesRef wrap=datas,f_totalCount",
+            "/Fx/premises/findSalesReference", "get salesRef pub",
+            "/Fx/premises/saveSalesReference", "upd salesRef key=premisId",
+            "/Fx/premises/findAllPremisDynamic", "page premDynamic wrap=datas,f_totalCount",
+            "/Fx/premises/savePremisDynamic", "add premDynamic !premisId !content",
+            "/Fx/premises/getPropertyList", "page premisesProperty pub wrap=datas,f_totalCount by=preid",
         };
         for (int i = 0; i < r.length; i += 2) ROUTES.put(r[i], r[i + 1]);
         VIEWS.put("customer", "customerId=id|cstId fid=id f_id=id fname=cst_name fphonenum=cst_phone customerName=fname"
@@ -301,6 +325,13 @@ public final class StubServer {
         VIEWS.put("dynamic", "fid=id fcontent=content fport=port");
         VIEWS.put("feedback", "fid=id");
         VIEWS.put("zzDm", "f_dmID=id f_disId=id");
+        VIEWS.put("distrib", "f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"
+            + " f_name=houseID>premises.premisesName zt=auditStatus khxm=name dh=phonenumber");
+        VIEWS.put("distribLook", "lookId=id hisid=id f_disRecordId=dbid zt=$3 f_customerName=dbid>distrib.name"
+            + " f_customerPhone=dbid>distrib.phonenumber khxm=dbid>distrib.name dh=dbid>distrib.phonenumber jjrzz=dbid>distrib.jjrzz");
+        VIEWS.put("salesRef", "premisId=id");
+        VIEWS.put("premises", "name=premisesName");
+        VIEWS.put("premDynamic", "dynamicId=id premisName=premisId>premises.premisesName type=propertType>premisesProperty.name");
     }
 
     private StubServer() {}
@@ -566,7 +597,10 @@ public final class StubServer {
             case "one": {
                 List<Map<String, Object>> l = select(coll, in, owner, by);
                 l.removeIf(x -> x.get(opt.getOrDefault("unless", "")) != null);
-                return l.isEmpty() ? (opt.containsKey("fill") ? new HashMap<>() : null) : l.get(l.size() - 1);
+                if (l.isEmpty()) return opt.containsKey("fill") ? new HashMap<>() : null;
+                Map<String, Object> last = l.get(l.size() - 1);
+                last.keySet().removeAll(List.of(opt.getOrDefault("omit", "").split(",")));
+                return last;
             }
             case "has":
                 return find(t, in, null) != null;
