@@ -13,12 +13,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.norvano.inter.HttpNetWork;
+import com.norvano.inter.UploadFileHttpNetWork;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +41,7 @@ public final class AppHost {
     public ActivityController<? extends Activity> controller;
 
     public Activity start(Intent intent) throws ClassNotFoundException {
+        plainHttp();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(type, intent).setup();
@@ -164,5 +174,34 @@ public final class AppHost {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * Some older screens name https://*.example hosts; the stand-in speaks plain HTTP through the JVM's
+     * proxy, so the older clients (HttpNetWork, UploadFileHttpNetWork) send those calls as http.
+     */
+    private static final Interceptor PLAIN_HTTP = chain -> {
+        Request r = chain.request();
+        HttpUrl u = r.url();
+        if (u.isHttps() && u.host().endsWith(".example")) r = r.newBuilder().url(u.newBuilder().scheme("http").port(80).build()).build();
+        return chain.proceed(r);
+    };
+
+    static void plainHttp() {
+        try {
+            plain(HttpNetWork.class.getDeclaredField("mOkHttpClient"), HttpNetWork.getmInstance());
+            Method m = UploadFileHttpNetWork.class.getDeclaredMethod("getmInstance");
+            m.setAccessible(true);
+            m.invoke(null);
+            plain(UploadFileHttpNetWork.class.getDeclaredField("mOkHttpClient"), null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void plain(Field f, Object owner) throws IllegalAccessException {
+        f.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) f.get(owner);
+        if (!client.interceptors().contains(PLAIN_HTTP)) f.set(owner, client.newBuilder().addInterceptor(PLAIN_HTTP).build());
     }
 }

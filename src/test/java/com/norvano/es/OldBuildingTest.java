@@ -114,9 +114,9 @@ public class OldBuildingTest {
     @Test
     public void houseTabListsCityPinsSearchesAndOpensDetailActivitiesAndNews() throws Exception {
         record("city", "id", "574", "name", "宁波", "quanpin", "ningbo");
-        record("premises", "id", "1", "premisesId", "p1", "propertyId", "h1", "houseName", "海景花园", "cityId", "574", "gps", "121.56,29.82", "sale_tag", "在售");
-        record("premises", "id", "2", "premisesId", "p2", "propertyId", "h2", "houseName", "江南公寓", "cityId", "574", "gps", "121.50,29.85", "sale_tag", "待售");
-        record("premises", "id", "3", "premisesId", "p3", "propertyId", "h3", "houseName", "别城小区", "cityId", "571", "gps", "120.15,30.28", "sale_tag", "在售");
+        record("premises", "id", "1", "premisesId", "p1", "propertyId", "h1", "houseName", "海景花园", "cityId", "574", "gps", "121.56,29.82", "sale_tag", "在售", "price", "18000");
+        record("premises", "id", "2", "premisesId", "p2", "propertyId", "h2", "houseName", "江南公寓", "cityId", "574", "gps", "121.50,29.85", "sale_tag", "待售", "price", "16000");
+        record("premises", "id", "3", "premisesId", "p3", "propertyId", "h3", "houseName", "别城小区", "cityId", "571", "gps", "120.15,30.28", "sale_tag", "在售", "price", "18000");
         record("premisesNews", "id", "n1", "propertyId", "h1", "content", "一期交付", "createTime", "2026-12-01");
         record("premisesNews", "id", "n2", "propertyId", "h2", "content", "别盘消息", "createTime", "2026-12-02");
         record("premisesActivity", "id", "a1", "f_id", "a1", "premiseId", "p1", "f_titie", "开盘特惠", "f_time", "2026-12-31", "f_desc", "到访有礼");
@@ -146,8 +146,7 @@ public class OldBuildingTest {
         AppHost.run(800);
         assertEquals("p1", StubServer.table("premisesTop").get(0).get("premiseId"));
 
-        // Search: the keyword is kept in the search history. (Its result list is fetched over
-        // https, which the stand-in server can't answer.)
+        // Search: the matching building is listed, and the keyword is kept in the search history.
         byText(root(building), "搜索").performClick();
         Intent toSearch = shadowOf(building).getNextStartedActivity();
         assertEquals(BuildingSouSuoActivity.class.getName(), toSearch.getComponent().getClassName());
@@ -155,6 +154,7 @@ public class OldBuildingTest {
         ((EditText) search.findViewById(R.id.et_sousuo_search_keyword)).setText("海景花园");
         search.findViewById(R.id.btn_search).performClick();
         AppHost.run(500);
+        assertTrue("results show the building", position(search.findViewById(R.id.lv_sousuo_loupan), "海景花园") >= 0);
         search.onBackPressed();
         assertEquals(102, shadowOf(search).getResultCode());
         Activity again = new AppHost().start(toSearch);

@@ -23,14 +23,6 @@ import com.norvano.discover_lable.DiscoverActivity;
 import com.norvano.discover_lable.channel_service.newpackage.PiLiangYuDengJiActivity;
 import com.norvano.forecast_lable.activity.Forecast2Activity;
 
-import com.norvano.inter.HttpNetWork;
-import com.norvano.inter.UploadFileHttpNetWork;
-
-import okhttp3.HttpUrl;
-import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,34 +54,7 @@ public class OldReportTest {
         StubServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-        plainHttp();
-    }
-
-    /**
-     * Some older screens name https://*.example hosts; the stand-in speaks plain HTTP through the JVM's
-     * proxy, so the older clients (HttpNetWork, UploadFileHttpNetWork) send those calls as http.
-     */
-    static void plainHttp() {
-        Interceptor down = chain -> {
-            Request r = chain.request();
-            HttpUrl u = r.url();
-            if (u.isHttps() && u.host().endsWith(".example")) r = r.newBuilder().url(u.newBuilder().scheme("http").port(80).build()).build();
-            return chain.proceed(r);
-        };
-        try {
-            Field f = HttpNetWork.class.getDeclaredField("mOkHttpClient");
-            f.setAccessible(true);
-            Object net = HttpNetWork.getmInstance();
-            f.set(net, ((OkHttpClient) f.get(net)).newBuilder().addInterceptor(down).build());
-            Method m = UploadFileHttpNetWork.class.getDeclaredMethod("getmInstance");
-            m.setAccessible(true);
-            m.invoke(null);
-            Field g = UploadFileHttpNetWork.class.getDeclaredField("mOkHttpClient");
-            g.setAccessible(true);
-            g.set(null, ((OkHttpClient) g.get(null)).newBuilder().addInterceptor(down).build());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        AppHost.plainHttp();
     }
 
     @After

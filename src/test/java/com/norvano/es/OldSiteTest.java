@@ -67,7 +67,7 @@ public class OldSiteTest {
         StubServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-        OldReportTest.plainHttp();
+        AppHost.plainHttp();
         OldReportTest.loggedInBroker("13800004444");
     }
 
