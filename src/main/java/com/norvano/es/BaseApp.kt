@@ -3,6 +3,9 @@ package com.norvano.es
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.norvano.app.PushApplication
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import project.com.standard.other.SomheToast
@@ -15,6 +18,12 @@ class BaseApp : PushApplication() {
 
     companion object {
         lateinit var INSTANCE: BaseApp
+
+        init {
+            // The lists open with autoRefresh() and page on pull-up, which need a header and a footer.
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        }
     }
 
     override fun onCreate() {

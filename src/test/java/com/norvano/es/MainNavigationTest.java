@@ -149,7 +149,8 @@ public class MainNavigationTest {
                 .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), "com.norvano.es.pages.SplashActivity")));
         AppHost.run(1500);
         AppHost.findById(R.id.tv_yes).performClick();
-        AppHost.run(4000);
+        Activity splash = host.controller.get();
+        J13ProjectTest.until(() -> shadowOf(splash).peekNextStartedActivity() != null); // the 4 s countdown
         assertEquals(com.norvano.es.pages.LoginActivity.class, host.followNext().getClass());
         J02LoginTest.smsLogin(null);
         main = host.followNext();
