@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -76,7 +77,8 @@ public class DataBindingTest {
 
     @Test
     public void mapperBindsOnlyTheLayoutItsTagNames() {
-        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        // under the app's theme, as its activities inflate it
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false);
         assertTrue(String.valueOf(inflated), inflated instanceof ActivityLoginBinding);
 
