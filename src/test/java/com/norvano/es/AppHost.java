@@ -187,7 +187,7 @@ public final class AppHost {
         return chain.proceed(r);
     };
 
-    static void plainHttp() {
+    private static void plainHttp() {
         try {
             plain(HttpNetWork.class.getDeclaredField("mOkHttpClient"), HttpNetWork.getmInstance());
             Method m = UploadFileHttpNetWork.class.getDeclaredMethod("getmInstance");

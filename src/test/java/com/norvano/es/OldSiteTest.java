@@ -67,7 +67,6 @@ public class OldSiteTest {
         StubServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-        AppHost.plainHttp();
         OldReportTest.loggedInBroker("13800004444");
     }
 
