@@ -75,6 +75,18 @@ public final class StubServer {
      * stamp=field (upd sets it to the time), unless=field (one skips records that have it), nil (add answers no data),
      * whole (add/upd answer the record, not its id), as=name:field (get answers the field under this name too, where a detail reads it in another shape),
      * omit=f1,f2 (one leaves out fields the call answers in another shape).
+     * by= forms: by=!field (records lacking the field are left out too), by=~field (the record's text holds the sent
+     * part, or its list the sent value), by=field:$literal (a fixed value); a list sent matches any of its values.
+     * Kinds: counts (object of #counts only), mark (every record the by= filters select gets set=).
+     * Options: #path=coll[:cond...] (the answer of one/counts carries the number of the caller's coll records that
+     * meet every cond, nested by the dots of path; cond: field (has it), !field (lacks it), field=v, field!=v,
+     * today (made today)), all (records of every account, not only the caller's), each=list.inner (one record per
+     * element of each element's inner list, with both elements' fields), one=f1,f2 (add updates the caller's record
+     * with the same values of these fields, not adding another), undo=param:value (when the call sends this, add
+     * removes that record instead), own=field (add keeps the id the call sends under this field),
+     * set=field:param|$literal[:from>to,...] (add/upd/mark set the field to the sent or fixed value, translated),
+     * say=f1,f2 (add answers these fields of each kept record, a line each, not its id), new (upd adds the record
+     * under the key's id when none has it), fill on get (an empty object when none has the id).
      * A call not listed answers an empty value of its declared type.
      */
     private static final Map<String, String> ROUTES = new LinkedHashMap<>();
@@ -94,7 +106,9 @@ public final class StubServer {
             "/module/customer/orderRule", "list orderRule",
             "/module/customer/propertyList", "list property",
             "/system/tmobileaccount/updateUserId", "ok",
-            "/mobile/workbench/data", "one workbench fill",
+            "/mobile/workbench/data", "one workbench fill #remindData.recordCount=report:recordType=3 #remindData.lookRecordCount=look"
+                + " #remindData.brokerCount=agent:auditResult=0 #remindData.incompleteCustomerCount=customer:!grades"
+                + " #remindData.unSignCount=deal:transactionStatus=10",
             // J2 login, identity, account
             "/mobile/user/getCode", "acct sms pub !phone !msgType",
             "/mobile/user/validMsgCode", "acct checkCode pub !phone !msgCode",
@@ -126,11 +140,12 @@ public final class StubServer {
             // J5/J6 reports
             "/customer/record", "add report !customerId !recordList each=recordList",
             "/customer/record/premiseRecord", "add report !propertyId",
-            "/customer/record/addRecordForList", "add report !propertyList",
-            "/customer/record/broker/recordList", "page report",
+            "/customer/record/addRecordForList", "add report !propertyList each=propertyList.customerList one=customerId,propertyId set=recordType:$3"
+                + " say=customerName,phoneNum,premisesName",
+            "/customer/record/broker/recordList", "page report by=recordType:resultType",
             "/customer/record/broker/recordInfo", "get report",
-            "/customer/record/recordList", "page report",
-            "/customer/record/auditRecord", "upd report",
+            "/customer/record/recordList", "page report all by=recordType:resultType",
+            "/customer/record/auditRecord", "upd report set=recordType:resultFlag:0>2", // 1 有效, 0 -> 2 无效
             "/system/broker/workbench/recordList", "page report",
             "/system/case/workbench/recordInfoList", "page report",
             "/system/channel/workbench/recordList", "page report",
@@ -145,7 +160,7 @@ public final class StubServer {
             "/trade/tlookrecord/examineLookRecord", "upd look",
             "/trade/tlookrecord/checkLook", "has report",
             "/accompany/look/saveAccompanyLook", "add accompany",
-            "/accompany/look/getLookList", "page accompany",
+            "/accompany/look/getLookList", "page look all by=!accompanyLook:$1 by=stusta:status",
             "/system/visitRecord", "add visit",
             "/system/visitRecord/getRecordInfo", "get report",
             "/system/visitRecord/visitRecordInfo", "get visit",
@@ -181,13 +196,35 @@ public final class StubServer {
             "/system/brokerInfo/updateBrokerFollow", "add agentFollow",
             "/system/brokerInfo/getFollow", "page agentFollow",
             "/system/brokerInfo/getBrokerFollowInfo", "get agentFollow",
+            "/system/channel/workbench/disRecordInfoList", "page report all by=recordType:recordStatusList",
+            "/system/channel/workbench/queryRecordInfo", "get report",
+            "/system/channel/workbench/brokerList", "page agent all by=auditResult",
+            "/system/channel/workbench/auditBroker", "upd agent key=brokerId",
+            "/system/channel/workbench/helpBrokerAudit", "upd agent key=brokerId",
+            "/system/channel/workbench/remindData", "counts - all #recordCount=report:recordType=3 #lookRecordCount=look"
+                + " #brokerCount=agent:auditResult=0 #incompleteCustomerCount=customer:!grades #unSignCount=deal:transactionStatus=10",
+            "/Discategoryalias/queryDiscateByCityId", "list storeGrade by=cityId",
             // J12 performance
             "/system/new/achievements/getMyAchievement", "one achieve fill by=auditDate",
             "/system/new/achievements/getMyAchievementDetail", "page achieveDetail by=auditDate by=achievementType",
+            // workbench cards (WorkPlatformFragment): counts of the kept records
+            "/mobile/residentWorkbench/getBorkerData", "counts - #newCustomer=customer:today #allCustomer=customer #unPerfect=customer:!grades",
+            "/mobile/residentWorkbench/getBorkerCustomerData", "counts - #recordNum=report #lookNum=look"
+                + " #buyNum=deal:transactionStatus=10 #signNum=deal:transactionStatus=20",
+            "/mobile/residentWorkbench/getChannelData", "counts - all #myStore.newStore=distributor:today #myBroker.newBroker=agent:today"
+                + " #myBroker.authBroker=agent:auditResult=1",
+            "/mobile/residentWorkbench/getChannelCustomerData", "counts - all #recordNum=report #lookNum=look"
+                + " #buyNum=deal:transactionStatus=10 #signNum=deal:transactionStatus=20",
+            "/mobile/residentWorkbench/getChannelBusiness", "counts - all #buy=deal:transactionStatus=10 #sign=deal:transactionStatus=20",
+            "/mobile/residentWorkbench/getResidentBusiness", "counts - all #buy=deal:transactionStatus=10 #sign=deal:transactionStatus=20",
+            "/mobile/residentWorkbench/getResidentData", "counts - all #customerVm.recordNum=report #customerVm.lookNum=look"
+                + " #customerVm.buyNum=deal:transactionStatus=10 #customerVm.signNum=deal:transactionStatus=20"
+                + " #residentData.recordQualifiedNum=report:recordType=1 #residentData.recordReviewNum=report:recordType=3"
+                + " #residentData.lookSubmitNum=look",
             // J13-J16 projects, dynamics, feedback, messages, houses
             "/house/tpremisesproperty/myProject", "page house",
-            "/house/tpremisesnews/premisesnewsAdd", "add dynamic",
-            "/house/tpremisesnews/list", "page dynamic",
+            "/house/tpremisesnews/premisesnewsAdd", "add dynamic own=premisePropertyId",
+            "/house/tpremisesnews/list", "page dynamic by=premisePropertyId:id",
             "/house/tpremisesnews/get", "get dynamic",
             "/house/tpremisesnews/updatePremisesnews", "upd dynamic",
             "/system/tfeedback/saveFeedBack", "add feedback",
@@ -196,11 +233,23 @@ public final class StubServer {
             "/mobile/house/premisesPropertyError", "add feedback",
             "/msg/messageinfo/listByType", "page push by=type",
             "GET /msg/messageinfo/updateStatus", "upd push key=id",
-            "/mobile/house/getAllHouseList", "page house",
+            "/msg/messageinfo/countUnread", "counts - #SYSTEM=push:type=SYSTEM:status!=1 #BUSINESS=push:type=BUSINESS:status!=1"
+                + " #ACTIVITY_RECOMMEND=push:type=ACTIVITY_RECOMMEND:status!=1 #HOUSE_NEW=push:type=HOUSE_NEW:status!=1",
+            "/msg/messageinfo/oneClickRead", "mark push by=type set=status:$1",
+            "/system/tbroker/getBrokerPhone", "one agent all by=!fimaccount:imNum",
+            "/mobile/house/getAllHouseList", "page house by=cityId by=~houseName by=areaId by=blockId by=~features by=!addPush by=!bonus"
+                + " by=!newPremises by=!advenceCommission by=!redPackage by=!highCommission",
             "/house/tpremises/premisesList", "page house",
-            "/mobile/house/getRecommendHouseList", "list house",
+            "/mobile/house/getRecommendHouseList", "list house by=cityId",
+            "/mobile/house/searchCondition", "group - area=houseArea features=houseFeature propertyType=housePropertyType"
+                + " totalPrice=houseTotalPrice unitPrice=houseUnitPrice",
+            "/mobile/house/getHouseDynamicList", "page dynamic by=premisePropertyId by=~houseName",
+            "/house/tpremisesproperty/getReference", "get reference fill",
+            "/house/tpremisesproperty/updateReference", "upd reference key=id new",
+            "/house/tpremisesproperty/getReportLook", "get reportLook fill",
+            "/house/tpremisesproperty/updateReportLook", "upd reportLook key=id new",
             "/mobile/house/getPremisesDetails", "get house",
-            "/mobile/house/focusPremise", "add focus",
+            "/mobile/house/focusPremise", "add focus one=premisePropertyId undo=operationType:0",
             "/mobile/house/getFocusPremiseList", "page focus",
             "/mobile/house/getAdvertising", "list houseAd by=cityName",
             "/mobile/house/getSellingShopList", "page house",
@@ -306,23 +355,34 @@ public final class StubServer {
             + " f_phone1=fphonenum1 f_phone2=fphonenum2 f_sex=fsex f_createTime=createTime f_remark=fremark"
             + " customerBaseInfoVO=@");
         VIEWS.put("followup", "customerId=customerid|cstId fcreatetime=createTime followUpTime=createTime gjnr=content gjsj=createtime");
-        VIEWS.put("report", "recordId=id disRecordId=id customerName=customerId>customer.fname|customerName"
-            + " phoneNum=customerId>customer.fphonenum gender=customerId>customer.fsex customerLevel=customerId>customer.grades"
-            + " predictLookTime=fyjdkdate brokerPhone=brokerPhoneNum premisesName=propertyId>house.name"
-            + " propertyName=propertyId>house.name telList=phoneList recordResult=$3 recordInfo=@");
+        VIEWS.put("report", "recordId=id disRecordId=id customerName=customerId>customer.fname|customerName|name"
+            + " phoneNum=customerId>customer.fphonenum|phoneList gender=customerId>customer.fsex customerLevel=customerId>customer.grades"
+            + " predictLookTime=fyjdkdate brokerPhone=brokerPhoneNum premisesName=propertyId>house.name|propertyId>house.houseName"
+            + " propertyName=premisesName telList=phoneList recordResult=$3 customerPhone=phoneNum recordInfo=@ disRecord=@");
         VIEWS.put("look", "lookRecordId=id lookId=id dbid=id lookHistoryId=id lookRecordHistoryId=id"
             + " customerId=recordId>report.customerId customerName=recordId>report.customerId>customer.fname"
             + " name=recordId>report.customerId>customer.fname phonenum=recordId>report.customerId>customer.fphonenum"
             + " propertyId=recordId>report.propertyId propertyid=recordId>report.propertyId"
             + " propertyName=recordId>report.propertyId>house.name lookdate=lookDate lookTime=lookDate"
-            + " createtime=createTime submittime=createTime lookGrade=grade");
+            + " createtime=createTime submittime=createTime lookGrade=grade stusta=status"
+            + " customer=recordId>report.customerId>customer.fname|recordId>report.customer|recordId>report.name"
+            + " customerTel=recordId>report.customerId>customer.fphonenum|recordId>report.phoneList"
+            + " floorName=recordId>report.floorName|recordId>report.propertyId>house.name|recordId>report.propertyId>house.houseName"
+            + " property=recordId>report.property|recordId>report.propertyId>house.propertyType"
+            + " lookprodays=recordId>report.lookprodays|recordId>report.propertyId>house.protectDay"
+            + " looktime=lookDate img=photoFileId vidoUrl=videoFileId remark=remarks");
         VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls");
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue");
         VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address distributorVO=@");
-        VIEWS.put("agent", "brokerId=id");
+        VIEWS.put("agent", "brokerId=id name=fname|brokerName brokerName=name phonenum=tel|brokerPhoneNum phoneNum=phonenum"
+            + " brokerPhoneNum=phonenum distributorName=butorName auditResult=auditResult|$0");
+        VIEWS.put("focus", "*=premisePropertyId>house");
+        VIEWS.put("storeGrade", "fid=id fname=name");
+        VIEWS.put("reportLook", "fid=id flookcare=lookCare frecordcue=recordCue");
         VIEWS.put("notSignPerf", "perId=id");
         VIEWS.put("broker", "broId=id broName=name broPhoneNum=phoneNum disName=companyName type=$2"); // 2: known to the server
-        VIEWS.put("dynamic", "fid=id fcontent=content fport=port");
+        VIEWS.put("dynamic", "fid=id fcontent=content fport=port houseName=premisePropertyId>house.houseName publishTime=createTime"
+            + " imageUrl=photoId");
         VIEWS.put("feedback", "fid=id");
         VIEWS.put("zzDm", "f_dmID=id f_disId=id");
         VIEWS.put("distrib", "f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"
@@ -554,65 +614,108 @@ public final class StubServer {
             throw new Fail(2002, "当前未登录");
         }
         if (kind.equals("acct")) return accountCall(coll, in, files, acct, old, type);
-        String owner = acct == null ? null : (String) acct.get("accId");
+        String owner = acct == null ? null : (String) acct.get("accId"), seen = opt.containsKey("all") ? null : owner;
         List<Map<String, Object>> t = table(coll);
         switch (kind) {
             case "ok":
                 return null;
             case "add": {
-                Object each = opt.containsKey("each") ? in.get(opt.get("each")) : null;
-                List<Object> parts = each instanceof List ? (List<Object>) each : Collections.singletonList(null);
-                Map<String, Object> first = null;
-                for (Object part : parts) {
-                    Map<String, Object> rec = new ConcurrentHashMap<>(nonNull(in));
-                    if (part instanceof Map) rec.putAll(nonNull((Map<String, Object>) part));
-                    rec.put("id", String.valueOf(IDS.incrementAndGet()));
-                    if (!old || blank(rec.get("createTime"))) rec.put("createTime", now(old)); // an older call's own time stays
-                    if (owner != null) rec.put("_acc", owner);
-                    t.add(rec);
-                    if (first == null) first = rec;
+                String[] each = opt.getOrDefault("each", "").split("\\.");
+                List<Object[]> parts = new ArrayList<>();
+                if (!(in.get(each[0]) instanceof List)) parts.add(new Object[0]);
+                else for (Object o : (List<Object>) in.get(each[0])) {
+                    Object inner = each.length > 1 && o instanceof Map ? ((Map<String, Object>) o).get(each[1]) : null;
+                    if (inner instanceof List) for (Object i : (List<Object>) inner) parts.add(new Object[] {o, i});
+                    else parts.add(new Object[] {o});
                 }
-                if (opt.containsKey("nil")) return null;
-                return opt.containsKey("whole") ? view(coll, first) : result(view(coll, first), type);
+                String[] undo = opt.getOrDefault("undo", ":").split(":");
+                List<Map<String, Object>> kept = new ArrayList<>();
+                for (Object[] part : parts) {
+                    Map<String, Object> rec = new ConcurrentHashMap<>(nonNull(in));
+                    for (Object x : part) if (x instanceof Map) rec.putAll(nonNull((Map<String, Object>) x));
+                    if (opt.containsKey("own") && rec.get("id") != null) rec.put(opt.get("own"), rec.get("id"));
+                    setField(rec, opt.get("set"), in);
+                    Map<String, Object> same = null;
+                    for (Map<String, Object> x : opt.containsKey("one") ? t : List.<Map<String, Object>>of()) {
+                        boolean eq = owner == null || x.get("_acc") == null || owner.equals(x.get("_acc"));
+                        for (String f : opt.get("one").split(",")) eq &= str(x.get(f)).equals(str(rec.get(f)));
+                        if (eq) same = x;
+                    }
+                    if (undo.length > 1 && str(in.get(undo[0])).equals(undo[1])) {
+                        if (same != null) t.remove(same);
+                        continue;
+                    }
+                    rec.put("id", same != null ? same.get("id") : String.valueOf(IDS.incrementAndGet()));
+                    if (same != null) rec.remove("createTime");
+                    else if (!old || blank(rec.get("createTime"))) rec.put("createTime", now(old)); // an older call's own time stays
+                    if (owner != null) rec.put("_acc", owner);
+                    if (same != null) same.putAll(rec);
+                    else t.add(rec);
+                    kept.add(same != null ? same : rec);
+                }
+                if (opt.containsKey("nil") || kept.isEmpty()) return null;
+                if (opt.containsKey("say")) {
+                    List<String> lines = new ArrayList<>();
+                    for (Map<String, Object> rec : kept) {
+                        Map<String, Object> v = view(coll, rec);
+                        lines.add(java.util.Arrays.stream(opt.get("say").split(",")).map(f -> v.get(f) instanceof List
+                            ? ((List<?>) v.get(f)).stream().map(StubServer::str).collect(Collectors.joining(",")) : str(v.get(f))).collect(Collectors.joining(" ")));
+                    }
+                    return String.join("\n", lines);
+                }
+                return opt.containsKey("whole") ? view(coll, kept.get(0)) : result(view(coll, kept.get(0)), type);
             }
             case "upd":
             case "del": {
                 Map<String, Object> rec = find(t, in, opt.get("key"));
+                if (rec == null && opt.containsKey("new") && !blank(in.get(opt.get("key")))) {
+                    rec = new ConcurrentHashMap<>(Map.of("id", str(in.get(opt.get("key")))));
+                    t.add(rec);
+                }
                 if (rec == null) throw new Fail(old ? 1 : 400, "记录不存在");
                 if (kind.equals("del")) t.remove(rec);
                 else {
                     rec.putAll(nonNull(in));
                     if (in.get(opt.get("flat")) instanceof Map) rec.putAll(nonNull((Map<String, Object>) in.get(opt.get("flat"))));
                     if (opt.containsKey("stamp")) rec.put(opt.get("stamp"), now(old));
+                    setField(rec, opt.get("set"), in);
                 }
                 return opt.containsKey("whole") ? view(coll, rec) : result(view(coll, rec), type);
             }
             case "get": {
                 Map<String, Object> rec = find(t, in, null);
+                if (rec == null && opt.containsKey("fill")) return new HashMap<>();
                 if (rec == null) throw new Fail(old ? 1 : 400, "记录不存在");
                 Map<String, Object> v = view(coll, rec);
                 if (opt.containsKey("as")) v.put(opt.get("as").split(":")[0], rec.get(opt.get("as").split(":")[1]));
                 return v;
             }
             case "one": {
-                List<Map<String, Object>> l = select(coll, in, owner, by);
+                List<Map<String, Object>> l = select(coll, in, seen, by);
                 l.removeIf(x -> x.get(opt.getOrDefault("unless", "")) != null);
-                if (l.isEmpty()) return opt.containsKey("fill") ? new HashMap<>() : null;
+                if (l.isEmpty()) return opt.containsKey("fill") ? counts(new HashMap<>(), opt, in, seen) : null;
                 Map<String, Object> last = l.get(l.size() - 1);
                 last.keySet().removeAll(List.of(opt.getOrDefault("omit", "").split(",")));
-                return last;
+                return counts(last, opt, in, seen);
+            }
+            case "counts":
+                return counts(new LinkedHashMap<>(), opt, in, seen);
+            case "mark": {
+                List<Object> ids = select(coll, in, seen, by).stream().map(v -> v.get("id")).collect(Collectors.toList());
+                for (Map<String, Object> rec : t) if (ids.contains(rec.get("id"))) setField(rec, opt.get("set"), in);
+                return null;
             }
             case "has":
                 return find(t, in, null) != null;
             case "count":
-                return select(coll, in, owner, by).size();
+                return select(coll, in, seen, by).size();
             case "group": {
                 Map<String, Object> g = new LinkedHashMap<>();
-                opt.forEach((k, c) -> { if (!c.isEmpty()) g.put(k, select(c, in, owner, by)); });
+                opt.forEach((k, c) -> { if (!c.isEmpty()) g.put(k, select(c, in, seen, by)); });
                 return g;
             }
             default: { // page, list
-                List<Map<String, Object>> l = select(coll, in, owner, by);
+                List<Map<String, Object>> l = select(coll, in, seen, by);
                 int total = l.size();
                 int limit = num(in.get(in.containsKey("limit") ? "limit" : "size"), total);
                 int from = in.containsKey("start") ? num(in.get("start"), 0) : (num(in.get(in.containsKey("page") ? "page" : "current"), 1) - 1) * limit;
@@ -626,6 +729,46 @@ public final class StubServer {
                 return m;
             }
         }
+    }
+
+    /** set=field:param|$literal[:from>to,...]: the field takes the value the call sends (or the literal), translated. */
+    private static void setField(Map<String, Object> rec, String spec, Map<String, Object> in) {
+        if (spec == null) return;
+        String[] p = spec.split(":");
+        Object v = p[1].startsWith("$") ? literal(p[1].substring(1)) : in.get(p[1]);
+        for (String tr : p.length > 2 ? p[2].split(",") : new String[0]) if (str(v).equals(tr.split(">")[0])) v = literal(tr.split(">")[1]);
+        if (v != null) rec.put(p[0], v);
+    }
+
+    /** The #path=coll[:cond...] options: the number of coll's records meeting every cond, put at path in out. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> counts(Map<String, Object> out, Map<String, String> opt, Map<String, Object> in, String owner) {
+        opt.forEach((k, c) -> {
+            if (!k.startsWith("#")) return;
+            String[] cs = c.split(":");
+            long n = select(cs[0], in, owner, List.of()).stream().filter(v -> {
+                for (int i = 1; i < cs.length; i++) if (!holds(v, cs[i])) return false;
+                return true;
+            }).count();
+            String[] path = k.substring(1).split("\\.");
+            Map<String, Object> at = out;
+            for (int i = 0; i < path.length - 1; i++) {
+                Map<String, Object> m = at.get(path[i]) instanceof Map ? new LinkedHashMap<>((Map<String, Object>) at.get(path[i])) : new LinkedHashMap<>();
+                at.put(path[i], m);
+                at = m;
+            }
+            at.put(path[path.length - 1], n);
+        });
+        return out;
+    }
+
+    private static boolean holds(Map<String, Object> v, String cond) {
+        if (cond.equals("today")) return str(v.get("createTime")).startsWith(now(false).substring(0, 10));
+        if (cond.startsWith("!")) return blank(v.get(cond.substring(1)));
+        int eq = cond.indexOf('=');
+        if (eq < 0) return !blank(v.get(cond));
+        boolean not = cond.charAt(eq - 1) == '!';
+        return str(v.get(cond.substring(0, not ? eq - 1 : eq))).equals(cond.substring(eq + 1)) != not;
     }
 
     /** Untyped answers (Response<*>, String) carry the new record's id; typed ones the record. */
@@ -747,8 +890,16 @@ public final class StubServer {
             Map<String, Object> v = view(coll, rec);
             boolean keep = true;
             for (String[] b : by) {
-                Object want = in.get(b.length > 1 ? b[1] : b[0]);
-                if (!blank(want) && v.get(b[0]) != null && !str(want).equals(str(v.get(b[0])))) keep = false;
+                String f = b[0].replaceAll("^[!~]", ""), p = b.length > 1 ? b[1] : f;
+                Object want = p.startsWith("$") ? literal(p.substring(1)) : in.get(p), have = v.get(f);
+                if (blank(want) || (have == null && !b[0].startsWith("!"))) continue;
+                boolean hit = false;
+                for (Object x : want instanceof Collection ? (Collection<?>) want : List.of(want)) {
+                    if (!b[0].startsWith("~")) hit |= have != null && str(x).equals(str(have));
+                    else if (have instanceof Collection) hit |= ((Collection<?>) have).stream().anyMatch(h -> str(h).equals(str(x)));
+                    else hit |= str(have).contains(str(x));
+                }
+                keep &= hit;
             }
             if (key != null) {
                 boolean hit = false;
@@ -779,6 +930,13 @@ public final class StubServer {
         for (String alias : spec.split(" ")) {
             String name = alias.substring(0, alias.indexOf('='));
             if (alias.endsWith("=@")) { self.add(name); continue; }
+            if (name.equals("*")) { // *=field>coll: the fields of the record in coll whose id the field names
+                String[] fc = alias.substring(2).split(">");
+                for (Map<String, Object> r : table(fc[1])) {
+                    if (str(out.get(fc[0])).equals(r.get("id"))) r.forEach((k, x) -> { if (!k.equals("_acc") && !k.equals("id")) out.putIfAbsent(k, x); });
+                }
+                continue;
+            }
             if (out.get(name) != null) continue;
             for (String src : alias.substring(name.length() + 1).split("\\|")) {
                 Object v = src.startsWith("$") ? literal(src.substring(1)) : follow(out, src);
