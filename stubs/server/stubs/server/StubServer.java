@@ -76,7 +76,8 @@ public final class StubServer {
      * whole (add/upd answer the record, not its id), as=name:field (get answers the field under this name too, where a detail reads it in another shape),
      * omit=f1,f2 (one leaves out fields the call answers in another shape).
      * by= forms: by=!field (records lacking the field are left out too), by=~field (the record's text holds the sent
-     * part, or its list the sent value), by=field:$literal (a fixed value); a list sent matches any of its values.
+     * part, or its list the sent value), by=field:$literal (a fixed value), by=field:param:v (v sent means any); a list
+     * sent matches any of its values.
      * Kinds: counts (object of #counts only), mark (every record the by= filters select gets set=).
      * Options: #path=coll[:cond...] (the answer of one/counts carries the number of the caller's coll records that
      * meet every cond, nested by the dots of path; cond: field (has it), !field (lacks it), field=v, field!=v,
@@ -138,11 +139,11 @@ public final class StubServer {
             "/module/followup", "add followup !customerid !fcontent",
             "/module/customer/getCustomerDataList", "group customer followUpVOS=followup recordVOS=report lookRecordVOS=look by=customerId",
             // J5/J6 reports
-            "/customer/record", "add report !customerId !recordList each=recordList",
-            "/customer/record/premiseRecord", "add report !propertyId",
+            "/customer/record", "add report !customerId !recordList each=recordList set=recordType:$3",
+            "/customer/record/premiseRecord", "add report !propertyId set=recordType:$3",
             "/customer/record/addRecordForList", "add report !propertyList each=propertyList.customerList one=customerId,propertyId set=recordType:$3"
                 + " say=customerName,phoneNum,premisesName",
-            "/customer/record/broker/recordList", "page report by=recordType:resultType",
+            "/customer/record/broker/recordList", "page report by=recordType:resultType:0",
             "/customer/record/broker/recordInfo", "get report",
             "/customer/record/recordList", "page report all by=recordType:resultType",
             "/customer/record/auditRecord", "upd report set=recordType:resultFlag:0>2", // 1 有效, 0 -> 2 无效
@@ -199,7 +200,7 @@ public final class StubServer {
             "/system/channel/workbench/disRecordInfoList", "page report all by=recordType:recordStatusList",
             "/system/channel/workbench/queryRecordInfo", "get report",
             "/system/channel/workbench/brokerList", "page agent all by=auditResult",
-            "/system/channel/workbench/auditBroker", "upd agent key=brokerId",
+            "/system/channel/workbench/auditBroker", "upd agent key=brokerId set=auditResult:auditResult:0>2", // 0 refuses
             "/system/channel/workbench/helpBrokerAudit", "upd agent key=brokerId",
             "/system/channel/workbench/remindData", "counts - all #recordCount=report:recordType=3 #lookRecordCount=look"
                 + " #brokerCount=agent:auditResult=0 #incompleteCustomerCount=customer:!grades #unSignCount=deal:transactionStatus=10",
@@ -375,7 +376,7 @@ public final class StubServer {
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue");
         VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address distributorVO=@");
         VIEWS.put("agent", "brokerId=id name=fname|brokerName brokerName=name phonenum=tel|brokerPhoneNum phoneNum=phonenum"
-            + " brokerPhoneNum=phonenum distributorName=butorName auditResult=auditResult|$0");
+            + " brokerPhoneNum=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0");
         VIEWS.put("focus", "*=premisePropertyId>house");
         VIEWS.put("storeGrade", "fid=id fname=name");
         VIEWS.put("reportLook", "fid=id flookcare=lookCare frecordcue=recordCue");
@@ -892,7 +893,7 @@ public final class StubServer {
             for (String[] b : by) {
                 String f = b[0].replaceAll("^[!~]", ""), p = b.length > 1 ? b[1] : f;
                 Object want = p.startsWith("$") ? literal(p.substring(1)) : in.get(p), have = v.get(f);
-                if (blank(want) || (have == null && !b[0].startsWith("!"))) continue;
+                if (blank(want) || (have == null && !b[0].startsWith("!")) || (b.length > 2 && str(want).equals(b[2]))) continue;
                 boolean hit = false;
                 for (Object x : want instanceof Collection ? (Collection<?>) want : List.of(want)) {
                     if (!b[0].startsWith("~")) hit |= have != null && str(x).equals(str(have));

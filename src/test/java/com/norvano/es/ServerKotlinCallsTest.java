@@ -1,0 +1,340 @@
+package com.norvano.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.norvano.es.been.AssistAgentItem;
+import com.norvano.es.been.CustomerReportInfo;
+import com.norvano.es.been.HouseBeen;
+import com.norvano.es.been.IMDetail;
+import com.norvano.es.been.InputResponse;
+import com.norvano.es.been.LookPhoneItem;
+import com.norvano.es.been.NoticeMsgCount;
+import com.norvano.es.been.ReportStatusItem;
+import com.norvano.es.been.SelectHousesItem;
+import com.norvano.es.been.house.HouseDynamic;
+import com.norvano.es.been.resp.EditLookDetail;
+import com.norvano.es.been.resp.ReportExamine;
+import com.norvano.es.been.work.WorkStatisticsBean;
+import com.norvano.es.core.ConfigManager;
+import com.norvano.es.core.PublicRepoRepository;
+import com.norvano.es.event.AddHouseEvent;
+import com.norvano.es.model.AddLookModel;
+import com.norvano.es.model.AddProjectDynamicModel;
+import com.norvano.es.model.AssistAgentCertificationModel;
+import com.norvano.es.model.CertificationExamineModel;
+import com.norvano.es.model.ChannelLookSureModel;
+import com.norvano.es.model.ConversionModel;
+import com.norvano.es.model.EditLookModel;
+import com.norvano.es.model.HouseDetailViewModel;
+import com.norvano.es.model.HouseViewModel;
+import com.norvano.es.model.MessageViewModel;
+import com.norvano.es.model.NotesForReportingModel;
+import com.norvano.es.model.PushListModel;
+import com.norvano.es.model.ReportExamineModel;
+import com.norvano.es.model.ReportListModel;
+import com.norvano.es.model.SaleReferenceModel;
+import com.norvano.es.pages.MainActivity;
+import com.norvano.es.pages.fragment.WorkPlatformFragment;
+import com.norvano.es.pages.report.ReportSubmitActivity;
+import com.norvano.es.repo.AddLookRepository;
+import com.norvano.es.repo.AddProjectDynamicRepository;
+import com.norvano.es.repo.AssistAgentCertificationRepository;
+import com.norvano.es.repo.CertificationExamineRepository;
+import com.norvano.es.repo.ChannelLookSureRepository;
+import com.norvano.es.repo.ConversionRepository;
+import com.norvano.es.repo.EditLookRepository;
+import com.norvano.es.repo.HouseDetailRepository;
+import com.norvano.es.repo.HouseRepository;
+import com.norvano.es.repo.MessageRepository;
+import com.norvano.es.repo.NotesForReportingRepository;
+import com.norvano.es.repo.PushListRepository;
+import com.norvano.es.repo.ReportExamineRepository;
+import com.norvano.es.repo.ReportListRepository;
+import com.norvano.es.repo.SaleReferenceRepository;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import project.com.standard.main.Const;
+import stubs.server.StubServer;
+
+/**
+ * Issue 17, Kotlin calls: what the app posts comes back from the stand-in's list, count and detail calls,
+ * filtered by what the call sends and shaped as the screens read it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ServerKotlinCallsTest {
+
+    @Before
+    public void signedIn() {
+        StubServer.start();
+        StubServer.addAccount("13900000017", "pw17").put("token", "tk-17");
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.putToken("tk-17");
+        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c1", "fname", "李雷", "fphonenum", "13812345678", "grades", "A"));
+        StubServer.table("house").add(house("p1", "阳光花园", "c1"));
+        StubServer.table("house").add(house("p2", "阳光海岸", "c2"));
+        StubServer.table("house").add(house("p3", "海景苑", "c1"));
+    }
+
+    private static Map<String, Object> house(String id, String name, String city) {
+        return J9SignBuyTest.rec("id", id, "premisePropertyId", id, "houseName", name, "name", name, "cityId", city, "protectDay", "30");
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContextExtKt.stopKoin();
+        StubServer.stop();
+    }
+
+    private static <T> T last(List<T> got) {
+        assertTrue("an answer came", !got.isEmpty());
+        return got.get(got.size() - 1);
+    }
+
+    /** J3/J13: the house search keeps to the city and name sent; follow, follow again, unfollow; a posted dynamic
+     * shows on its house; the sales reference and report notes come back as saved. */
+    @Test
+    public void housesFilteredFollowedAndProjectTextsKept() {
+        ConfigManager.INSTANCE.setSelectCity(new PublicRepoRepository.CityBeen("c1", "广州"));
+        StubServer.table("houseArea").add(J9SignBuyTest.rec("id", "a1", "name", "50-90㎡"));
+        HouseViewModel vm = new HouseViewModel(new HouseRepository());
+        List<HouseViewModel.LoginModel> states = new ArrayList<>();
+        vm.getUiState().observeForever(states::add);
+        vm.setInputHouseName("阳光");
+        vm.getHouseSearch(true);
+        AppHost.run(800);
+        List<String> found = last(states).getShowHouseList().getHouseList().getData().stream().map(HouseBeen::getHouseName).collect(Collectors.toList());
+        assertEquals(List.of("阳光花园"), found);
+
+        vm.setCacheCityId("c1");
+        vm.getHouseList(true);
+        AppHost.run(800);
+        assertEquals("50-90㎡", states.stream().filter(s -> s.getShowOptionsList() != null).findFirst().get().getShowOptionsList().getArea().get(0).getName());
+
+        vm.follow(1, "p1");
+        AppHost.run(400);
+        vm.follow(1, "p1");
+        AppHost.run(400);
+        vm.getFollowHouseList(true);
+        AppHost.run(600);
+        List<HouseBeen> followed = last(states).getShowGetFollowSucceed().getData();
+        assertEquals(1, followed.size());
+        assertEquals("阳光花园", followed.get(0).getHouseName());
+        vm.follow(0, "p1");
+        AppHost.run(400);
+        vm.getFollowHouseList(true);
+        AppHost.run(600);
+        assertTrue(last(states).getShowGetFollowSucceed().getData().isEmpty());
+
+        AddProjectDynamicModel add = new AddProjectDynamicModel(new AddProjectDynamicRepository());
+        add.getDynamic().getValue().setId("p1");
+        add.getDynamic().getValue().setContent("周六开盘");
+        add.getDynamic().getValue().setPort(10);
+        add.postData(port -> Unit.INSTANCE);
+        AppHost.run(600);
+        HouseDetailViewModel detail = new HouseDetailViewModel(new HouseDetailRepository());
+        List<HouseDetailViewModel.HouseModel> shown = new ArrayList<>();
+        detail.getUiState().observeForever(shown::add);
+        detail.getDynamicList(true, "p1");
+        AppHost.run(600);
+        List<HouseDynamic> dynamics = last(shown).getDynamicList().getData();
+        assertEquals(1, dynamics.size());
+        assertEquals("周六开盘", dynamics.get(0).getContent());
+        assertEquals("阳光花园", dynamics.get(0).getHouseName());
+
+        SaleReferenceModel ref = new SaleReferenceModel(new SaleReferenceRepository());
+        ref.setId("p1");
+        ref.getRefrence().getValue().setFsellingpoint("地铁口");
+        ref.postData(() -> Unit.INSTANCE);
+        NotesForReportingModel notes = new NotesForReportingModel(new NotesForReportingRepository());
+        notes.setId("p1");
+        notes.getNote().getValue().setFlookcare("带身份证");
+        notes.postData(() -> Unit.INSTANCE);
+        AppHost.run(600);
+        SaleReferenceModel ref2 = new SaleReferenceModel(new SaleReferenceRepository());
+        ref2.setId("p1");
+        ref2.getData(() -> Unit.INSTANCE);
+        NotesForReportingModel notes2 = new NotesForReportingModel(new NotesForReportingRepository());
+        notes2.setId("p1");
+        notes2.getData(() -> Unit.INSTANCE);
+        AppHost.run(600);
+        assertEquals("地铁口", ref2.getRefrence().getValue().getFsellingpoint());
+        assertEquals("带身份证", notes2.getNote().getValue().getFlookcare());
+    }
+
+    private static SelectHousesItem pick(String id, String name) {
+        return new SelectHousesItem(id, id, new ObservableField<>(name), new ObservableField<>("住宅"), new ObservableBoolean(true), "",
+                new ObservableField<>(""), new ObservableBoolean(false), "", false, 0, 0, 0);
+    }
+
+    private static List<String> reportNames(ReportListModel list, String tab) {
+        for (ReportStatusItem t : list.getTypeList()) t.isSelected().set(t.getId().equals(tab));
+        list.setPage(1);
+        list.getReportList(s -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        AppHost.run(600);
+        return list.getReportList().stream().map(r -> r.getName().get() + " " + r.getHouseName().get()).collect(Collectors.toList());
+    }
+
+    /** J5/J6: one report per customer and project, with a notice of what was reported; the list's status tabs
+     * follow the review. */
+    @Test
+    public void reportsKeptPerCustomerAndProjectAndListedByStatus() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportSubmitActivity.class)
+                .putExtra("DATA", CustomerReportInfo.Companion.create("李雷", List.of("13812345678"), "c1"));
+        ReportSubmitActivity a = (ReportSubmitActivity) new AppHost().start(intent);
+        AppHost.run(600);
+        AddHouseEvent ev = new AddHouseEvent();
+        ev.getHouseList().add(pick("p1", "阳光花园"));
+        ev.getHouseList().add(pick("p3", "海景苑"));
+        LiveEventBus.get(AddHouseEvent.class).post(ev);
+        AppHost.run(300);
+        com.norvano.es.model.ReportSubmitViewModel vm = J9SignBuyTest.vm(a);
+        vm.getReq().setFyjdkdate("2026-12-20 10:00:00");
+        a.findViewById(R.id.con_btn).performClick();
+        AppHost.run(1500);
+        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().contains("李雷 13812345678 阳光花园\n李雷 13812345678 海景苑"));
+        a.findViewById(R.id.con_btn).performClick(); // the same again: still one report each
+        AppHost.run(1500);
+        assertEquals(2, StubServer.table("report").size());
+
+        ReportListModel list = new ReportListModel(new ReportListRepository());
+        assertEquals(List.of("李雷 阳光花园", "李雷 海景苑"), reportNames(list, "0"));
+        ReportExamineModel review = new ReportExamineModel(new ReportExamineRepository());
+        review.getReportList(s -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        AppHost.run(600);
+        assertEquals(2, review.getReportList().size());
+        review.report(new ReportExamine(null, review.getReportList().get(0).getRecordId(), 1), () -> Unit.INSTANCE);
+        review.report(new ReportExamine("电话不对", review.getReportList().get(1).getRecordId(), 0), () -> Unit.INSTANCE);
+        AppHost.run(600);
+        assertEquals(List.of("李雷 阳光花园"), reportNames(list, "1"));
+        assertEquals(List.of("李雷 海景苑"), reportNames(list, "2"));
+        assertTrue(reportNames(list, "3").isEmpty());
+    }
+
+    /** J7/J11: a posted visit's edit detail and the channel's accompany list read the report it follows; the
+     * channel's record list, record detail and the broker review keep to what was sent. */
+    @Test
+    public void visitsAndChannelListsReadWhatTheyFollow() {
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
+        AddLookModel look = new AddLookModel(new AddLookRepository());
+        look.setRecordId("r1");
+        look.getPhoneList().add(new LookPhoneItem("13812345678"));
+        look.addLook(1, "A", "2026-12-20 10:00:00", "看了两套", "http://upload.example/files/1/a.jpg", null, d -> Unit.INSTANCE);
+        AppHost.run(600);
+        EditLookModel edit = new EditLookModel(new EditLookRepository());
+        edit.setId((String) StubServer.table("look").get(0).get("id"));
+        List<EditLookDetail> got = new ArrayList<>();
+        edit.getLookBase(d -> { got.add(d); return Unit.INSTANCE; });
+        AppHost.run(600);
+        EditLookDetail d = last(got);
+        assertEquals("李雷", d.getCustomer());
+        assertEquals("阳光花园", d.getFloorName());
+        assertEquals("2026-12-20 10:00:00", d.getLooktime());
+        assertEquals(30, d.getLookprodays());
+        assertEquals(List.of("http://upload.example/files/1/a.jpg"), d.getImg());
+        ChannelLookSureModel accompany = new ChannelLookSureModel(new ChannelLookSureRepository());
+        accompany.getReportList(s -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        AppHost.run(600);
+        assertEquals(1, accompany.getReportList().size());
+        assertEquals("李雷", accompany.getReportList().get(0).getFname().get());
+
+        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "王五", "phonenum", "13700000001"));
+        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g2", "fname", "赵六", "phonenum", "13700000002"));
+        CertificationExamineModel audit = new CertificationExamineModel(new CertificationExamineRepository());
+        AssistAgentItem who = new AssistAgentItem();
+        who.setBrokerId("g2");
+        audit.getItem().setValue(who);
+        audit.setSelectType(1);
+        audit.examine("", () -> Unit.INSTANCE);
+        AppHost.run(600);
+        AssistAgentCertificationModel brokers = new AssistAgentCertificationModel(new AssistAgentCertificationRepository());
+        brokers.setAuditResult(1);
+        brokers.getList(s -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        AppHost.run(600);
+        assertEquals(1, brokers.getList().size());
+        assertEquals("赵六", brokers.getList().get(0).getBrokerName());
+        assertEquals("13700000002", brokers.getList().get(0).getBrokerPhoneNum());
+    }
+
+    /** J12/J15: the agent workbench's cards and reminder count the kept records; unread counts by kind, then 一键已读;
+     * a chat's broker by the IM account. */
+    @Test
+    public void workbenchAndMessageCountsComeFromTheRecords() throws Exception {
+        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c2", "fname", "韩梅梅"));   // no level: incomplete
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1"));
+        StubServer.table("deal").add(J9SignBuyTest.rec("id", "d1", "transactionStatus", "20"));
+        Map<String, Object> acct = StubServer.account("13900000017");
+        acct.put("roleCode", Const.Role.AGENT.getValue());
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+        AppHost host = new AppHost();
+        MainActivity main = (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
+        AppHost.run(300);
+        J02LoginTest.selectTab("工作台");
+        AppHost.run(1000);
+        WorkPlatformFragment work = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof WorkPlatformFragment) work = (WorkPlatformFragment) f;
+        assertNotNull(work);
+        WorkStatisticsBean clients = (WorkStatisticsBean) work.getViewModel().getData().get(0);
+        WorkStatisticsBean process = (WorkStatisticsBean) work.getViewModel().getData().get(1);
+        assertEquals("2", clients.getTv2().get());   // 累计客户
+        assertEquals("1", clients.getTv3().get());   // 待完善资料
+        assertEquals("1", process.getTv1().get());   // 报备
+        assertEquals("1", process.getTv4().get());   // 签约
+        assertNotNull(J5ReportTest.allTexts().toString(), AppHost.findByText("1个待完善"));
+
+        StubServer.table("push").add(J9SignBuyTest.rec("id", "501", "type", "SYSTEM"));
+        StubServer.table("push").add(J9SignBuyTest.rec("id", "502", "type", "SYSTEM"));
+        StubServer.table("push").add(J9SignBuyTest.rec("id", "503", "type", "BUSINESS"));
+        MessageViewModel msgs = new MessageViewModel(new MessageRepository());
+        List<NoticeMsgCount> counts = new ArrayList<>();
+        msgs.getMsgCount(c -> { counts.add(c); return Unit.INSTANCE; });
+        AppHost.run(500);
+        assertEquals(Integer.valueOf(2), last(counts).getSYSTEM());
+        assertEquals(Integer.valueOf(1), last(counts).getBUSINESS());
+        PushListModel push = new PushListModel(new PushListRepository());
+        push.setType(1);
+        push.markAllAsRead(() -> Unit.INSTANCE);
+        AppHost.run(500);
+        msgs.getMsgCount(c -> { counts.add(c); return Unit.INSTANCE; });
+        AppHost.run(500);
+        assertEquals(Integer.valueOf(0), last(counts).getSYSTEM());
+        assertEquals(Integer.valueOf(1), last(counts).getBUSINESS());
+
+        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "王五", "phonenum", "13700000001"));
+        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g2", "fname", "赵六", "phonenum", "13700000002", "fimaccount", "im-g2"));
+        ConversionModel chat = new ConversionModel(new ConversionRepository());
+        chat.setImId("im-g2");
+        List<IMDetail> who = new ArrayList<>();
+        chat.getTelByIm(x -> { who.add(x); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        AppHost.run(500);
+        assertEquals("赵六", last(who).getName());
+        assertEquals("13700000002", last(who).getPhoneNum());
+    }
+}
