@@ -118,6 +118,7 @@ public final class StubServer {
             "/mobile/user/backPassword", "acct setPassword pub !phone !password",
             "/mobile/user/updatePassword", "acct fixPassword !phone !password1 !password2",
             "/mobile/user/logout", "acct logout",
+            "/mobile/user/unbind", "acct wx",
             "/system/tbroker/getBrokerInfo", "acct me",
             "/system/tbroker/updateAgent", "acct update",
             "/mobile/user/borkerAuth", "acct identity !name",
@@ -195,7 +196,8 @@ public final class StubServer {
             "/system/brokerInfo/getBrokerInformation", "get agent",
             "/system/brokerInfo/updateBrokerInformation", "upd agent",
             "/system/brokerInfo/updateBrokerFollow", "add agentFollow",
-            "/system/brokerInfo/getFollow", "page agentFollow",
+            "/system/brokerInfo/getFollow", "page agentFollow by=brokerId:id",
+            "/system/brokerInfo/getBrokerFollowLately", "one agentFollow by=!brokerId:id",
             "/system/brokerInfo/getBrokerFollowInfo", "get agentFollow",
             "/system/channel/workbench/disRecordInfoList", "page report all by=recordType:recordStatusList",
             "/system/channel/workbench/queryRecordInfo", "get report",
@@ -205,9 +207,15 @@ public final class StubServer {
             "/system/channel/workbench/remindData", "counts - all #recordCount=report:recordType=3 #lookRecordCount=look"
                 + " #brokerCount=agent:auditResult=0 #incompleteCustomerCount=customer:!grades #unSignCount=deal:transactionStatus=10",
             "/Discategoryalias/queryDiscateByCityId", "list storeGrade by=cityId",
+            "/system/channel/workbench/lookRecordList", "page look all",
+            "/system/channel/workbench/maintainerList", "list maintainer",
+            "/my/tdistributor/distributorBrokerList", "page agent all by=!distributorId wrap=brokerList,brokerCount",
+            "/system/tsigninRecord/staffSignList", "page sign all",
             // J12 performance
             "/system/new/achievements/getMyAchievement", "one achieve fill by=auditDate",
             "/system/new/achievements/getMyAchievementDetail", "page achieveDetail by=auditDate by=achievementType",
+            "/system/new/achievements/getDeptAchievement", "one achieve fill all by=auditDate",
+            "/system/new/achievements/getDeptAchievementDetail", "page achieveDetail all by=auditDate by=achievementType",
             // workbench cards (WorkPlatformFragment): counts of the kept records
             "/mobile/residentWorkbench/getBorkerData", "counts - #newCustomer=customer:today #allCustomer=customer #unPerfect=customer:!grades",
             "/mobile/residentWorkbench/getBorkerCustomerData", "counts - #recordNum=report #lookNum=look"
@@ -226,6 +234,7 @@ public final class StubServer {
             "/house/tpremisesproperty/myProject", "page house",
             "/house/tpremisesnews/premisesnewsAdd", "add dynamic own=premisePropertyId",
             "/house/tpremisesnews/list", "page dynamic by=premisePropertyId:id",
+            "GET /house/tpremisesnews/deletePremisesnews", "del dynamic key=id",
             "/house/tpremisesnews/get", "get dynamic",
             "/house/tpremisesnews/updatePremisesnews", "upd dynamic",
             "/system/tfeedback/saveFeedBack", "add feedback",
@@ -250,6 +259,11 @@ public final class StubServer {
             "/house/tpremisesproperty/getReportLook", "get reportLook fill",
             "/house/tpremisesproperty/updateReportLook", "upd reportLook key=id new",
             "/mobile/house/getPremisesDetails", "get house",
+            "/mobile/house/getReportedRules", "get house fill",
+            "/mobile/house/getLinkMan", "list linkMan by=premisePropertyId",
+            "/mobile/house/subscribeHouse", "add subscribe one=premisePropertyId undo=operationType:0",
+            "/house/tpremises/cancelPropertyRemind", "ok",
+            "/api/homepage/popup", "list homePopup by=cityId",
             "/mobile/house/focusPremise", "add focus one=premisePropertyId undo=operationType:0",
             "/mobile/house/getFocusPremiseList", "page focus",
             "/mobile/house/getAdvertising", "list houseAd by=cityName",
@@ -365,7 +379,7 @@ public final class StubServer {
             + " name=recordId>report.customerId>customer.fname phonenum=recordId>report.customerId>customer.fphonenum"
             + " propertyId=recordId>report.propertyId propertyid=recordId>report.propertyId"
             + " propertyName=recordId>report.propertyId>house.name lookdate=lookDate lookTime=lookDate"
-            + " createtime=createTime submittime=createTime lookGrade=grade stusta=status"
+            + " createtime=createTime submittime=createTime lookGrade=grade stusta=status premisesName=propertyName"
             + " customer=recordId>report.customerId>customer.fname|recordId>report.customer|recordId>report.name"
             + " customerTel=recordId>report.customerId>customer.fphonenum|recordId>report.phoneList"
             + " floorName=recordId>report.floorName|recordId>report.propertyId>house.name|recordId>report.propertyId>house.houseName"
@@ -376,7 +390,7 @@ public final class StubServer {
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue");
         VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address distributorVO=@");
         VIEWS.put("agent", "brokerId=id name=fname|brokerName brokerName=name phonenum=tel|brokerPhoneNum phoneNum=phonenum"
-            + " brokerPhoneNum=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0");
+            + " brokerPhoneNum=phonenum brokerPhone=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0");
         VIEWS.put("focus", "*=premisePropertyId>house");
         VIEWS.put("storeGrade", "fid=id fname=name");
         VIEWS.put("reportLook", "fid=id flookcare=lookCare frecordcue=recordCue");
@@ -847,6 +861,11 @@ public final class StubServer {
             }
             case "logout":
                 me.remove("token");
+                return null;
+            case "wx": // bind (an openId sent) or unbind (none)
+                me.remove("wxNickName");
+                if (blank(in.get("openId"))) me.remove("openId");
+                else me.putAll(nonNull(Map.of("openId", in.get("openId"), "wxNickName", str(in.get("wxNickName")))));
                 return null;
             case "update": // avatar (fileId) and sex; identity: name, city, distributor, card photos
             case "identity":

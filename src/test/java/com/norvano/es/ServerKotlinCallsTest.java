@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -25,6 +26,7 @@ import com.norvano.es.been.SelectHousesItem;
 import com.norvano.es.been.house.HouseDynamic;
 import com.norvano.es.been.resp.EditLookDetail;
 import com.norvano.es.been.resp.ReportExamine;
+import com.norvano.es.been.distribution.DistributionRecordBeen;
 import com.norvano.es.been.work.WorkStatisticsBean;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.core.PublicRepoRepository;
@@ -35,6 +37,8 @@ import com.norvano.es.model.AssistAgentCertificationModel;
 import com.norvano.es.model.CertificationExamineModel;
 import com.norvano.es.model.ChannelLookSureModel;
 import com.norvano.es.model.ConversionModel;
+import com.norvano.es.model.DistributionRecordDetailsViewModel;
+import com.norvano.es.model.DistributionViewModel;
 import com.norvano.es.model.EditLookModel;
 import com.norvano.es.model.HouseDetailViewModel;
 import com.norvano.es.model.HouseViewModel;
@@ -53,6 +57,7 @@ import com.norvano.es.repo.AssistAgentCertificationRepository;
 import com.norvano.es.repo.CertificationExamineRepository;
 import com.norvano.es.repo.ChannelLookSureRepository;
 import com.norvano.es.repo.ConversionRepository;
+import com.norvano.es.repo.DistributionRepository;
 import com.norvano.es.repo.EditLookRepository;
 import com.norvano.es.repo.HouseDetailRepository;
 import com.norvano.es.repo.HouseRepository;
@@ -238,7 +243,7 @@ public class ServerKotlinCallsTest {
     }
 
     /** J7/J11: a posted visit's edit detail and the channel's accompany list read the report it follows; the
-     * channel's record list, record detail and the broker review keep to what was sent. */
+     * channel's record list and record detail read the report; the broker review keeps to what was sent. */
     @Test
     public void visitsAndChannelListsReadWhatTheyFollow() {
         StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
@@ -263,6 +268,21 @@ public class ServerKotlinCallsTest {
         AppHost.run(600);
         assertEquals(1, accompany.getReportList().size());
         assertEquals("李雷", accompany.getReportList().get(0).getFname().get());
+
+        DistributionViewModel dist = new DistributionViewModel(new DistributionRepository());
+        List<DistributionViewModel.DistributionModel> lists = new ArrayList<>();
+        dist.getUiState().observeForever(lists::add);
+        dist.disRecordInfoList(true);
+        AppHost.run(600);
+        DistributionRecordBeen row = lists.stream().filter(x -> x.getRecordList() != null).findFirst().get().getRecordList().getData().get(0);
+        assertEquals("李雷 13812345678 阳光花园", row.getCustomerName() + " " + row.getCustomerPhone() + " " + row.getPremisesName());
+        DistributionRecordDetailsViewModel record = new DistributionRecordDetailsViewModel(new DistributionRepository());
+        Bundle id = new Bundle();
+        id.putString("ID", "r1");
+        record.init(id);
+        record.getInfoNet();
+        AppHost.run(600);
+        assertEquals("李雷", record.getInfo().getValue().getDisRecord().getCustomerName());
 
         StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "王五", "phonenum", "13700000001"));
         StubServer.table("agent").add(J9SignBuyTest.rec("id", "g2", "fname", "赵六", "phonenum", "13700000002"));
