@@ -71,11 +71,12 @@ public final class StubServer {
      * page ({total,data}), list (array), get (one record by an id the call sends), one (latest record),
      * count, has (whether the record an id names exists), ok, group (object of lists), acct (account calls). Options: pub (no login needed),
      * !field (required), each=listField (one record per element), key=param (id of upd/del),
-     * flat=objectField, by=field[:param] (filter), wrap=dataName,totalName, fill (empty object, not null),
+     * flat=objectField, by=field[:param[:part]] (filter; part: a part of the field matches), wrap=dataName,totalName, fill (empty object, not null),
      * stamp=field (upd sets it to the time), unless=field (one skips records that have it), nil (add answers no data),
      * whole (add/upd answer the record, not its id), as=name:field (get answers the field under this name too, where a detail reads it in another shape),
      * omit=f1,f2 (one leaves out fields the call answers in another shape).
-     * A call not listed answers an empty value of its declared type.
+     * A call not listed answers an empty value of its declared type. An older /Fx/ answer that needs more
+     * (fields computed from other collections, a delete by a field, the map bounds) is finished by older().
      */
     private static final Map<String, String> ROUTES = new LinkedHashMap<>();
     /* Per collection: fields the app's result classes read, "name=source|other", "$literal", "@" (the
@@ -219,7 +220,7 @@ public final class StubServer {
             "/Fx/user/getBrokerAuth", "acct me",
             "/Fx/user/getBrokerInfo", "acct me",
             "/Fx/user/updateAppLoginTimeRecently", "ok",
-            "/Fx/user/updateMobilePushInfo", "ok",
+            "/Fx/user/updateMobilePushInfo", "ok pub !acctId",
             "/Fx/user/getVersion", "one version pub",
             "/Fx/user/logout", "ok",
             "/Fx/user/addFeedBack", "add feedback",
@@ -228,6 +229,12 @@ public final class StubServer {
             "/Fx/customer/queryCustomerInfo", "get customer as=khxq:needL",
             "/Fx/customer/addFollowRecord", "add followup pub !custId !content",
             "/Fx/customer/queryCustomerFollow", "list followup pub by=custId",
+            "/Fx/customer/findCustomerPrompt", "one prompt fill by=cst_id",
+            "/Fx/customer/updateCustomerPrompt", "add prompt !cst_id !warn_time",
+            "/Fx/customer/deleteCustomerPrompt", "ok !cst_id",
+            "/Fx/customer/queryCustomerRecord", "ok pub !custId",
+            "/Fx/customer/queryCustomerLook", "ok pub !custId",
+            "/Fx/customer/queryCustomerTransaction", "ok pub !custId",
             "/Fx/channel/insertSign", "add sign",
             "/Fx/channel/findSignRecordList", "list sign",
             "/Fx/channel/findSignRecord", "page sign pub wrap=datas,total",
@@ -244,7 +251,11 @@ public final class StubServer {
             "/Fx/channelServ/updateChannelPerForNotSign", "upd notSignPerf pub key=perId",
             "/Fx/discover/getBenchmarkRate", "one rate pub",
             "/Fx/discover/findAllCity", "page city pub wrap=datas,total",
-            "/Fx/premises/getEasySharePreList", "page easyShare wrap=datas,f_totalCount",
+            "/Fx/channelServ/findDisPerforList", "ok pub",
+            "/Fx/channelServ/findNotSignDisList", "ok pub",
+            "/Fx/channelServ/findMyDistribRecordList", "ok pub",
+            "/Fx/channelServ/findChannelPerforList", "page channelPerf pub wrap=datas,total",
+            "/Fx/premises/getEasySharePreList", "page easyShare wrap=datas,f_totalCount by=preName:preName:part",
             // J14 older marketing
             "/Fx/premises/getEasyShareInfo", "one easyShare pub by=premisesId",
             "/Fx/premises/easyShareBehaviorRecord", "add easyShareRecord pub !premisesId",
@@ -253,10 +264,21 @@ public final class StubServer {
             "/Fx/discover/addBrokerBrowseFodder", "add fodderBrowse !fodderId",
             "/Fx/discover/saveZzDmPreviewData", "add zzDm whole !dmFodderId",
             "/Fx/discover/insertZzDmDistribute", "add zzDmDistribute !dmId",
+            "/Fx/discover/findZzDmList", "page zzDm wrap=datas,f_totalCount",
+            "/Fx/discover/updateZzDmStatus", "del zzDm pub key=dmId", // status 20: taken off the list
+            "/Fx/discover/findPremisesDmList", "page premisesDm wrap=datas,f_totalCount by=f_theme:name:part",
+            "/Fx/discover/findPremisesDmInfo", "page premisesDm pub wrap=datas,f_totalCount by=f_dmID:dmId",
+            "/Fx/discover/findBrokerDmCount", "ok",
+            "/Fx/discover/getPremisesCards", "page premisesCard wrap=datas,f_totalCount by=name:name:part",
+            "/Fx/discover/insertPreCardDistribute", "add preCardDistribute !preCardId",
+            "/Fx/discover/findUnreadFodderCount", "ok",
+            "/Fx/discover/setAllFodderBrowsed", "ok",
+            "/Fx/discover/findDistributeLimitCount", "ok",
             // J15/J16 older account screens
             "/Fx/user/getBrokerGrowthInfo", "acct me",
             "/Fx/user/updateBrokerInfo", "acct update",
             "/Fx/user/updatePassword", "acct fixPassword !oldPassword !newPassword",
+            "/Fx/user/uploadPersonImg", "ok",
             "/Fx/about/get", "one about pub fill",
             "/Fx/user/insertAppShare", "add appShare",
             // J1-J4 older account and house screens
@@ -266,13 +288,18 @@ public final class StubServer {
             "/Fx/user/findPartnerListByName", "page partner pub wrap=datas,total by=cityId",
             "/Fx/user/submitAgent", "acct identity !username",
             "/Fx/premises/getHotCity", "page city pub wrap=datas,total",
-            "/Fx/premises/getPremisesList", "page premises wrap=datas,f_totalCount by=cityId by=houseName:name",
+            "/Fx/premises/getPremisesList", "page premises wrap=datas,f_totalCount by=cityId by=houseName:name:part",
+            "/Fx/user/getPremises", "page premises wrap=datas,f_totalCount",
+            "/Fx/premises/getFeature", "page feature pub wrap=datas,f_totalCount",
+            "/Fx/premises/getPropertys", "page premisesProperty pub wrap=datas,f_totalCount",
+            "/Fx/about/getAppBannerPicUrl", "list banner pub",
+            "/Fx/premises/deletePremisesTop", "ok !premiseId",
             "/Fx/premises/getArea", "page area pub wrap=datas,total by=cityId",
             "/Fx/premises/insertPremisesTop", "add premisesTop !premiseId",
             "/Fx/premises/findPremisesActivity", "page premisesActivity wrap=datas,total by=premiseId",
             "/Fx/premises/getAllPremisesNews", "page premisesNews pub wrap=datas,f_totalCount by=propertyId",
             "/Fx/premises/findAreaPremisesCount", "page mapArea wrap=datas,total by=cityId",
-            "/Fx/premises/findMapRangePremisesList", "page mapBuilding wrap=datas,total by=cityId by=name:preName",
+            "/Fx/premises/findMapRangePremisesList", "page mapBuilding wrap=datas,total by=cityId by=name:preName:part",
             // old reports, their review, visits, on-site sales info (J5-J7, J13)
             "/Fx/distriRecord/getPremisesSelList", "page premises wrap=datas,f_totalCount by=premisesId",
             "/Fx/distriRecord/generateDistribRecord", "add distrib whole !houseID !name",
@@ -282,6 +309,7 @@ public final class StubServer {
             "/Fx/premises/getPremiseList", "page premises wrap=datas,f_totalCount",
             "/Fx/discover/findDistribPendingAudit", "page distrib wrap=datas,f_totalCount by=auditStatus",
             "/Fx/discover/updateDistribRecord", "upd distrib key=disRecordId",
+            "/Fx/discover/insertSubmitDeveloper", "add submitDeveloper whole !disRecordId",
             "/Fx/user/getCheckPendingNum", "one checkPending fill",
             "/Fx/discover/findDistribBrokerLook", "page distrib wrap=datas,f_totalCount",
             "/Fx/customer/queryBasicInfo", "get distrib pub",
@@ -326,11 +354,13 @@ public final class StubServer {
         VIEWS.put("feedback", "fid=id");
         VIEWS.put("zzDm", "f_dmID=id f_disId=id");
         VIEWS.put("distrib", "f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"
-            + " f_name=houseID>premises.premisesName zt=auditStatus khxm=name dh=phonenumber");
+            + " f_name=houseID>premises.premisesName zt=auditStatus khxm=name dh=phonenumber time_forecast=createTime dkrshj=dkphone"
+            + " f_sex=sex f_premisesName=houseID>premises.premisesName");
         VIEWS.put("distribLook", "lookId=id hisid=id f_disRecordId=dbid zt=$3 f_customerName=dbid>distrib.name"
             + " f_customerPhone=dbid>distrib.phonenumber khxm=dbid>distrib.name dh=dbid>distrib.phonenumber jjrzz=dbid>distrib.jjrzz");
         VIEWS.put("salesRef", "premisId=id");
-        VIEWS.put("premises", "name=premisesName");
+        VIEWS.put("premises", "name=premisesName houseName=premisesName premisesName=houseName houseId=premisesId");
+        VIEWS.put("premisesDm", "f_dmID=id f_disId=id");
         VIEWS.put("premDynamic", "dynamicId=id premisName=premisId>premises.premisesName type=propertType>premisesProperty.name");
     }
 
@@ -447,6 +477,7 @@ public final class StubServer {
             try {
                 if (refusal != null) throw new Fail((int) refusal[0], (String) refusal[1]);
                 Object data = call(method, path, in, files, ex.getRequestHeaders().getFirst("token"), type, old);
+                if (old) data = older(path, in, data);
                 if (type != null && (data != null || route(method, path) == null)) data = shape(data, type, 0);
                 if (old || (api != null && api[1] != null)) {
                     env.put("status", 0);
@@ -748,7 +779,7 @@ public final class StubServer {
             boolean keep = true;
             for (String[] b : by) {
                 Object want = in.get(b.length > 1 ? b[1] : b[0]);
-                if (!blank(want) && v.get(b[0]) != null && !str(want).equals(str(v.get(b[0])))) keep = false;
+                if (!blank(want) && v.get(b[0]) != null && !(b.length > 2 ? str(v.get(b[0])).contains(str(want)) : str(want).equals(str(v.get(b[0]))))) keep = false;
             }
             if (key != null) {
                 boolean hit = false;
@@ -934,6 +965,316 @@ public final class StubServer {
             return sb.toString();
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    // older /Fx answers
+
+    /** Finishes an older /Fx/ call's answer (data, as its route made it) where the route can't say it all:
+     * fields computed from other collections, deletes by a field, the map bounds, the sign labels. */
+    @SuppressWarnings("unchecked")
+    private static Object older(String path, Map<String, Object> in, Object data) {
+        Map<String, Object> me = account(true, null, in);
+        String owner = me == null ? null : (String) me.get("accId");
+        List<Map<String, Object>> rows = data instanceof Map && ((Map<String, Object>) data).get("datas") instanceof List
+            ? (List<Map<String, Object>>) ((Map<String, Object>) data).get("datas") : new ArrayList<>();
+        switch (path) {
+            case "/Fx/premises/getPremisesList": // the account's pinned premises carry isTop and come first
+                for (Map<String, Object> r : rows) r.put("isTop", !mine("premisesTop", owner, "premiseId", r.get("premisesId")).isEmpty());
+                rows.sort((a, b) -> Boolean.compare((Boolean) b.get("isTop"), (Boolean) a.get("isTop")));
+                return data;
+            case "/Fx/premises/deletePremisesTop":
+                table("premisesTop").removeAll(mine("premisesTop", owner, "premiseId", in.get("premiseId")));
+                return null;
+            case "/Fx/premises/findMapRangePremisesList": { // ltCoord "west,north", rbCoord "east,south"
+                double[] lt = coord(in.get("ltCoord")), rb = coord(in.get("rbCoord"));
+                if (lt == null || rb == null) return data;
+                rows.removeIf(r -> {
+                    double[] c = coord(r.get("coord"));
+                    return c == null || c[0] < lt[0] || c[0] > rb[0] || c[1] > lt[1] || c[1] < rb[1];
+                });
+                ((Map<String, Object>) data).put("total", rows.size());
+                return data;
+            }
+            case "/Fx/about/getAppBannerPicUrl":
+                return ((List<Map<String, Object>>) data).stream().map(r -> str(r.get("picUrl"))).collect(Collectors.toList());
+            case "/Fx/distriRecord/getDistrList": { // EnumData's codes: 1 待审核, 2 审核失败, 3 审核成功未带看
+                String key = str(in.get("key"));
+                rows.removeIf(r -> !str(r.get("name")).contains(key) && !str(r.get("phonenumber")).contains(key));
+                for (Map<String, Object> r : rows) {
+                    r.put("f_status", new int[] {1, 3, 2}[audit(r)]);
+                    r.put("yjdk", time(r.get("yjDate")));
+                }
+                if (!key.isEmpty()) ((Map<String, Object>) data).put("f_totalCount", rows.size());
+                return data;
+            }
+            case "/Fx/discover/findDistribPendingAudit": // the reporting broker, the carer and the submissions
+                for (Map<String, Object> r : rows) {
+                    Map<String, Object> by = null, carer = ACCOUNTS.get(str(r.get("dkphone")));
+                    for (Map<String, Object> x : table("distrib")) if (x.get("id").equals(r.get("id"))) by = accountOf(x);
+                    if (by != null) {
+                        Map<String, Object> p = me(by);
+                        r.putIfAbsent("uname", str(p.get("name")));
+                        r.putIfAbsent("utel", str(p.get("phone")));
+                        r.putIfAbsent("f_distriName", str(p.get("company")));
+                    }
+                    r.putIfAbsent("qd", by == null || me(by).get("company") == null ? "1" : "2"); // 1: the company's own staff
+                    if (carer != null) r.putIfAbsent("dkr", str(me(carer).get("name")));
+                    r.putIfAbsent("f_auditTime", time(r.get("createTime")));
+                    r.put("f_submitDisCount", mine("submitDeveloper", null, "disRecordId", r.get("id")).size());
+                }
+                return data;
+            case "/Fx/customer/queryCustomerList": // its valid reports (by phone) and its reminder
+                for (Map<String, Object> r : rows) {
+                    r.put("yxba", String.valueOf(reports(owner, r.get("f_phone")).stream().filter(x -> audit(x) != 2).count()));
+                    for (Map<String, Object> x : mine("prompt", owner, "cst_id", r.get("f_id"))) r.put("f_prompt_id", x.get("id"));
+                }
+                return data;
+            case "/Fx/customer/updateCustomerPrompt": // one reminder a customer: the new one replaces the last
+                for (Map<String, Object> x : mine("prompt", owner, "cst_id", in.get("cst_id"))) if (!x.get("id").equals(data)) table("prompt").remove(x);
+                return data;
+            case "/Fx/customer/deleteCustomerPrompt":
+                table("prompt").removeAll(mine("prompt", owner, "cst_id", in.get("cst_id")));
+                return null;
+            case "/Fx/customer/queryCustomerRecord":
+            case "/Fx/customer/queryCustomerLook":
+            case "/Fx/customer/queryCustomerTransaction":
+                return customerRecords(path, in.get("custId"));
+            case "/Fx/channel/findSignRecord": { // the account's records, with the labels the list and detail match
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> x : table("sign")) {
+                    Map<String, Object> a = accountOf(x);
+                    if (a == null || !(str(in.get("id")).equals(str(me(a).get("userId"))))) continue;
+                    Map<String, Object> r = view("sign", x);
+                    r.put("addressType", label(r.get("addressType"), "10", "门店", "20", "案场", "30", "公司", "40", "其他"));
+                    r.put("signType", label(r.get("signType"), "5", "面访", "10", "产品培训", "15", "项目培训", "20", "踩盘", "25", "培训",
+                        "30", "陪看", "35", "会议", "40", "其他"));
+                    r.put("createTime", time(r.get("createTime")));
+                    List<Object> pics = r.get("fileUrls") instanceof List ? (List<Object>) r.get("fileUrls") : new ArrayList<>();
+                    r.put("picL", pics.stream().map(u -> str(u).replace("http://upload.example", "")).collect(Collectors.toList()));
+                    r.put("picNum", String.valueOf(pics.size()));
+                    if (!pics.isEmpty()) r.put("picUrl", str(pics.get(0)).replace("http://upload.example", ""));
+                    r.putIfAbsent("fuwuduixiang", r.get("serviceObj"));
+                    r.putIfAbsent("zhiji", r.get("rank"));
+                    r.putIfAbsent("mendian", follow(r, "storeid>distributor.distributorName"));
+                    r.putIfAbsent("xiangmu", follow(r, "projectid>premises.premisesName"));
+                    r.putIfAbsent("hezuo", r.get("cooperationProjects"));
+                    out.add(r);
+                }
+                return page(out, in, "total");
+            }
+            case "/Fx/channel/insertSign": // its pictures are read under the older web path (HttpUtils.WEB_PATH)
+                webPath(in.get("fileUrls"));
+                return data;
+            case "/Fx/user/uploadPersonImg":
+                webPath(in.get("fileUrls"));
+                if (in.get("fileUrls") instanceof List) me.put("picUrl", str(((List<Object>) in.get("fileUrls")).get(0)).replace("http://upload.example", ""));
+                return null;
+            case "/Fx/user/getBrokerAuth": // EnumData.AuthStatus: 3 not certified
+            case "/Fx/user/getBrokerInfo":
+                ((Map<String, Object>) data).putIfAbsent("authResult", "3");
+                ((Map<String, Object>) data).putIfAbsent("picUrl", "");
+                return data;
+            case "/Fx/user/updatePassword":
+                return "密码修改成功";
+            case "/Fx/user/updateMobilePushInfo": { // the push client id, kept for the account acctId names
+                Map<String, Object> a = null;
+                for (Map<String, Object> x : ACCOUNTS.values()) if (x.get("accId").equals(str(in.get("acctId")))) a = x;
+                if (a == null) throw new Fail(403, "请重新登录");
+                a.put("clientId", str(in.get("userId")));
+                return null;
+            }
+            case "/Fx/channelServ/findDisPerforList": // signed (signFlag 1) and other distributors, with their reports
+            case "/Fx/channelServ/findNotSignDisList": {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> d : select("distributor", in, null, List.<String[]>of(new String[] {"distributorName", "name", "part"}))) {
+                    if ("1".equals(str(d.get("signFlag"))) != path.endsWith("findDisPerforList")) continue;
+                    d.put("disId", d.get("id"));
+                    d.put("disName", d.get("distributorName"));
+                    d.put("recordNum", String.valueOf(table("distrib").stream().filter(x -> accountOf(x) != null
+                        && d.get("id").equals(accountOf(x).get("distributorsId"))).count()));
+                    out.add(d);
+                }
+                return page(out, in, "f_totalCount");
+            }
+            case "/Fx/channelServ/findMyDistribRecordList": {
+                List<Map<String, Object>> out = new ArrayList<>();
+                String name = str(in.get("name"));
+                for (Map<String, Object> x : table("distrib")) {
+                    Map<String, Object> r = view("distrib", x), by = accountOf(x);
+                    if (!str(r.get("name")).contains(name) && !str(r.get("phonenumber")).contains(name)) continue;
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("disId", r.get("id"));
+                    m.put("cusName", r.get("name"));
+                    m.put("cusTel", r.get("phonenumber"));
+                    m.put("disDate", time(r.get("createTime")).replaceAll(" .*", ""));
+                    m.put("disTime", time(r.get("createTime")).replaceAll(".* ", ""));
+                    m.put("status", new String[] {"待审核", "报备有效", "报备无效"}[audit(r)]);
+                    m.put("premise", r.get("f_name"));
+                    m.put("property", r.get("property"));
+                    m.put("distributor", by == null ? null : me(by).get("company"));
+                    out.add(m);
+                }
+                return page(out, in, "f_totalCount");
+            }
+            case "/Fx/discover/findBrokerDmCount": { // 0 distributions, 1 reads, 2 calls: today, this month, in all
+                List<Map<String, Object>> out = new ArrayList<>();
+                String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                String[] colls = {"zzDmDistribute", "dmRead", "dmCall"};
+                for (int i = 0; i < colls.length; i++) {
+                    List<String> times = mine(colls[i], owner, null, null).stream().map(x -> time(x.get("createTime"))).collect(Collectors.toList());
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("f_type", String.valueOf(i));
+                    m.put("f_today_newAddAccount", String.valueOf(times.stream().filter(t -> t.startsWith(day)).count()));
+                    m.put("f_month_newAddAccount", String.valueOf(times.stream().filter(t -> t.startsWith(day.substring(0, 7))).count()));
+                    m.put("f_totalAccount", String.valueOf(times.size()));
+                    out.add(m);
+                }
+                return Collections.singletonMap("datas", out);
+            }
+            case "/Fx/discover/findUnreadFodderCount": { // materials this account hasn't opened
+                long n = table("dmFodder").stream().filter(f -> mine("fodderBrowse", owner, "fodderId", f.get("id")).isEmpty()).count();
+                return Collections.singletonMap("count", String.valueOf(n));
+            }
+            case "/Fx/discover/setAllFodderBrowsed":
+                for (Map<String, Object> f : table("dmFodder")) {
+                    if (!mine("fodderBrowse", owner, "fodderId", f.get("id")).isEmpty()) continue;
+                    Map<String, Object> b = new ConcurrentHashMap<>(Map.of("id", String.valueOf(IDS.incrementAndGet()), "fodderId", f.get("id"),
+                        "createTime", now(true), "_acc", owner));
+                    table("fodderBrowse").add(b);
+                }
+                return null;
+            case "/Fx/discover/findDistributeLimitCount": { // today's DMs made and sent against the kept daily limits (0: none)
+                Map<String, Object> limit = table("distributeLimit").isEmpty() ? new HashMap<>() : table("distributeLimit").get(0);
+                String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                Map<String, Object> m = new LinkedHashMap<>();
+                int make = num(limit.get("make_limit"), 0), pf = num(limit.get("pf_limit"), 0);
+                m.put("make_limit", String.valueOf(make));
+                m.put("pf_limit", String.valueOf(pf));
+                m.put("make_flag", make == 0 || mine("zzDm", owner, null, null).stream().filter(x -> time(x.get("createTime")).startsWith(day)).count() < make);
+                m.put("pf_flag", String.valueOf(pf == 0
+                    || mine("zzDmDistribute", owner, null, null).stream().filter(x -> time(x.get("createTime")).startsWith(day)).count() < pf));
+                return m;
+            }
+            default:
+                return data;
+        }
+    }
+
+    /** A customer's reports (by its phone, of the broker who keeps it), their visits or its deals, as CustomerDetailActivity reads them. */
+    private static List<Map<String, Object>> customerRecords(String path, Object custId) {
+        Map<String, Object> c = null;
+        for (Map<String, Object> x : table("customer")) if (str(custId).equals(x.get("id"))) c = x;
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (c == null) return out;
+        Map<String, Object> cv = view("customer", c);
+        List<Map<String, Object>> reports = reports((String) c.get("_acc"), cv.get("f_phone"));
+        if (path.endsWith("Record")) {
+            for (Map<String, Object> r : reports) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("dbid", r.get("id"));
+                m.put("lp", r.get("f_name"));
+                m.put("tjsj", time(r.get("createTime")));
+                m.put("bbzt", new String[] {"1", "2", "3"}[audit(r)]); // 1 待审核, 2 报备有效, 3 报备无效
+                m.put("yjdk", time(r.get("yjDate")));
+                m.put("dksj", r.get("dkphone"));
+                m.put("bz", r.get("remark"));
+                m.put("qsws", r.get("qsws"));
+                out.add(m);
+            }
+        } else if (path.endsWith("Look")) {
+            for (Map<String, Object> r : reports) {
+                for (Map<String, Object> l : mine("distribLook", null, "dbid", r.get("id"))) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("dbid", r.get("id"));
+                    m.put("hisid", l.get("id"));
+                    m.put("dklp", r.get("f_name"));
+                    m.put("dkrq", time(l.get("lookDate")));
+                    m.put("dktjsj", time(l.get("createTime")));
+                    m.put("dkzt", str(l.get("status")).isEmpty() ? "1" : str(l.get("status")));
+                    m.put("bhyy", l.get("reason"));
+                    m.put("yjdk", time(r.get("yjDate")));
+                    out.add(m);
+                }
+            }
+        } else {
+            for (Map<String, Object> d : table("deal")) {
+                if (!str(d.get("phoneNo")).equals(str(cv.get("f_phone")))) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("lpmc", d.get("premiseName"));
+                m.put("rq", time(d.get("createTime")));
+                m.put("zt", d.get("transactionStatusValue"));
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** The reports (distrib views) this broker made for this phone (as select(), records of no account too). */
+    private static List<Map<String, Object>> reports(String owner, Object phone) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> x : table("distrib")) {
+            Map<String, Object> r = view("distrib", x);
+            if ((owner == null || x.get("_acc") == null || owner.equals(x.get("_acc"))) && !blank(phone) && str(phone).equals(str(r.get("phonenumber")))) out.add(r);
+        }
+        return out;
+    }
+
+    /** A report's review: 0 pending, 1 valid, 2 invalid (the auditStatus the review sends). */
+    private static int audit(Map<String, Object> r) {
+        String s = str(r.get("auditStatus"));
+        return s.equals("1") ? 1 : s.equals("2") ? 2 : 0;
+    }
+
+    /** The records of coll this account keeps (all, for null; as select(), records of no account too) whose field has this value (any, for a null field). */
+    private static List<Map<String, Object>> mine(String coll, String owner, String field, Object value) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> x : table(coll)) {
+            if ((owner == null || x.get("_acc") == null || owner.equals(x.get("_acc"))) && (field == null || str(value).equals(str(x.get(field))))) out.add(x);
+        }
+        return out;
+    }
+
+    private static Map<String, Object> accountOf(Map<String, Object> rec) {
+        for (Map<String, Object> a : ACCOUNTS.values()) if (a.get("accId").equals(rec.get("_acc"))) return a;
+        return null;
+    }
+
+    /** {datas, total} of ten rows from the offset start. */
+    private static Map<String, Object> page(List<Map<String, Object>> rows, Map<String, Object> in, String total) {
+        int from = Math.min(Math.max(num(in.get("start"), 0), 0), rows.size());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("datas", new ArrayList<>(rows.subList(from, Math.min(from + 10, rows.size()))));
+        m.put(total, rows.size());
+        return m;
+    }
+
+    /** Milliseconds as "yyyy-MM-dd HH:mm" (other text as it is). */
+    private static String time(Object ms) {
+        return str(ms).matches("\\d{10,}") ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(str(ms)))) : str(ms);
+    }
+
+    private static String label(Object code, String... pairs) {
+        for (int i = 0; i < pairs.length; i += 2) if (pairs[i].equals(str(code))) return pairs[i + 1];
+        return str(code);
+    }
+
+    /** "lng,lat" as numbers, or null. */
+    private static double[] coord(Object o) {
+        String[] p = str(o).split(",");
+        try {
+            return p.length < 2 ? null : new double[] {Double.parseDouble(p[0]), Double.parseDouble(p[1])};
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Uploaded files also served under the older screens' web path (HttpUtils.WEB_PATH, ".../Fx" + path). */
+    private static void webPath(Object urls) {
+        if (!(urls instanceof List)) return;
+        for (Object u : (List<?>) urls) {
+            String f = str(u).replace("http://upload.example", "");
+            if (FILES.containsKey(f)) FILES.put("/Fx" + f, FILES.get(f));
         }
     }
 }

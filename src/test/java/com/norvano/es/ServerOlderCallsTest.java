@@ -1,0 +1,276 @@
+package com.norvano.es;
+
+import static com.norvano.es.OldCustomerTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
+import com.norvano.app.PushApplication;
+import com.norvano.baidumap.BuildingBaiduMapActivity;
+import com.norvano.baidupush.client.GetuiPushReceiver;
+import com.norvano.building_table.BuildingSouSuoActivity;
+import com.norvano.building_table.PreForecastActivity;
+import com.norvano.db.AlarmDb;
+import com.norvano.my_lable.CustomerActivity;
+import com.norvano.my_lable.CustomerDetailActivity;
+import com.tabhost.frameworks.MainTabActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer;
+
+/** Issue 17, older /Fx calls: the stand-in answers what was posted, filtered and shaped as the older screens read it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1600dp") // the rebuilt layouts stack every view: a tall screen shows the list rows
+public class ServerOlderCallsTest {
+
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        GlobalContextExtKt.stopKoin();
+    }
+
+    private static Map<String, Object> record(String table, Object... kv) {
+        Map<String, Object> r = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
+        StubServer.table(table).add(r);
+        return r;
+    }
+
+    private static Intent intent(Class<?> type) {
+        return new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The list row (as the list's adapter draws it) showing this text, or null. */
+    private static View row(AdapterView<?> list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            View v = list.getAdapter().getView(i, null, (ViewGroup) list);
+            if (AppHost.texts(v).contains(text)) return v;
+        }
+        return null;
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    @Test
+    public void premisesSearchMatchesPartOfTheNamePinsAndUnpinsAndTheMapKeepsToItsBounds() throws Exception {
+        OldReportTest.loggedInBroker("13900006666");
+        record("premises", "id", "1", "premisesId", "p1", "propertyId", "h1", "houseName", "海景花园", "gps", "121.56,29.82", "sale_tag", "在售", "price", "18000");
+        record("premises", "id", "2", "premisesId", "p2", "propertyId", "h2", "houseName", "江南公寓", "gps", "121.50,29.85", "sale_tag", "在售", "price", "18000");
+        record("premises", "id", "3", "premisesId", "p3", "propertyId", "h3", "houseName", "海景二期", "gps", "121.60,29.90", "sale_tag", "在售", "price", "18000");
+
+        Activity search = host.start(intent(BuildingSouSuoActivity.class));
+        ((EditText) search.findViewById(R.id.et_sousuo_search_keyword)).setText("海景");
+        search.findViewById(R.id.btn_search).performClick();
+        AdapterView<?> list = search.findViewById(R.id.lv_sousuo_loupan);
+        waitFor(() -> row(list, "海景二期") != null);
+        assertTrue(row(list, "海景花园") != null);
+        assertEquals(null, row(list, "江南公寓"));
+
+        // Pin 海景二期: the list reloads with it marked; pin again (取消): the mark goes.
+        row(list, "海景二期").findViewById(R.id.ll_toTop).performClick();
+        waitFor(() -> "取消关注".contentEquals(((TextView) row(list, "海景二期").findViewById(R.id.tv_istop_delete)).getText()));
+        assertEquals("关注", ((TextView) row(list, "海景花园").findViewById(R.id.tv_istop_delete)).getText().toString());
+        row(list, "海景二期").findViewById(R.id.ll_toTop).performClick();
+        waitFor(() -> "关注".contentEquals(((TextView) row(list, "海景二期").findViewById(R.id.tv_istop_delete)).getText()));
+        assertTrue(StubServer.table("premisesTop").isEmpty());
+
+        // The map, zoomed in on one building, asks for the buildings within what it shows.
+        record("mapArea", "id", "1", "cityId", "574", "aName", "鄞州", "pCount", "2", "coord", "121.55,29.81");
+        record("mapBuilding", "id", "1", "cityId", "574", "name", "海景花园", "coord", "121.56,29.82", "proStr", "h1:住宅");
+        record("mapBuilding", "id", "2", "cityId", "574", "name", "江南公寓", "coord", "121.50,29.85", "proStr", "h2:住宅");
+        BuildingBaiduMapActivity map = (BuildingBaiduMapActivity) new AppHost()
+                .start(intent(BuildingBaiduMapActivity.class).putExtra("nowCityId", "574"));
+        AppHost.run(500);
+        ((MapView) map.findViewById(R.id.id_b_mapView)).getMap()
+                .setMapStatus(MapStatusUpdateFactory.newLatLngZoom(new LatLng(29.82, 121.56), 15));
+        waitFor(() -> BuildingBaiduMapActivity.mapBuildingList.size() == 1); // of the city's two
+    }
+
+    @Test
+    public void reportRowsShowTheirStatusTimeAndReporter() throws Exception {
+        OldReportTest.loggedInBroker("13800003333");
+        Map<String, Object> me = StubServer.account("13800003333");
+        me.put("userName", "张经纪");
+        me.put("distributorsId", "d1");
+        record("distributor", "id", "d1", "distributorName", "链家");
+        OldReportTest.seedPremises("501", "云栖苑");
+        host.start(intent(PreForecastActivity.class).putExtra("premisesId", "501").putExtra("premisesTypeName", "住宅")
+                .putExtra("premises_propertyId", "7"));
+        AppHost.run(800);
+        ((EditText) AppHost.findById(R.id.et_name)).setText("张三");
+        ((EditText) AppHost.findById(R.id.et_phone)).setText("13912345678");
+        AppHost.findById(R.id.bt_ok).performClick();
+        AppHost.run(1000);
+
+        // 新房报备: the row reads its status and report time.
+        Activity forecasts = OldReportTest.openDiscoverItem(new AppHost(), "新房报备");
+        List<String> shown = AppHost.texts(forecasts.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("待审核"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith(today())));
+
+        // 驻场服务 → 报备审核: the row names the reporting broker, his phone and company.
+        AppHost review = new AppHost();
+        OldReportTest.openDiscoverItem(review, "驻场服务").findViewById(R.id.rl_zc_sh).performClick();
+        Activity audits = review.followNext();
+        AppHost.run(1000);
+        assertTrue(AppHost.texts(audits.getWindow().getDecorView()).contains("张经纪13800003333链家"));
+    }
+
+    @Test
+    public void customerRowCountsItsReportsAndBringsBackItsReminder() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
+        OldReportTest.seedPremises("501", "云栖苑");
+        record("customer", "id", "c1", "cst_name", "王五", "cst_phone", "13900005678", "createTime", "1765000000000");
+        record("prompt", "id", "a1", "cst_id", "c1", "warn_time", "1893456000000", "remark", "周末回访");
+        record("distrib", "id", "d9", "name", "王五", "phonenumber", "13900005678", "houseID", "501", "createTime", "1765000000000");
+        AppHost list = new AppHost();
+        CustomerActivity customers = (CustomerActivity) list.start(OldCustomerTest.tab(me, "客户"));
+        ListView rows = customers.findViewById(R.id.lv_list);
+        waitFor(() -> row(rows, "王五") != null);
+        assertTrue(AppHost.texts(row(rows, "王五")).contains("1条有效报备"));
+
+        // The reminder kept for it comes back to a phone that has no local alarm yet (the row's bell then
+        // offers 删除). The bell's own popup stops in its date picker (pop_alarm has no NumberPicker views).
+        waitFor(() -> {
+            AlarmDb db = new AlarmDb(customers);
+            boolean back = db.isExist("13900005678");
+            db.close();
+            return back;
+        });
+
+        // Its detail's 报备记录 lists the report with its project and status.
+        rows.performItemClick(null, 1, 0);
+        Activity detail = list.followNext();
+        assertEquals(CustomerDetailActivity.class, detail.getClass());
+        detail.findViewById(R.id.tv_bbjl).performClick();
+        TextView size = detail.findViewById(R.id.tv_size);
+        waitFor(() -> "共1条记录".contentEquals(size.getText()));
+        List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("云栖苑") && shown.contains("待审核"));
+    }
+
+    @Test
+    public void signRecordListsItsTimeAndTheDetailItsPlaceType() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
+        me.put("authStatus", 1);
+        me.put("authority", 129);
+        Activity discover = host.start(OldCustomerTest.tab(me, "发现"));
+        GridView menu = discover.findViewById(R.id.gv_list);
+        waitFor(() -> row(menu, "签到打卡") != null);
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (AppHost.texts(menu.getAdapter().getView(i, null, menu)).contains("签到打卡")) menu.performItemClick(null, i, 0);
+        }
+        Activity punch = host.followNext();
+        AppHost.run(500);
+
+        // Sign in as 其他 with a picture (written where the app asked the camera to write it).
+        punch.findViewById(R.id.iv_qiandao_add).performClick();
+        AppHost form = new AppHost();
+        form.controller = host.controller;
+        Activity add = form.followNext();
+        ((RadioGroup) add.findViewById(R.id.radioGroup)).check(R.id.rb_4);
+        ((EditText) add.findViewById(R.id.et_remark)).setText("客户回访");
+        add.findViewById(R.id.rl_camera).performClick();
+        Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
+        java.lang.reflect.Field f = com.pictureselector.PictureSelectUtils.class.getDeclaredField("takePictureFile");
+        f.setAccessible(true);
+        File picture = (File) f.get(null);
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);
+        add.findViewById(R.id.bt_save).performClick();
+        waitFor(add::isFinishing);
+
+        shadowOf(punch).receiveResult(add.getIntent(), 1002, new Intent());
+        ListView records = punch.findViewById(R.id.listview);
+        waitFor(() -> records.getAdapter().getCount() == 1);
+        String time = ((TextView) records.getAdapter().getView(0, null, records).findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(time, time.matches(today() + " \\d\\d:\\d\\d"));
+
+        // The detail matches the place type 其他: no work section, the remark.
+        records.performItemClick(null, 0, 0);
+        Activity detail = host.followNext();
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_work).getVisibility());
+        assertEquals("客户回访", ((TextView) detail.findViewById(R.id.tv_remark)).getText().toString());
+    }
+
+    @Test
+    public void profileParsesItsNumbersPasswordChangeSaysSoAndThePushIdIsKept() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800007777", "secret7");
+        me.put("userName", "李雷");
+        PushApplication.getInstance().getSpUtil().setId((String) me.get("accId"));
+        PushApplication.getInstance().getSpUtil().setUserPhone("13800007777");
+        MainTabActivity main = (MainTabActivity) new AppHost().start(intent(MainTabActivity.class));
+        AppHost tab = new AppHost();
+        Activity my = tab.start(shadowOf(shadowOf(main.getTabHost()).getSpecByTag("我的")).getContentAsIntent());
+        TextView name = my.findViewById(R.id.tvName);
+        waitFor(() -> "李雷".contentEquals(name.getText()));
+        assertEquals("3", PushApplication.getInstance().getSpUtil().getAuStatus()); // EnumData.AuthStatus.NoAuth
+
+        my.findViewById(R.id.ll_header).performClick();
+        Activity edit = tab.followNext();
+        AppHost.run(500);
+        edit.findViewById(R.id.tv_change_pwd).performClick();
+        ((EditText) AppHost.findById(R.id.edit_pwd_old)).setText("secret7");
+        ((EditText) AppHost.findById(R.id.edit_pwd_new)).setText("newpass8");
+        ((EditText) AppHost.findById(R.id.edit_pwd_new2)).setText("newpass8");
+        AppHost.findById(R.id.BtnOK).performClick();
+        AppHost.run(800);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+
+        // The push host hands in a client id: uploaded for the account acctId names.
+        GetuiPushReceiver receiver = Robolectric.buildService(GetuiPushReceiver.class).create().get();
+        receiver.onReceiveClientId(RuntimeEnvironment.getApplication(), "cid-42");
+        waitFor(() -> "cid-42".equals(me.get("clientId")));
+    }
+}
