@@ -245,6 +245,30 @@ public class ServerOlderCallsTest {
     }
 
     @Test
+    public void easyShareSearchFiltersByNameAndATakenOffDmLeavesTheList() throws Exception {
+        OldReportTest.loggedInBroker("13800003333");
+        record("easyShare", "id", "e1", "premisesId", "P1", "preName", "海景花园");
+        record("easyShare", "id", "e2", "premisesId", "P2", "preName", "江南公寓");
+        Activity search = host.start(intent(com.norvano.discover_lable.suishoufa.SuiShouFaSousuoActivity.class));
+        ((EditText) search.findViewById(R.id.et_sousuo_search_keyword)).setText("江南");
+        search.findViewById(R.id.btn_search).performClick();
+        ListView found = search.findViewById(R.id.lv_list_view);
+        waitFor(() -> row(found, "江南公寓") != null);
+        assertEquals(null, row(found, "海景花园"));
+
+        // 转增DM单 (a tab of DM单拓客): the DMs made; a long press and 确定 takes one off.
+        record("zzDm", "id", "z1", "f_theme", "春季特惠", "f_degest", "首付两成", "f_issueTime", "2026-12-01");
+        Activity dms = new AppHost().start(intent(com.norvano.es.ZzDmDistributeActivity.class));
+        ListView list = dms.findViewById(R.id.lv_dm_make);
+        waitFor(() -> row(list, "春季特惠") != null);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 0);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> row(list, "春季特惠") == null);
+        assertTrue(StubServer.table("zzDm").isEmpty());
+    }
+
+    @Test
     public void profileParsesItsNumbersPasswordChangeSaysSoAndThePushIdIsKept() throws Exception {
         Map<String, Object> me = StubServer.addAccount("13800007777", "secret7");
         me.put("userName", "李雷");
