@@ -255,6 +255,18 @@ public final class StubServer {
             "/Fx/channelServ/findNotSignDisList", "ok pub",
             "/Fx/channelServ/findMyDistribRecordList", "ok pub",
             "/Fx/channelServ/findChannelPerforList", "page channelPerf pub wrap=datas,total",
+            "/Fx/channelServ/findDisDetailInfo", "get distributor pub",
+            "/Fx/channelServ/findDistribrecordInfo", "get distrib pub",
+            "/Fx/channelServ/addDisFollowUp", "add disFollow pub !disId !content",
+            "/Fx/channelServ/findDisFollowUpList", "page disFollow pub wrap=datas,f_totalCount by=disId",
+            "/Fx/channelServ/updateDisFollowUp", "upd disFollow pub key=followId",
+            "/Fx/discover/addZcFollowUp", "add zcFollow pub !distId !content",
+            "/Fx/discover/findZcFollowList", "page zcFollow pub wrap=datas,f_totalCount by=distId",
+            "/Fx/user/findAllDistributorSelList", "page distributor wrap=datas,f_totalCount by=distributorName:fuzzyField:part",
+            "/Fx/user/findDistributorSelList", "page distributor wrap=datas,f_totalCount by=distributorName:name:part",
+            "/Fx/user/updateBrokerDistributor", "ok !disID",
+            "/Fx/user/getBrokerAuthPicture", "acct me",
+            "/Fx/premises/getPremiseListByFuzzyField", "page premises wrap=datas,f_totalCount by=name:fuzzyField:part",
             "/Fx/premises/getEasySharePreList", "page easyShare wrap=datas,f_totalCount by=preName:preName:part",
             // J14 older marketing
             "/Fx/premises/getEasyShareInfo", "one easyShare pub by=premisesId",
@@ -274,6 +286,9 @@ public final class StubServer {
             "/Fx/discover/findUnreadFodderCount", "ok",
             "/Fx/discover/setAllFodderBrowsed", "ok",
             "/Fx/discover/findDistributeLimitCount", "ok",
+            "/Fx/premises/insertBrokerDmBrowser", "add brokerDmBrowse !premisesDmId",
+            "/Fx/premises/insertBrokerDmDistribute", "add premisesDmDistribute !disId",
+            "/Fx/premises/insertIndexShowActBrokerRcd", "add indexActRecord !indAct_id",
             // J15/J16 older account screens
             "/Fx/user/getBrokerGrowthInfo", "acct me",
             "/Fx/user/updateBrokerInfo", "acct update",
@@ -323,6 +338,8 @@ public final class StubServer {
             "/Fx/premises/saveSalesReference", "upd salesRef key=premisId",
             "/Fx/premises/findAllPremisDynamic", "page premDynamic wrap=datas,f_totalCount",
             "/Fx/premises/savePremisDynamic", "add premDynamic !premisId !content",
+            "/Fx/premises/findPremisDynamic", "get premDynamic pub",
+            "/Fx/premises/delPremisDynamic", "del premDynamic key=dynamicId",
             "/Fx/premises/getPropertyList", "page premisesProperty pub wrap=datas,f_totalCount by=preid",
         };
         for (int i = 0; i < r.length; i += 2) ROUTES.put(r[i], r[i + 1]);
@@ -359,9 +376,11 @@ public final class StubServer {
         VIEWS.put("distribLook", "lookId=id hisid=id f_disRecordId=dbid zt=$3 f_customerName=dbid>distrib.name"
             + " f_customerPhone=dbid>distrib.phonenumber khxm=dbid>distrib.name dh=dbid>distrib.phonenumber jjrzz=dbid>distrib.jjrzz");
         VIEWS.put("salesRef", "premisId=id");
-        VIEWS.put("premises", "name=premisesName houseName=premisesName premisesName=houseName houseId=premisesId");
+        VIEWS.put("premises", "premisesName=houseName houseName=premisesName name=premisesName houseId=premisesId");
         VIEWS.put("premisesDm", "f_dmID=id f_disId=id");
-        VIEWS.put("premDynamic", "dynamicId=id premisName=premisId>premises.premisesName type=propertType>premisesProperty.name");
+        VIEWS.put("premDynamic", "dynamicId=id premisName=premisId>premises.premisesName type=propertType>premisesProperty.name"
+            + " prenewid=id premisid=premisId premisname=premisName propertypeid=propertType propertype=type");
+        VIEWS.put("disFollow", "followId=id");
     }
 
     private StubServer() {}
@@ -1075,6 +1094,34 @@ public final class StubServer {
                 ((Map<String, Object>) data).putIfAbsent("authResult", "3");
                 ((Map<String, Object>) data).putIfAbsent("picUrl", "");
                 return data;
+            case "/Fx/user/updateBrokerDistributor":
+                me.put("distributorsId", str(in.get("disID")));
+                return null;
+            case "/Fx/channelServ/findDisDetailInfo": { // a distributor as MyDistributorDesActivity reads it
+                Map<String, Object> d = (Map<String, Object>) data;
+                d.putIfAbsent("disName", d.get("distributorName"));
+                d.putIfAbsent("respName", d.get("responsibleName"));
+                d.putIfAbsent("respPhone", d.get("responsibleTel"));
+                d.putIfAbsent("brokerNum", String.valueOf(ACCOUNTS.values().stream().filter(a -> d.get("id").equals(a.get("distributorsId"))).count()));
+                return d;
+            }
+            case "/Fx/channelServ/findDistribrecordInfo": { // a report, its reporter and its status so far
+                Map<String, Object> r = (Map<String, Object>) data, m = new LinkedHashMap<>(), step = new LinkedHashMap<>(), by = null;
+                for (Map<String, Object> x : table("distrib")) if (x.get("id").equals(r.get("id"))) by = accountOf(x);
+                m.put("cusName", r.get("name"));
+                m.put("cusTel", r.get("phonenumber"));
+                m.put("broName", by == null ? null : me(by).get("name"));
+                m.put("disName", by == null ? null : me(by).get("company"));
+                m.put("date", time(r.get("createTime")).replaceAll(" .*", ""));
+                m.put("time", time(r.get("createTime")).replaceAll(".* ", ""));
+                m.put("status", new String[] {"待审核", "报备有效", "报备无效"}[audit(r)]);
+                step.put("date", m.get("date"));
+                step.put("time", m.get("time"));
+                step.put("status", m.get("status"));
+                m.put("cusStatusList", List.of(step));
+                m.put("commisCircleList", new ArrayList<>());
+                return m;
+            }
             case "/Fx/user/updatePassword":
                 return "密码修改成功";
             case "/Fx/user/updateMobilePushInfo": { // the push client id, kept for the account acctId names

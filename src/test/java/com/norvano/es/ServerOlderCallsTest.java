@@ -218,6 +218,10 @@ public class ServerOlderCallsTest {
         Activity add = form.followNext();
         ((RadioGroup) add.findViewById(R.id.radioGroup)).check(R.id.rb_4);
         ((EditText) add.findViewById(R.id.et_remark)).setText("客户回访");
+        // FileProvider keeps the folders of the first test in this JVM that used it; this test's are others.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         add.findViewById(R.id.rl_camera).performClick();
         Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
         java.lang.reflect.Field f = com.pictureselector.PictureSelectUtils.class.getDeclaredField("takePictureFile");
