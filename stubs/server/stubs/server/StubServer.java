@@ -309,6 +309,10 @@ public final class StubServer {
             "/Fx/premises/getPropertys", "page premisesProperty pub wrap=datas,f_totalCount",
             "/Fx/about/getAppBannerPicUrl", "list banner pub",
             "/Fx/premises/deletePremisesTop", "ok !premiseId",
+            "/Fx/premises/getLayoutList", "page layout pub wrap=datas,f_totalCount by=premiseId",
+            "/Fx/premises/getLayout", "get layout pub",
+            "/Fx/premises/getNearbyInfo", "one nearby pub fill by=premiseId",
+            "/Fx/premises/findGenActInfoById", "get premisesActivity pub",
             "/Fx/premises/getArea", "page area pub wrap=datas,total by=cityId",
             "/Fx/premises/insertPremisesTop", "add premisesTop !premiseId",
             "/Fx/premises/findPremisesActivity", "page premisesActivity wrap=datas,total by=premiseId",
@@ -325,6 +329,10 @@ public final class StubServer {
             "/Fx/discover/findDistribPendingAudit", "page distrib wrap=datas,f_totalCount by=auditStatus",
             "/Fx/discover/updateDistribRecord", "upd distrib key=disRecordId",
             "/Fx/discover/insertSubmitDeveloper", "add submitDeveloper whole !disRecordId",
+            "/Fx/distriRecord/eqCustomerRecord", "add distrib !plist each=plist",
+            "/Fx/distriRecord/getCustomerSelList", "page customer wrap=datas,f_totalCount by=f_name:cst_name_phone:part",
+            "/Fx/distriRecord/insertCooperation", "add cooper !name",
+            "/Fx/customer/isPhonePeriod", "ok pub",
             "/Fx/user/getCheckPendingNum", "one checkPending fill",
             "/Fx/discover/findDistribBrokerLook", "page distrib wrap=datas,f_totalCount",
             "/Fx/customer/queryBasicInfo", "get distrib pub",
@@ -370,7 +378,7 @@ public final class StubServer {
         VIEWS.put("dynamic", "fid=id fcontent=content fport=port");
         VIEWS.put("feedback", "fid=id");
         VIEWS.put("zzDm", "f_dmID=id f_disId=id");
-        VIEWS.put("distrib", "f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"
+        VIEWS.put("distrib", "houseID=pid name=ctsname f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"
             + " f_name=houseID>premises.premisesName zt=auditStatus khxm=name dh=phonenumber time_forecast=createTime dkrshj=dkphone"
             + " f_sex=sex f_premisesName=houseID>premises.premisesName");
         VIEWS.put("distribLook", "lookId=id hisid=id f_disRecordId=dbid zt=$3 f_customerName=dbid>distrib.name"
@@ -1120,6 +1128,14 @@ public final class StubServer {
                 step.put("status", m.get("status"));
                 m.put("cusStatusList", List.of(step));
                 m.put("commisCircleList", new ArrayList<>());
+                return m;
+            }
+            case "/Fx/distriRecord/eqCustomerRecord": { // the notice its popup shows: the projects reported
+                List<String> names = new ArrayList<>();
+                for (Object x : in.get("plist") instanceof List ? (List<Object>) in.get("plist") : List.of()) if (x instanceof Map) names.add(str(follow((Map<String, Object>) x, "pid>premises.premisesName")));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("title", "报备成功");
+                m.put("detail", String.join("、", names));
                 return m;
             }
             case "/Fx/user/updatePassword":
