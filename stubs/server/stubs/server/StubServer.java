@@ -257,6 +257,10 @@ public final class StubServer {
             "/Fx/channelServ/findChannelPerforList", "page channelPerf pub wrap=datas,total",
             "/Fx/channelServ/findDisDetailInfo", "get distributor pub",
             "/Fx/channelServ/findDistribrecordInfo", "get distrib pub",
+            "/Fx/channelServ/insertMobileAndBroker", "add disBroker pub whole !brokerPhone !disId",
+            "/Fx/channelServ/updateBroker", "upd disBroker pub whole key=brokerId",
+            "/Fx/channelServ/findDisBrokerList", "page disBroker pub wrap=datas,f_totalCount by=disId",
+            "/Fx/channelServ/findDisBrokerByPhone", "page disBroker pub wrap=datas,f_totalCount by=disId by=brokerPhone",
             "/Fx/channelServ/addDisFollowUp", "add disFollow pub !disId !content",
             "/Fx/channelServ/findDisFollowUpList", "page disFollow pub wrap=datas,f_totalCount by=disId",
             "/Fx/channelServ/updateDisFollowUp", "upd disFollow pub key=followId",
@@ -294,6 +298,7 @@ public final class StubServer {
             "/Fx/user/updateBrokerInfo", "acct update",
             "/Fx/user/updatePassword", "acct fixPassword !oldPassword !newPassword",
             "/Fx/user/uploadPersonImg", "ok",
+            "/Fx/user/changeMobile", "ok !mobile !vercode",
             "/Fx/about/get", "one about pub fill",
             "/Fx/user/insertAppShare", "add appShare",
             // J1-J4 older account and house screens
@@ -333,6 +338,13 @@ public final class StubServer {
             "/Fx/distriRecord/getCustomerSelList", "page customer wrap=datas,f_totalCount by=f_name:cst_name_phone:part",
             "/Fx/distriRecord/insertCooperation", "add cooper !name",
             "/Fx/customer/isPhonePeriod", "ok pub",
+            "/Fx/discover/findBrokerInfo", "ok pub !phoneNum",
+            "/Fx/discover/findBrokerPremises", "page premises wrap=datas,f_totalCount",
+            "/Fx/distriRecord/getPropertyList", "page premisesProperty pub wrap=datas,f_totalCount by=preid",
+            "/Fx/distriRecord/assistApplyRecord", "add distrib !houseID !name",
+            "/Fx/discover/updLookRecordValid", "upd distribLook key=lrid",
+            "/Fx/distriRecord/queryTimeLine", "ok pub !dbid",
+            "/Fx/distriRecord/queryStatusDetail", "ok !distribRecord_id",
             "/Fx/user/getCheckPendingNum", "one checkPending fill",
             "/Fx/discover/findDistribBrokerLook", "page distrib wrap=datas,f_totalCount",
             "/Fx/customer/queryBasicInfo", "get distrib pub",
@@ -389,6 +401,7 @@ public final class StubServer {
         VIEWS.put("premDynamic", "dynamicId=id premisName=premisId>premises.premisesName type=propertType>premisesProperty.name"
             + " prenewid=id premisid=premisId premisname=premisName propertypeid=propertType propertype=type");
         VIEWS.put("disFollow", "followId=id");
+        VIEWS.put("disBroker", "brokerId=id brokerName=name");
     }
 
     private StubServer() {}
@@ -1102,6 +1115,15 @@ public final class StubServer {
                 ((Map<String, Object>) data).putIfAbsent("authResult", "3");
                 ((Map<String, Object>) data).putIfAbsent("picUrl", "");
                 return data;
+            case "/Fx/user/changeMobile": { // the code sent to the new number moves the account to it
+                String to = str(in.get("mobile"));
+                if (!str(in.get("vercode")).equals(CODES.get(to))) throw new Fail(1, "验证码错误");
+                if (ACCOUNTS.containsKey(to)) throw new Fail(1, "该手机号已注册");
+                ACCOUNTS.remove(str(me.get("phone")));
+                me.put("phone", to);
+                ACCOUNTS.put(to, me);
+                return null;
+            }
             case "/Fx/user/updateBrokerDistributor":
                 me.put("distributorsId", str(in.get("disID")));
                 return null;
@@ -1137,6 +1159,41 @@ public final class StubServer {
                 m.put("title", "报备成功");
                 m.put("detail", String.join("、", names));
                 return m;
+            }
+            case "/Fx/discover/findBrokerInfo": { // 1 not registered, 2 registered, 3 certified
+                Map<String, Object> a = ACCOUNTS.get(str(in.get("phoneNum"))), m = new LinkedHashMap<>();
+                Map<String, Object> p = a == null ? new HashMap<>() : me(a);
+                m.put("f_type", a == null ? 1 : "1".equals(str(p.get("authResult"))) ? 3 : 2);
+                m.put("f_fid", p.get("accId"));
+                m.put("f_brokerName", p.get("name"));
+                m.put("f_disName", p.get("company"));
+                return m;
+            }
+            case "/Fx/distriRecord/queryTimeLine": // the report's visits
+            case "/Fx/distriRecord/queryStatusDetail": { // the report, then its visits
+                String id = str(in.get(path.endsWith("TimeLine") ? "dbid" : "distribRecord_id"));
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> x : table("distrib")) {
+                    if (!id.equals(x.get("id")) || path.endsWith("TimeLine")) continue;
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("time", time(x.get("createTime")));
+                    m.put("status", "报备" + new String[] {"待审核", "有效", "无效"}[audit(x)]);
+                    out.add(m);
+                }
+                for (Map<String, Object> l : mine("distribLook", null, "dbid", id)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    if (path.endsWith("TimeLine")) {
+                        m.put("dksj", time(l.get("lookDate")));
+                        m.put("pkr", l.get("pkr"));
+                        m.put("bz", l.get("remark"));
+                        m.put("yy", l.get("reason"));
+                    } else {
+                        m.put("time", time(l.get("createTime")));
+                        m.put("status", "带看");
+                    }
+                    out.add(m);
+                }
+                return Collections.singletonMap("datas", out);
             }
             case "/Fx/user/updatePassword":
                 return "密码修改成功";

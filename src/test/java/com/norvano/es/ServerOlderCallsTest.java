@@ -273,6 +273,17 @@ public class ServerOlderCallsTest {
     }
 
     @Test
+    public void signedDistributorsListApartFromTheOthers() throws Exception {
+        OldReportTest.loggedInBroker("13800003333");
+        record("distributor", "id", "d1", "distributorName", "链家", "signFlag", 1);
+        record("distributor", "id", "d2", "distributorName", "我爱我家");
+        host.start(intent(com.norvano.discover_lable.channel_service.distributor.activity.MyDistributorActivity.class).putExtra("id", "c1"));
+        ListView signed = AppHost.findById(R.id.listview_distribute);
+        waitFor(() -> row(signed, "链家") != null);
+        assertEquals(null, row(signed, "我爱我家"));
+    }
+
+    @Test
     public void profileParsesItsNumbersPasswordChangeSaysSoAndThePushIdIsKept() throws Exception {
         Map<String, Object> me = StubServer.addAccount("13800007777", "secret7");
         me.put("userName", "李雷");
