@@ -316,6 +316,7 @@ public final class StubServer {
             "/Fx/premises/deletePremisesTop", "ok !premiseId",
             "/Fx/premises/getLayoutList", "page layout pub wrap=datas,f_totalCount by=premiseId",
             "/Fx/premises/getLayout", "get layout pub",
+            "/Fx/premises/getPhotoList", "page photo pub wrap=datas,f_totalCount by=premiseId",
             "/Fx/premises/getNearbyInfo", "one nearby pub fill by=premiseId",
             "/Fx/premises/findGenActInfoById", "get premisesActivity pub",
             "/Fx/premises/getArea", "page area pub wrap=datas,total by=cityId",
@@ -343,6 +344,8 @@ public final class StubServer {
             "/Fx/distriRecord/getPropertyList", "page premisesProperty pub wrap=datas,f_totalCount by=preid",
             "/Fx/distriRecord/assistApplyRecord", "add distrib !houseID !name",
             "/Fx/discover/updLookRecordValid", "upd distribLook key=lrid",
+            "/Fx/discover/uploadLookImage", "ok pub !distId",
+            "/Fx/discover/deleteLookImage", "ok pub !distId",
             "/Fx/distriRecord/queryTimeLine", "ok pub !dbid",
             "/Fx/distriRecord/queryStatusDetail", "ok !distribRecord_id",
             "/Fx/user/getCheckPendingNum", "one checkPending fill",
@@ -1106,6 +1109,20 @@ public final class StubServer {
             case "/Fx/channel/insertSign": // its pictures are read under the older web path (HttpUtils.WEB_PATH)
                 webPath(in.get("fileUrls"));
                 return data;
+            case "/Fx/discover/uploadLookImage": // the visit's picture, kept on the visits of that report
+            case "/Fx/discover/deleteLookImage": {
+                webPath(in.get("fileUrls"));
+                Map<String, Object> m = new LinkedHashMap<>();
+                if (path.endsWith("uploadLookImage") && in.get("fileUrls") instanceof List) {
+                    m.put("imgUrl", str(((List<Object>) in.get("fileUrls")).get(0)).replace("http://upload.example", ""));
+                    m.put("uploadTime", time(now(true)));
+                }
+                for (Map<String, Object> l : mine("distribLook", null, "dbid", in.get("distId"))) {
+                    l.keySet().removeAll(List.of("imgUrl", "uploadTime"));
+                    l.putAll(m);
+                }
+                return path.endsWith("uploadLookImage") ? m : null;
+            }
             case "/Fx/user/uploadPersonImg":
                 webPath(in.get("fileUrls"));
                 if (in.get("fileUrls") instanceof List) me.put("picUrl", str(((List<Object>) in.get("fileUrls")).get(0)).replace("http://upload.example", ""));
