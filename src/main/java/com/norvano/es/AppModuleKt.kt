@@ -80,7 +80,7 @@ val repositoryModule = module {
     // of these repositories. Nothing stored in them survives from one request to the next.
     // Anything that must persist across screens belongs in a single definition or outside these
     // classes.
-    single(definition = SplashRepoDefinition)
+    factory(definition = SplashRepoDefinition)
     // Declared with single, so every injection point gets the same MainRepository instance for the
     // lifetime of the Koin context. Any state it holds is visible to all callers. Switching it to
     // factory would give each caller its own copy and end that sharing.
@@ -89,25 +89,25 @@ val repositoryModule = module {
     factory { LoginRepository() }
     factory { SettingRepository() }
     factory { WorkRepository() }
-    single(definition = CustomerRepositoryDefinition)
-    single(definition = AddCustomerRepositoryDefinition)
-    single(definition = AddFellowRepositoryDefinition)
-    single(definition = SelectAddHouseRepositoryDefinition)
-    single(definition = SearchCustomerRepositoryDefinition)
-    single(definition = CustomerReportRepositoryDefinition)
-    single(definition = ReportFromHouseRepositoryDefinition)
-    single(definition = AddPartnerRepositoryDefinition)
-    single(definition = BatchReportRepositoryDefinition)
-    single(definition = ReportListRepositoryDefinition)
-    single(definition = LookListRepositoryDefinition)
-    single(definition = ReportExamineRepositoryDefinition)
-    single(definition = CitySelectRepoDefinition)
-    single(definition = AddLookRepositoryDefinition)
-    single(definition = CustomerDetailRepositoryDefinition)
-    single(definition = HouseRepositoryDefinition)
-    single(definition = LookExamineRepositoryDefinition)
-    single(definition = CustomerEditRepositoryDefinition)
-    single(definition = ReportNotLookRepositoryDefinition)
+    factory(definition = CustomerRepositoryDefinition)
+    factory(definition = AddCustomerRepositoryDefinition)
+    factory(definition = AddFellowRepositoryDefinition)
+    factory(definition = SelectAddHouseRepositoryDefinition)
+    factory(definition = SearchCustomerRepositoryDefinition)
+    factory(definition = CustomerReportRepositoryDefinition)
+    factory(definition = ReportFromHouseRepositoryDefinition)
+    factory(definition = AddPartnerRepositoryDefinition)
+    factory(definition = BatchReportRepositoryDefinition)
+    factory(definition = ReportListRepositoryDefinition)
+    factory(definition = LookListRepositoryDefinition)
+    factory(definition = ReportExamineRepositoryDefinition)
+    factory(definition = CitySelectRepoDefinition)
+    factory(definition = AddLookRepositoryDefinition)
+    factory(definition = CustomerDetailRepositoryDefinition)
+    factory(definition = HouseRepositoryDefinition)
+    factory(definition = LookExamineRepositoryDefinition)
+    factory(definition = CustomerEditRepositoryDefinition)
+    factory(definition = ReportNotLookRepositoryDefinition)
     factory { LookNotDealRepository() }
     factory { CompleteCustomerRepository() }
     factory { ReportDetailRepository() }
@@ -152,5 +152,5 @@ val repositoryModule = module {
     factory { ChooseDepartmentRepository() }
     factory { MapShopRepository() }
 
-    single(definition = HouseVideoMoneyRepositoryDefinition)
+    factory(definition = HouseVideoMoneyRepositoryDefinition)
 }

@@ -117,7 +117,7 @@ public class SplashActivity extends Activity {
             public void run() {
                 defaultValue();
             }
-        });
+        }).start();
 
         tv_tiaoguo.setOnClickListener(new View.OnClickListener() {
 

@@ -571,7 +571,7 @@ public class ZzDmPreview1Activity extends BaseActivity implements View.OnClickLi
         Map<String, String> map = new HashMap<>();
         map.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
         map.put("dmFodderId", PushApplication.getInstance().dmSourceId);
-        map.put("url", videoId);
+        map.put("url", "");
         map.put("addType", addType + "");
 
         // A card id is sent only for addType 2. Every other type sends an empty string.

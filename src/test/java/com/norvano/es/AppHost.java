@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norvano.inter.HttpNetWork;
+import com.norvano.inter.HttpNetWork2;
 import com.norvano.inter.UploadFileHttpNetWork;
 
 import okhttp3.HttpUrl;
@@ -178,7 +179,7 @@ public final class AppHost {
 
     /**
      * Some older screens name https://*.example hosts; the stand-in speaks plain HTTP through the JVM's
-     * proxy, so the older clients (HttpNetWork, UploadFileHttpNetWork) send those calls as http.
+     * proxy, so the older clients (HttpNetWork, HttpNetWork2, UploadFileHttpNetWork) send those calls as http.
      */
     private static final Interceptor PLAIN_HTTP = chain -> {
         Request r = chain.request();
@@ -190,6 +191,7 @@ public final class AppHost {
     private static void plainHttp() {
         try {
             plain(HttpNetWork.class.getDeclaredField("mOkHttpClient"), HttpNetWork.getmInstance());
+            plain(HttpNetWork2.class.getDeclaredField("mOkHttpClient"), HttpNetWork2.getmInstance());
             Method m = UploadFileHttpNetWork.class.getDeclaredMethod("getmInstance");
             m.setAccessible(true);
             m.invoke(null);

@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.baidu.mobstat.StatService;
+import com.bean.ChosePerSousuoBean;
 import com.example.coactsoftutils.network.CRequestData;
 import com.norvano.ae.mobile.ResponseData;
 import com.norvano.app.PushApplication;
@@ -35,6 +36,7 @@ import com.xlistview.XListView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * Lists premises cards for picking. pageSource 0 opens the chosen card, and 1 returns the chosen
@@ -214,11 +216,11 @@ public class ChosePremisesCardActivity extends BaseActivity implements AbsListVi
 
     //--------------------------------------<set>------------------------------------------
 
-    private void setAdapter(ResponseData data) {
+    private void setAdapter(List<PremisesCardEntity> datas) {
         try {
             // Replaces both the list and the adapter. An empty or null result leaves the adapter
             // unattached and shows "no data" in the footer.
-            entityList = CWebData.convertResponseData2PrsCardEntity(data);
+            entityList = datas == null ? new ArrayList<PremisesCardEntity>() : new ArrayList<>(datas);
             adapter = new PremisesCardListAdapter(this, entityList, listView, inflater);
             listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
             if (entityList != null && entityList.size() > 0) {
@@ -396,13 +398,13 @@ public class ChosePremisesCardActivity extends BaseActivity implements AbsListVi
         paramMap.put("android", true);
         cRequestData.setParameterMap(paramMap);
 
-        HttpNetWork.post(this,url,false,"删除中，请稍候...",false,false,new ResultCallback<ResponseDatabeen<PremisesCardEntity>>() {
+        HttpNetWork.post(this,url,false,"删除中，请稍候...",false,false,new ResultCallback<ResponseDatabeen<ChosePerSousuoBean>>() {
             @Override
-            public void onSuccess(ResponseDatabeen<PremisesCardEntity> response) {
+            public void onSuccess(ResponseDatabeen<ChosePerSousuoBean> response) {
                 if (loadFlag == 1)
                     isLoadingMore = false;
 
-                response.getStatus();
+                setAdapter(response.getResult().getDatas());
             }
 
             @Override

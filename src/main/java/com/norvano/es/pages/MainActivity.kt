@@ -1,8 +1,14 @@
 package com.norvano.es.pages
 
+import android.text.TextUtils
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
 import com.norvano.es.R
+import com.norvano.es.box.MainBox
+import com.norvano.es.core.ConfigManager
 import com.norvano.es.core.base.BaseVMActivity
 import com.norvano.es.databinding.ActivityMainBinding
 import com.norvano.es.model.MainViewModel
@@ -13,6 +19,8 @@ import com.norvano.es.pages.fragment.MineFragment
 import com.norvano.es.pages.fragment.WorkPlatformFragment
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
 import org.koin.androidx.viewmodel.compat.ViewModelCompat
+import project.com.standard.other.APKVersionCodeUtils
+import project.com.standard.other.SomheToast
 
 /**
  * The main screen: the house, customer, workbench, message and mine tabs.
@@ -24,6 +32,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private val fragments = mutableListOf<Fragment>()
+    var progressDialog: View? = null
 
     override fun getCustomViewModel(): MainViewModel {
         return ViewModelCompat.getViewModel(this, MainViewModel::class.java)
@@ -66,7 +75,42 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         viewModel.getMsgCount()
     }
 
+    /**
+     * A newer server version shows the update dialog; its confirm downloads and installs as
+     * VersionActivity's update button does.
+     */
     override fun startObserve() {
+        viewModel.uiState.observe(this) {
+            it.getVersionSucceed?.let { version ->
+                ConfigManager.updateInfo = version
+                if (APKVersionCodeUtils.compareVersion(version.fcode, AppUtils.getAppVersionName()) == 1) {
+                    showUpdateDialog(this) {
+                        if (version.fdownmode == 0) {
+                            if (MainBox.compareDiskApkCode(this, version.fcode)) {
+                                MainBox.installApp(this)
+                            } else if (TextUtils.isEmpty(version.fdownurl)) {
+                                SomheToast.showShort("链接地址错误")
+                            } else {
+                                viewModel.downLoad(version.fdownurl)
+                            }
+                        } else {
+                            MainBox.goMarket(this)
+                        }
+                    }
+                }
+            }
+            it.downloadProgressStart?.let { url -> progressDialog = updateMethod(this, url) }
+            it.downloadFinish?.let { finish ->
+                progressDialog?.let { view -> removeWithActivity(this, view) }
+                if (finish == 1) {
+                    MainBox.installApp(this)
+                } else {
+                    cancelNotify()
+                    FileUtils.delete(MainBox.apkPath)
+                    SomheToast.showShort("下载失败")
+                }
+            }
+        }
     }
 
     /**

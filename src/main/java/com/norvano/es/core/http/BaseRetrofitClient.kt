@@ -1,6 +1,7 @@
 package com.norvano.es.core.http
 
 import com.norvano.es.pages.web.H5Host
+import com.norvano.es.test.TestHelper
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -44,6 +45,8 @@ abstract class BaseRetrofitClient {
             .connectTimeout(C_TIME_OUT.toLong(), TimeUnit.SECONDS)
             .readTimeout(C2_TIME_OUT.toLong(), TimeUnit.SECONDS)
             .writeTimeout(C2_TIME_OUT.toLong(), TimeUnit.SECONDS)
+        // The proxy stored on the developer screen, if any.
+        TestHelper.setProxyData(builder)
 
         // The subclass hook runs after the defaults, so its interceptors come after logging.
         handleBuilder(builder)
@@ -58,7 +61,7 @@ abstract class BaseRetrofitClient {
         return Retrofit.Builder()
                 .client(getClient())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("http://api.example")
+                .baseUrl(TestHelper.getCurrent())
                 .build()
                 .create(serviceClass)
     }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
 import coil.load
 import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.UriUtils
 import com.norvano.es.R
 import com.norvano.es.been.AuthBeen
 import com.norvano.es.been.IdentityBeen
@@ -51,8 +52,7 @@ class IdentityAuthActivity : BaseVMActivity<MineViewModel, ActivityIdentityAuthB
     //选择证件照片后回显
     private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
-            // The content URI string is kept as the path and sent unchanged to identify.
-            val path = uri.toString()
+            val path = UriUtils.uri2File(uri).path
             mBinding.imgAdd.scaleType = ImageView.ScaleType.CENTER_CROP
             mBinding.imgAdd.load(path)
             mBinding.imageDel.visibility = View.VISIBLE
