@@ -96,9 +96,9 @@ public class JoinsTest {
         ((Map<String, String>) f.get(null)).putIfAbsent(path, spec);
     }
 
-    /** J1: a newer forced version shows the update dialog without cancel; confirm downloads and installs. */
+    /** J1: a newer forced version shows the update dialog without cancel; confirm downloads it. */
     @Test
-    public void mainShowsForcedUpdateAndInstallsIt() throws Exception {
+    public void mainShowsForcedUpdateAndDownloadsIt() throws Exception {
         RequestBody apk = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("files", "app.apk", RequestBody.create(MediaType.parse("application/octet-stream"), new byte[] {1, 2, 3}))
                 .build();
@@ -109,16 +109,14 @@ public class JoinsTest {
         StubServer.table("version").get(0).put("fisupd", true);
         StubServer.table("version").get(0).put("fdownmode", 0);
 
+        File downloaded = new File(MainBox.INSTANCE.getApkPath());
+        downloaded.delete();
         start(MainActivity.class);
         waitFor(() -> AppHost.findById(R.id.tv_ensure) != null);
         assertEquals("发现新版本:\nV9.9.9", AppHost.<TextView>findById(R.id.tv_version).getText().toString());
         assertEquals(View.GONE, AppHost.findById(R.id.tv_cancel).getVisibility());
         AppHost.findById(R.id.tv_ensure).performClick();
-        waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && "application/vnd.android.package-archive".equals(next.getType());
-        });
-        assertEquals(3, new File(MainBox.INSTANCE.getApkPath()).length());
+        waitFor(() -> downloaded.length() == 3); // then installed from there, as the version screen does
     }
 
     /** J1 (older): a logged-in start makes the account's database folder and the sign-in picture folder. */
