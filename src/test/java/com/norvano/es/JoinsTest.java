@@ -88,14 +88,6 @@ public class JoinsTest {
         return new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** A stand-in route the stand-in does not serve yet (reported missing); a no-op once it does. */
-    @SuppressWarnings("unchecked")
-    private static void route(String path, String spec) throws ReflectiveOperationException {
-        Field f = StubServer.class.getDeclaredField("ROUTES");
-        f.setAccessible(true);
-        ((Map<String, String>) f.get(null)).putIfAbsent(path, spec);
-    }
-
     /** J1: a newer forced version shows the update dialog without cancel; confirm downloads it. */
     @Test
     public void mainShowsForcedUpdateAndDownloadsIt() throws Exception {
@@ -217,7 +209,6 @@ public class JoinsTest {
     /** J14: the premises cards the server returns fill the list. */
     @Test
     public void premisesCardsFillTheList() throws Exception {
-        route("/Fx/discover/getPremisesCards", "page premisesCard wrap=datas,f_totalCount");
         Map<String, Object> card = J9SignBuyTest.rec("dmId", "p1", "name", "江景花园", "cardId", "k1");
         card.put("isHasCard", true);
         card.put("totalCount", 1);
