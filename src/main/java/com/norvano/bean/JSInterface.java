@@ -168,6 +168,7 @@ public class JSInterface {
 		}
 	}
 
+	@JavascriptInterface
 	public void initLine() {
 		mHandler.post(new Runnable() {
 			@Override
