@@ -201,7 +201,7 @@ public class JoinsTest {
                 .putExtra("addType", 1).putExtra("entity", entity));
         ((ZzDmPreview1Activity) a).onRightSettingButton(a.findViewById(R.id.btn_right));
         AppHost.run(200);
-        ((ZzDmPreview1Activity) a).sharePlat(AppHost.findById(R.id.iv_plat_wxf)); // the popup's WeChat button
+        AppHost.findById(R.id.iv_plat_wxf).performClick(); // the popup's WeChat moments button
         waitFor(() -> !StubServer.table("zzDm").isEmpty());
         assertEquals("88", StubServer.table("zzDm").get(0).get("dmFodderId"));
     }
