@@ -139,6 +139,7 @@ public class DistributeAdapter extends BaseAdapter implements View.OnClickListen
         viewHolder.distriView = (TextView) convertView.findViewById(R.id.tv_distribute_distriCount);
         viewHolder.browerView = (TextView) convertView.findViewById(R.id.tv_distribute_browseCount);
         viewHolder.recordView = (TextView) convertView.findViewById(R.id.tv_distribute_record);
+        viewHolder.footPrintView = (ImageView) convertView.findViewById(R.id.iv_distribute_footprint);
         viewHolder.distributeBtnView = (Button) convertView.findViewById(R.id.btn_distribute);
         viewHolder.recordLayoutView = convertView.findViewById(R.id.layout_distribute_record);
         viewHolder.noReadView = (ImageView) convertView.findViewById(R.id.iv_dm_no_read);
