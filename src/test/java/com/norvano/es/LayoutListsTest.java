@@ -1,0 +1,209 @@
+package com.norvano.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.norvano.app.PushApplication;
+import com.norvano.been.DmdanBeen;
+import com.norvano.common.util.SyncImageLoader;
+import com.norvano.es.been.InputResponse;
+import com.norvano.es.core.ConfigManager;
+import com.norvano.es.pages.MainActivity;
+import com.norvano.es.pages.house.HouseListActivity;
+import com.norvano.es.pages.report.ReportListActivity;
+import com.norvano.listadapter.DistributeAdapter;
+import com.norvano.my_lable.CustomerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import project.com.standard.main.Const;
+import stubs.server.StubServer;
+
+/** Issue 14: the layouts hold what their screens' code uses: lists draw their rows, casts and lookups hold. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LayoutListsTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContextExtKt.stopKoin();
+        StubServer.stop();
+    }
+
+    private static Map<String, Object> record(String table, Object... kv) {
+        Map<String, Object> r = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
+        StubServer.table(table).add(r);
+        return r;
+    }
+
+    private static Activity open(Class<?> type) throws Exception {
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), type));
+        AppHost.run(1500);
+        return a;
+    }
+
+    @Test
+    public void kotlinListsDrawTheirRowsInsideTheirRefreshLayouts() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13900001414", "pw");
+        me.put("token", "tk-14");
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.putToken("tk-14");
+        Map<String, Object> base = new HashMap<>(Map.of("houseName", "阳光花园", "address", "滨江路"));
+        record("house", "id", "p1", "houseName", "阳光花园", "premisePropertyId", "p1", "basePremises", base);
+        record("report", "id", "701", "customer", "赵六", "floorName", "江景花园", "property", "住宅",
+                "phoneList", List.of("13800000009"));
+
+        Activity houses = open(HouseListActivity.class);
+        RecyclerView houseRows = houses.findViewById(R.id.recycler_all_house);
+        assertTrue("the J3 list draws its project", houseRows.getChildCount() > 0);
+        assertTrue(houseRows.getLayoutManager() instanceof LinearLayoutManager); // HouseListActivity casts it
+
+        Activity reports = open(ReportListActivity.class);
+        RecyclerView tabs = reports.findViewById(R.id.status_rcv);
+        RecyclerView rows = reports.findViewById(R.id.recycler_view);
+        assertTrue("status tabs drawn", tabs.getChildCount() > 1);
+        assertEquals(LinearLayoutManager.HORIZONTAL, ((LinearLayoutManager) tabs.getLayoutManager()).getOrientation());
+        assertTrue("report rows drawn", rows.getChildCount() > 0);
+        assertTrue("the list is the refresh layout's content", rows.getParent() == reports.findViewById(R.id.refresh_layout));
+    }
+
+    @Test
+    public void olderDynamicsRowAndFirstUseOverlayOpen() throws Exception {
+        OldReportTest.loggedInBroker("13800001414");
+        OldReportTest.seedPremises("501", "云栖苑");
+        record("premisesProperty", "id", "7", "name", "住宅", "preid", "501");
+        record("premDynamic", "id", "9", "premisId", "501", "propertType", "7", "content", "本周六开盘");
+        AppHost host = new AppHost();
+        Activity zc = OldReportTest.openDiscoverItem(host, "驻场服务");
+        zc.findViewById(R.id.rl_dongtai).performClick();
+        Activity dynamics = host.followNext();
+        AppHost.run(1000);
+        assertTrue("the J13 dynamics list shows its row", AppHost.texts(dynamics.getWindow().getDecorView()).contains("云栖苑"));
+
+        // As BuildingActivity starts it on first use.
+        Activity overlay = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), FuCengActivity.class)
+                .putExtra("from", "building").putExtra("hight", 120));
+        AppHost.run(300);
+        assertEquals(View.VISIBLE, overlay.findViewById(R.id.iv_fuceng_building).getVisibility());
+        overlay.findViewById(R.id.rl_fuceng_cotent).performClick();
+        assertTrue(overlay.isFinishing());
+    }
+
+    @Test
+    public void olderCustomerReminderPicksATime() throws Exception {
+        Map<String, Object> account = StubServer.addAccount("13800001515", "pw");
+        record("customer", "id", "c9", "cst_name", "王五", "cst_phone", "13900005678", "createTime", System.currentTimeMillis());
+        AppHost host = new AppHost();
+        CustomerActivity customers = (CustomerActivity) host.start(OldCustomerTest.tab(account, "客户"));
+        AppHost.run(500);
+        host.controller.pause().resume();
+        ListView list = customers.findViewById(R.id.lv_list);
+        OldCustomerTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        View row = list.getAdapter().getView(1, null, list);
+        row.findViewById(R.id.iv_alarm).performClick();
+        AppHost.run(300);
+
+        TextView date = AppHost.findById(R.id.tv_date);
+        assertNotNull("the J8 reminder popup opens", date);
+        date.performClick();
+        assertEquals(View.VISIBLE, AppHost.findById(R.id.layout_timepicker).getVisibility());
+        AppHost.findById(R.id.BtnTimeOK).performClick();
+        assertTrue("the picked time is shown", date.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void dmDistributeRowHoldsItsFootprint() {
+        Context c = RuntimeEnvironment.getApplication();
+        ListView list = new ListView(c);
+        ArrayList<DmdanBeen.DatasBean> dms = new java.util.ArrayList<>();
+        dms.add(new DmdanBeen.DatasBean());
+        DistributeAdapter adapter = new DistributeAdapter(c, dms, list,
+                new SyncImageLoader(), LayoutInflater.from(c), -1, v -> { });
+        View row = adapter.getView(0, null, list); // the J14 row
+        adapter.getView(0, row, list); // and its reuse, which sets the footprint's picture
+        assertNotNull(((ImageView) row.findViewById(R.id.iv_distribute_footprint)).getDrawable());
+    }
+
+    @Test
+    public void mainPagesFillTheSpaceAboveTheBottomBar() throws Exception {
+        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        acct.put("token", "tk-main");
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.setToken("tk-main");
+        ConfigManager.INSTANCE.setAcc_id((String) acct.get("accId"));
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct),
+                InputResponse.class));
+        Activity main = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
+        AppHost.run(500);
+        View pages = main.findViewById(R.id.container);
+        View bar = main.findViewById(R.id.page_navigation_view);
+        assertEquals(bar.getTop(), pages.getBottom());
+        assertEquals(((View) bar.getParent()).getHeight(), bar.getBottom());
+        assertTrue(pages.getHeight() > bar.getHeight());
+    }
+
+    @Test
+    public void olderLoginShowsAndUsesItsOwnFields() throws Exception {
+        Map<String, Object> account = StubServer.addAccount("13800001616", "secret6");
+        account.put("authStatus", "1");
+        PushApplication.getInstance().getSpUtil().setBrokerCity("宁波");
+        AppHost host = new AppHost();
+        Activity login = host.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
+                "com.norvano.es.LoginActivity")));
+        AppHost.run(300);
+        TextView phone = login.findViewById(R.id.et_phone);
+        TextView pwd = login.findViewById(R.id.et_password);
+        View go = login.findViewById(R.id.layout_login_in);
+        for (View v : new View[]{phone, pwd, go}) assertTrue(v.isShown() && v.getWidth() > 100 && v.getHeight() > 20);
+        assertEquals("请输入手机号", phone.getHint().toString());
+        List<String> texts = AppHost.texts(login.getWindow().getDecorView());
+        assertTrue(texts.contains("注册") && texts.contains("忘记密码"));
+        assertTrue("the Kotlin login's field is not shown", !login.findViewById(R.id.et_input_number).isShown());
+
+        phone.setText("13800001616");
+        pwd.setText("secret6");
+        go.performClick();
+        AppHost.run(2500);
+        Activity main = host.followNext();
+        assertNotNull("登录 leads on", main);
+        assertEquals("com.tabhost.frameworks.MainTabActivity", main.getClass().getName());
+    }
+}
