@@ -268,8 +268,10 @@ public final class StubServer {
             "/mobile/house/focusPremise", "add focus one=premisePropertyId undo=operationType:0",
             "/mobile/house/getFocusPremiseList", "page focus",
             "/mobile/house/getAdvertising", "list houseAd by=cityName",
-            "/mobile/house/getSellingShopList", "page house",
-            "/mobile/house/getSellingCount", "count house",
+            "/mobile/house/getSellingShopList", "page saleRoom by=premisePropertyId by=buildId by=floorNo by=saleStatus",
+            "/mobile/house/getSellingCount", "count saleRoom by=premisePropertyId by=buildId by=floorNo",
+            "/mobile/house/getSellingSearch", "group - buildFloor=saleBuilding sellStatus=saleStatus by=premisePropertyId",
+            "/system/tbroker/getReportUrl", "one reportUrl fill",
             "/mobile/house/getHouseInfoDetails", "get house",
             "/mobile/house/getProjectDetails", "get house",
             "/module/customer/addCustomerBaseData", "one customerBase fill",
@@ -403,6 +405,8 @@ public final class StubServer {
             "/Fx/distriRecord/getCustomerSelList", "page customer wrap=datas,f_totalCount by=~f_name:cst_name_phone",
             "/Fx/distriRecord/insertCooperation", "add cooper !name",
             "/Fx/customer/isPhonePeriod", "ok pub",
+            "/Fx/customer/queryAllArea", "list region pub by=cityId:cityid",
+            "/Fx/customer/queryAllPlate", "list region pub by=id:areaid", // its blocks, by older()
             "/Fx/discover/findBrokerInfo", "ok pub !phoneNum",
             "/Fx/discover/findBrokerPremises", "page premises wrap=datas,f_totalCount",
             "/Fx/distriRecord/getPropertyList", "page premisesProperty pub wrap=datas,f_totalCount by=preid",
@@ -461,6 +465,8 @@ public final class StubServer {
             + " brokerPhoneNum=phonenum brokerPhone=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0");
         VIEWS.put("focus", "*=premisePropertyId>house");
         VIEWS.put("storeGrade", "fid=id fname=name");
+        VIEWS.put("region", "areaId=id areaName=name");
+        VIEWS.put("saleRoom", "houseId=id");
         VIEWS.put("reportLook", "fid=id flookcare=lookCare frecordcue=recordCue");
         VIEWS.put("notSignPerf", "perId=id");
         VIEWS.put("broker", "broId=id broName=name broPhoneNum=phoneNum disName=companyName type=$2"); // 2: known to the server
@@ -1257,6 +1263,9 @@ public final class StubServer {
             case "/Fx/customer/deleteCustomerPrompt":
                 table("prompt").removeAll(mine("prompt", owner, "cst_id", in.get("cst_id")));
                 return null;
+            case "/Fx/customer/queryAllPlate": // the blocks (plates) of the area sent
+                return ((List<Map<String, Object>>) data).stream().flatMap(r -> (r.get("block") instanceof List ? (List<Map<String, Object>>) r.get("block")
+                    : List.<Map<String, Object>>of()).stream()).map(b -> view("region", b)).collect(Collectors.toList());
             case "/Fx/customer/queryCustomerRecord":
             case "/Fx/customer/queryCustomerLook":
             case "/Fx/customer/queryCustomerTransaction":

@@ -1,0 +1,143 @@
+package com.norvano.es;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.norvano.app.PushApplication;
+import com.norvano.db.HotCityDb;
+import com.norvano.es.been.house.HotSaleData;
+import com.norvano.es.been.house.OptionHotItem;
+import com.norvano.es.core.ConfigManager;
+import com.norvano.es.model.HouseDetailViewModel;
+import com.norvano.es.pages.mine.EmployeesReportFeedbackActivity;
+import com.norvano.es.pages.web.CusWebActivity;
+import com.norvano.es.repo.HouseDetailRepository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import stubs.server.StubServer;
+
+/** Issue 17, the calls left after ServerKotlinCallsTest and ServerOlderCallsTest: answered from the kept records,
+ * filtered by what the call sends, shaped as the screens read them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1600dp")
+public class ServerRemainingCallsTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContextExtKt.stopKoin();
+        StubServer.stop();
+    }
+
+    private static Map<String, Object> record(String table, Object... kv) {
+        Map<String, Object> r = new java.util.HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
+        StubServer.table(table).add(r);
+        return r;
+    }
+
+    private static <T> T last(List<T> got) {
+        assertTrue("an answer came", !got.isEmpty());
+        return got.get(got.size() - 1);
+    }
+
+    /** J3: a house's hot-sale rooms: the building/floor and status options of that house, the rooms of the building
+     * picked and their count; J16: the report page the server names opens. */
+    @Test
+    public void hotSaleRoomsFollowTheBuildingPickedAndTheReportPageOpens() throws Exception {
+        StubServer.addAccount("13900000017", "pw17").put("token", "tk-17");
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.putToken("tk-17");
+        record("saleBuilding", "id", "b1", "name", "1栋", "premisePropertyId", "p1", "floor", List.of(Map.of("id", "f1", "name", "3层")));
+        record("saleBuilding", "id", "b2", "name", "2栋", "premisePropertyId", "p1", "floor", List.of(Map.of("id", "f2", "name", "5层")));
+        record("saleBuilding", "id", "b9", "name", "9栋", "premisePropertyId", "p9");
+        record("saleStatus", "id", "1", "name", "在售");
+        record("saleRoom", "id", "r1", "premisePropertyId", "p1", "buildId", "b1", "floorNo", "f1", "houseNo", "301", "saleStatus", "1");
+        record("saleRoom", "id", "r2", "premisePropertyId", "p1", "buildId", "b2", "floorNo", "f2", "houseNo", "502", "saleStatus", "1");
+        record("saleRoom", "id", "r3", "premisePropertyId", "p9", "buildId", "b9", "houseNo", "901", "saleStatus", "1");
+
+        HouseDetailViewModel vm = new HouseDetailViewModel(new HouseDetailRepository());
+        List<HouseDetailViewModel.HouseModel> shown = new ArrayList<>();
+        vm.getUiState().observeForever(shown::add);
+        vm.getHotList(true, "p1");
+        AppHost.run(800);
+        List<String> builds = shown.stream().filter(s -> s.getBuildList() != null).findFirst().get().getBuildList().stream()
+                .map(OptionHotItem::getName).collect(Collectors.toList());
+        assertEquals(List.of("1栋", "2栋"), builds);
+        assertEquals("在售", shown.stream().filter(s -> s.getSellStatusList() != null).findFirst().get().getSellStatusList().get(0).getName());
+
+        vm.getBuildId().invoke("b2");
+        AppHost.run(800);
+        assertEquals(List.of("502"), shown.stream().filter(s -> s.getSaleList() != null).reduce((a, b) -> b).get().getSaleList().getData().stream().map(HotSaleData::getHouseNo).collect(Collectors.toList()));
+        assertEquals(Integer.valueOf(1), shown.stream().filter(s -> s.getSaleCounts() != null).reduce((a, b) -> b).get().getSaleCounts());
+
+        record("reportUrl", "id", "u1", "reportName", "举报", "reportUrl", "http://h5.example/report");
+        AppHost host = new AppHost();
+        Activity feedback = host.start(new Intent(RuntimeEnvironment.getApplication(), EmployeesReportFeedbackActivity.class));
+        feedback.findViewById(R.id.ll1).performClick();
+        AppHost.run(800);
+        Activity web = host.followNext();
+        assertEquals(CusWebActivity.class, web.getClass());
+        assertEquals("http://h5.example/report", web.getIntent().getStringExtra(CusWebActivity.URL));
+    }
+
+    /** J8: adding a customer, the area choice lists the areas of the city chosen and the block choice the blocks of
+     * the area picked. */
+    @Test
+    public void customerAddListsTheCitysAreasAndTheAreasBlocks() throws Exception {
+        OldReportTest.loggedInBroker("13800003333");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PushApplication.getInstance().getSpUtil().setSelectedCityTag("宁波");
+        HotCityDb db = new HotCityDb(RuntimeEnvironment.getApplication());
+        db.open();
+        db.deleteAllData();
+        db.insertInfoData(List.of(new com.google.gson.Gson().fromJson("{id:'574',name:'宁波'}", com.bean.LocationCityBean.CityBeanInfo.class)));
+        db.close();
+        record("region", "id", "a1", "name", "鄞州", "cityId", "574", "block", List.of(Map.of("id", "k1", "name", "万达板块")));
+        record("region", "id", "a2", "name", "海曙", "cityId", "574", "block", List.of(Map.of("id", "k2", "name", "天一板块")));
+        record("region", "id", "a9", "name", "天河", "cityId", "020");
+
+        Activity add = new AppHost().start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CustomerAddActivity.class)));
+        AppHost.run(800);
+        add.findViewById(R.id.tv_quyu).performClick();
+        ListView areas = AppHost.findById(R.id.lv_fxs);
+        assertEquals(List.of("请选择", "鄞州", "海曙"), rows(areas));
+        areas.performItemClick(null, 2, 0);
+        AppHost.run(800);
+        add.findViewById(R.id.tv_ban).performClick();
+        assertEquals(List.of("请选择", "天一板块"), rows(AppHost.findById(R.id.lv_fxs)));
+    }
+
+    private static List<String> rows(ListView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) out.add(String.join("", AppHost.texts(list.getAdapter().getView(i, null, (ViewGroup) list))));
+        return out;
+    }
+}
