@@ -11,12 +11,19 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
 import com.norvano.app.PushApplication;
 import com.norvano.db.HotCityDb;
+import com.norvano.es.been.InputResponse;
 import com.norvano.es.been.house.HotSaleData;
 import com.norvano.es.been.house.OptionHotItem;
+import com.norvano.es.been.work.WorkStatisticsBean;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.model.HouseDetailViewModel;
+import com.norvano.es.pages.MainActivity;
+import com.norvano.es.pages.fragment.WorkPlatformFragment;
 import com.norvano.es.pages.mine.EmployeesReportFeedbackActivity;
 import com.norvano.es.pages.web.CusWebActivity;
 import com.norvano.es.repo.HouseDetailRepository;
@@ -36,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
 /** Issue 17, the calls left after ServerKotlinCallsTest and ServerOlderCallsTest: answered from the kept records,
@@ -133,6 +141,32 @@ public class ServerRemainingCallsTest {
         AppHost.run(800);
         add.findViewById(R.id.tv_ban).performClick();
         assertEquals(List.of("请选择", "天一板块"), rows(AppHost.findById(R.id.lv_fxs)));
+    }
+
+    /** J12: the agent workbench's 3个月未跟进 counts the customers with no follow-up in the last three months. */
+    @Test
+    public void workbenchCountsCustomersNotFollowedForThreeMonths() throws Exception {
+        Map<String, Object> acct = StubServer.addAccount("13900000017", "pw17");
+        acct.put("token", "tk-17");
+        acct.put("roleCode", Const.Role.AGENT.getValue());
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.putToken("tk-17");
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+        String old = java.time.LocalDate.now().minusMonths(4) + " 10:00:00";
+        record("customer", "id", "c1", "fname", "李雷", "grades", "A");
+        record("customer", "id", "c2", "fname", "韩梅梅", "grades", "B");
+        record("customer", "id", "c3", "fname", "王五", "grades", "A");
+        record("followup", "id", "f1", "customerid", "c1", "createTime", java.time.LocalDate.now() + " 09:00:00");
+        record("followup", "id", "f2", "customerid", "c2", "createTime", old);
+        MainActivity main = (MainActivity) new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
+        AppHost.run(300);
+        J02LoginTest.selectTab("工作台");
+        AppHost.run(1000);
+        WorkPlatformFragment work = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof WorkPlatformFragment) work = (WorkPlatformFragment) f;
+        WorkStatisticsBean clients = (WorkStatisticsBean) work.getViewModel().getData().get(0);
+        assertEquals("2", clients.getTv4().get()); // 韩梅梅 and 王五
     }
 
     private static List<String> rows(ListView list) {
