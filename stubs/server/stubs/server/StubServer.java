@@ -87,7 +87,8 @@ public final class StubServer {
      * removes that record instead), own=field (add keeps the id the call sends under this field),
      * set=field:param|$literal[:from>to,...] (add/upd/mark set the field to the sent or fixed value, translated),
      * say=f1,f2 (add answers these fields of each kept record, a line each, not its id), new (upd adds the record
-     * under the key's id when none has it), fill on get (an empty object when none has the id).
+     * under the key's id when none has it), fill on get (an empty object when none has the id), has=path:coll.field
+     * (get answers at path, nested by its dots, whether the caller keeps a coll record whose field names the record's id).
      * A call not listed answers an empty value of its declared type. An older /Fx/ answer that needs more
      * (fields computed from other collections, a delete by a field, the map bounds) is finished by older().
      */
@@ -260,7 +261,7 @@ public final class StubServer {
             "/house/tpremisesproperty/updateReference", "upd reference key=id new",
             "/house/tpremisesproperty/getReportLook", "get reportLook fill",
             "/house/tpremisesproperty/updateReportLook", "upd reportLook key=id new",
-            "/mobile/house/getPremisesDetails", "get house",
+            "/mobile/house/getPremisesDetails", "get house has=basePremises.isFocus:focus.premisePropertyId",
             "/mobile/house/getReportedRules", "get house fill",
             "/mobile/house/getLinkMan", "list linkMan by=premisePropertyId",
             "/mobile/house/subscribeHouse", "add subscribe one=premisePropertyId undo=operationType:0",
@@ -273,6 +274,7 @@ public final class StubServer {
             "/mobile/house/getSellingCount", "count saleRoom by=premisePropertyId by=buildId by=floorNo",
             "/mobile/house/getSellingSearch", "group - buildFloor=saleBuilding sellStatus=saleStatus by=premisePropertyId",
             "/system/tbroker/getReportUrl", "one reportUrl fill",
+            "/somhec/content/details", "get shareContent",
             "/mobile/house/getHouseInfoDetails", "get house",
             "/mobile/house/getProjectDetails", "get house",
             "/module/customer/addCustomerBaseData", "one customerBase fill",
@@ -784,6 +786,16 @@ public final class StubServer {
                 if (rec == null) throw new Fail(old ? 1 : 400, "记录不存在");
                 Map<String, Object> v = view(coll, rec);
                 if (opt.containsKey("as")) v.put(opt.get("as").split(":")[0], rec.get(opt.get("as").split(":")[1]));
+                if (opt.containsKey("has")) {
+                    String[] dots = opt.get("has").split(":")[0].split("\\."), cf = opt.get("has").split(":")[1].split("\\.");
+                    Map<String, Object> at = v;
+                    for (int i = 0; i < dots.length - 1; i++) {
+                        Map<String, Object> m = at.get(dots[i]) instanceof Map ? new LinkedHashMap<>((Map<String, Object>) at.get(dots[i])) : new LinkedHashMap<>();
+                        at.put(dots[i], m);
+                        at = m;
+                    }
+                    at.put(dots[dots.length - 1], !mine(cf[0], owner, cf[1], rec.get("id")).isEmpty());
+                }
                 return v;
             }
             case "one": {

@@ -22,11 +22,13 @@ import com.norvano.es.been.house.OptionHotItem;
 import com.norvano.es.been.work.WorkStatisticsBean;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.model.HouseDetailViewModel;
+import com.norvano.es.model.MainViewModel;
 import com.norvano.es.pages.MainActivity;
 import com.norvano.es.pages.fragment.WorkPlatformFragment;
 import com.norvano.es.pages.mine.EmployeesReportFeedbackActivity;
 import com.norvano.es.pages.web.CusWebActivity;
 import com.norvano.es.repo.HouseDetailRepository;
+import com.norvano.es.repo.MainRepository;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,10 +78,10 @@ public class ServerRemainingCallsTest {
         return got.get(got.size() - 1);
     }
 
-    /** J3: a house's hot-sale rooms: the building/floor and status options of that house, the rooms of the building
-     * picked and their count; J16: the report page the server names opens. */
+    /** J3: a house's detail says whether it is followed; its hot-sale rooms: the building/floor and status options of
+     * that house, the rooms of the building picked and their count; J16: a shared content's digest and the report page the server names. */
     @Test
-    public void hotSaleRoomsFollowTheBuildingPickedAndTheReportPageOpens() throws Exception {
+    public void houseDetailFollowHotSaleRoomsByBuildingAndTheReportPageOpens() throws Exception {
         StubServer.addAccount("13900000017", "pw17").put("token", "tk-17");
         ConfigManager.INSTANCE.setFirstInstall(false);
         ConfigManager.INSTANCE.putToken("tk-17");
@@ -94,6 +96,18 @@ public class ServerRemainingCallsTest {
         HouseDetailViewModel vm = new HouseDetailViewModel(new HouseDetailRepository());
         List<HouseDetailViewModel.HouseModel> shown = new ArrayList<>();
         vm.getUiState().observeForever(shown::add);
+        record("house", "id", "p1", "premisePropertyId", "p1", "houseName", "阳光花园", "basePremises", Map.of("houseName", "阳光花园"));
+        vm.follow(1, "p1");
+        AppHost.run(500);
+        vm.getHouseDetail("p1");
+        AppHost.run(500);
+        assertTrue(shown.stream().filter(s -> s.getDetailSucceed() != null).reduce((a, b) -> b).get().getDetailSucceed().getBasePremises().isFocus());
+        vm.follow(0, "p1");
+        AppHost.run(500);
+        vm.getHouseDetail("p1");
+        AppHost.run(500);
+        assertEquals(false, shown.stream().filter(s -> s.getDetailSucceed() != null).reduce((a, b) -> b).get().getDetailSucceed().getBasePremises().isFocus());
+
         vm.getHotList(true, "p1");
         AppHost.run(800);
         List<String> builds = shown.stream().filter(s -> s.getBuildList() != null).findFirst().get().getBuildList().stream()
@@ -105,6 +119,13 @@ public class ServerRemainingCallsTest {
         AppHost.run(800);
         assertEquals(List.of("502"), shown.stream().filter(s -> s.getSaleList() != null).reduce((a, b) -> b).get().getSaleList().getData().stream().map(HotSaleData::getHouseNo).collect(Collectors.toList()));
         assertEquals(Integer.valueOf(1), shown.stream().filter(s -> s.getSaleCounts() != null).reduce((a, b) -> b).get().getSaleCounts());
+
+        record("shareContent", "id", "s1", "digest", "开盘三天去化八成");
+        com.norvano.es.pages.web.H5Host.INSTANCE.initData(); // the share host, as the mine page sets it
+        androidx.lifecycle.MutableLiveData<String> digest = new androidx.lifecycle.MutableLiveData<>();
+        new MainViewModel(new MainRepository()).getShareContentDetails("s1", digest);
+        AppHost.run(500);
+        assertEquals("开盘三天去化八成", digest.getValue());
 
         record("reportUrl", "id", "u1", "reportName", "举报", "reportUrl", "http://h5.example/report");
         AppHost host = new AppHost();
