@@ -81,7 +81,7 @@ public final class StubServer {
      * Kinds: counts (object of #counts only), mark (every record the by= filters select gets set=).
      * Options: #path=coll[:cond...] (the answer of one/counts carries the number of the caller's coll records that
      * meet every cond, nested by the dots of path; cond: field (has it), !field (lacks it), field=v, field!=v,
-     * today (made today), -coll.field<n (no coll record naming it by field made in the last n months)), all (records of every account, not only the caller's), each=list.inner (one record per
+     * days<n (made in the last n days), -coll.field<n (no coll record naming it by field made in the last n months)), all (records of every account, not only the caller's), each=list.inner (one record per
      * element of each element's inner list, with both elements' fields), one=f1,f2 (add updates the caller's record
      * with the same values of these fields, not adding another), undo=param:value (when the call sends this, add
      * removes that record instead), own=field (add keeps the id the call sends under this field),
@@ -219,11 +219,11 @@ public final class StubServer {
             "/system/new/achievements/getDeptAchievement", "one achieve fill all by=auditDate",
             "/system/new/achievements/getDeptAchievementDetail", "page achieveDetail all by=auditDate by=achievementType",
             // workbench cards (WorkPlatformFragment): counts of the kept records
-            "/mobile/residentWorkbench/getBorkerData", "counts - #newCustomer=customer:today #allCustomer=customer #unPerfect=customer:!grades"
+            "/mobile/residentWorkbench/getBorkerData", "counts - #newCustomer=customer:days<30 #allCustomer=customer #unPerfect=customer:!grades"
                 + " #unFollow=customer:-followup.customerid<3",
             "/mobile/residentWorkbench/getBorkerCustomerData", "counts - #recordNum=report #lookNum=look"
                 + " #buyNum=deal:transactionStatus=10 #signNum=deal:transactionStatus=20",
-            "/mobile/residentWorkbench/getChannelData", "counts - all #myStore.newStore=distributor:today #myBroker.newBroker=agent:today"
+            "/mobile/residentWorkbench/getChannelData", "counts - all #myStore.newStore=distributor:days<30 #myBroker.newBroker=agent:days<30"
                 + " #myBroker.authBroker=agent:auditResult=1",
             "/mobile/residentWorkbench/getChannelCustomerData", "counts - all #recordNum=report #lookNum=look"
                 + " #buyNum=deal:transactionStatus=10 #signNum=deal:transactionStatus=20",
@@ -871,7 +871,7 @@ public final class StubServer {
     }
 
     private static boolean holds(Map<String, Object> v, String cond) {
-        if (cond.equals("today")) return str(v.get("createTime")).startsWith(now(false).substring(0, 10));
+        if (cond.startsWith("days<")) return time(v.get("createTime")).compareTo(java.time.LocalDate.now().minusDays(Long.parseLong(cond.substring(5))).toString()) >= 0;
         if (cond.startsWith("-")) { // -coll.field<months
             String[] p = cond.substring(1).split("[.<]");
             String since = java.time.LocalDate.now().minusMonths(Long.parseLong(p[2])).toString();

@@ -164,7 +164,8 @@ public class ServerRemainingCallsTest {
         assertEquals(List.of("请选择", "天一板块"), rows(AppHost.findById(R.id.lv_fxs)));
     }
 
-    /** J12: the agent workbench's 3个月未跟进 counts the customers with no follow-up in the last three months. */
+    /** J12: the agent workbench's 30日新增 counts the customers made in the last thirty days, 3个月未跟进 those with no
+     * follow-up in the last three months. */
     @Test
     public void workbenchCountsCustomersNotFollowedForThreeMonths() throws Exception {
         Map<String, Object> acct = StubServer.addAccount("13900000017", "pw17");
@@ -174,9 +175,9 @@ public class ServerRemainingCallsTest {
         ConfigManager.INSTANCE.putToken("tk-17");
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
         String old = java.time.LocalDate.now().minusMonths(4) + " 10:00:00";
-        record("customer", "id", "c1", "fname", "李雷", "grades", "A");
-        record("customer", "id", "c2", "fname", "韩梅梅", "grades", "B");
-        record("customer", "id", "c3", "fname", "王五", "grades", "A");
+        record("customer", "id", "c1", "fname", "李雷", "grades", "A", "createTime", java.time.LocalDate.now().minusDays(40) + " 09:00:00");
+        record("customer", "id", "c2", "fname", "韩梅梅", "grades", "B", "createTime", java.time.LocalDate.now().minusDays(5) + " 09:00:00");
+        record("customer", "id", "c3", "fname", "王五", "grades", "A", "createTime", java.time.LocalDate.now() + " 09:00:00");
         record("followup", "id", "f1", "customerid", "c1", "createTime", java.time.LocalDate.now() + " 09:00:00");
         record("followup", "id", "f2", "customerid", "c2", "createTime", old);
         MainActivity main = (MainActivity) new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -187,7 +188,8 @@ public class ServerRemainingCallsTest {
         WorkPlatformFragment work = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof WorkPlatformFragment) work = (WorkPlatformFragment) f;
         WorkStatisticsBean clients = (WorkStatisticsBean) work.getViewModel().getData().get(0);
-        assertEquals("2", clients.getTv4().get()); // 韩梅梅 and 王五
+        assertEquals("2", clients.getTv1().get()); // 30日新增: 韩梅梅 and 王五
+        assertEquals("2", clients.getTv4().get()); // 3个月未跟进: 韩梅梅 and 王五
     }
 
     private static List<String> rows(ListView list) {
