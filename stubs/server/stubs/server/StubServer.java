@@ -81,13 +81,14 @@ public final class StubServer {
      * Kinds: counts (object of #counts only), mark (every record the by= filters select gets set=).
      * Options: #path=coll[:cond...] (the answer of one/counts carries the number of the caller's coll records that
      * meet every cond, nested by the dots of path; cond: field (has it), !field (lacks it), field=v, field!=v,
-     * today (made today)), all (records of every account, not only the caller's), each=list.inner (one record per
+     * days<n (made in the last n days), -coll.field<n (no coll record naming it by field made in the last n months)), all (records of every account, not only the caller's), each=list.inner (one record per
      * element of each element's inner list, with both elements' fields), one=f1,f2 (add updates the caller's record
      * with the same values of these fields, not adding another), undo=param:value (when the call sends this, add
      * removes that record instead), own=field (add keeps the id the call sends under this field),
      * set=field:param|$literal[:from>to,...] (add/upd/mark set the field to the sent or fixed value, translated),
      * say=f1,f2 (add answers these fields of each kept record, a line each, not its id), new (upd adds the record
-     * under the key's id when none has it), fill on get (an empty object when none has the id).
+     * under the key's id when none has it), fill on get (an empty object when none has the id), has=path:coll.field
+     * (get answers at path, nested by its dots, whether the caller keeps a coll record whose field names the record's id).
      * A call not listed answers an empty value of its declared type. An older /Fx/ answer that needs more
      * (fields computed from other collections, a delete by a field, the map bounds) is finished by older().
      */
@@ -218,10 +219,11 @@ public final class StubServer {
             "/system/new/achievements/getDeptAchievement", "one achieve fill all by=auditDate",
             "/system/new/achievements/getDeptAchievementDetail", "page achieveDetail all by=auditDate by=achievementType",
             // workbench cards (WorkPlatformFragment): counts of the kept records
-            "/mobile/residentWorkbench/getBorkerData", "counts - #newCustomer=customer:today #allCustomer=customer #unPerfect=customer:!grades",
+            "/mobile/residentWorkbench/getBorkerData", "counts - #newCustomer=customer:days<30 #allCustomer=customer #unPerfect=customer:!grades"
+                + " #unFollow=customer:-followup.customerid<3",
             "/mobile/residentWorkbench/getBorkerCustomerData", "counts - #recordNum=report #lookNum=look"
                 + " #buyNum=deal:transactionStatus=10 #signNum=deal:transactionStatus=20",
-            "/mobile/residentWorkbench/getChannelData", "counts - all #myStore.newStore=distributor:today #myBroker.newBroker=agent:today"
+            "/mobile/residentWorkbench/getChannelData", "counts - all #myStore.newStore=distributor:days<30 #myBroker.newBroker=agent:days<30"
                 + " #myBroker.authBroker=agent:auditResult=1",
             "/mobile/residentWorkbench/getChannelCustomerData", "counts - all #recordNum=report #lookNum=look"
                 + " #buyNum=deal:transactionStatus=10 #signNum=deal:transactionStatus=20",
@@ -259,7 +261,7 @@ public final class StubServer {
             "/house/tpremisesproperty/updateReference", "upd reference key=id new",
             "/house/tpremisesproperty/getReportLook", "get reportLook fill",
             "/house/tpremisesproperty/updateReportLook", "upd reportLook key=id new",
-            "/mobile/house/getPremisesDetails", "get house",
+            "/mobile/house/getPremisesDetails", "get house has=basePremises.isFocus:focus.premisePropertyId",
             "/mobile/house/getReportedRules", "get house fill",
             "/mobile/house/getLinkMan", "list linkMan by=premisePropertyId",
             "/mobile/house/subscribeHouse", "add subscribe one=premisePropertyId undo=operationType:0",
@@ -268,8 +270,11 @@ public final class StubServer {
             "/mobile/house/focusPremise", "add focus one=premisePropertyId undo=operationType:0",
             "/mobile/house/getFocusPremiseList", "page focus",
             "/mobile/house/getAdvertising", "list houseAd by=cityName",
-            "/mobile/house/getSellingShopList", "page house",
-            "/mobile/house/getSellingCount", "count house",
+            "/mobile/house/getSellingShopList", "page saleRoom by=premisePropertyId by=buildId by=floorNo by=saleStatus",
+            "/mobile/house/getSellingCount", "count saleRoom by=premisePropertyId by=buildId by=floorNo",
+            "/mobile/house/getSellingSearch", "group - buildFloor=saleBuilding sellStatus=saleStatus by=premisePropertyId",
+            "/system/tbroker/getReportUrl", "one reportUrl fill",
+            "/somhec/content/details", "get shareContent",
             "/mobile/house/getHouseInfoDetails", "get house",
             "/mobile/house/getProjectDetails", "get house",
             "/module/customer/addCustomerBaseData", "one customerBase fill",
@@ -403,6 +408,8 @@ public final class StubServer {
             "/Fx/distriRecord/getCustomerSelList", "page customer wrap=datas,f_totalCount by=~f_name:cst_name_phone",
             "/Fx/distriRecord/insertCooperation", "add cooper !name",
             "/Fx/customer/isPhonePeriod", "ok pub",
+            "/Fx/customer/queryAllArea", "list region pub by=cityId:cityid",
+            "/Fx/customer/queryAllPlate", "list region pub by=id:areaid", // its blocks, by older()
             "/Fx/discover/findBrokerInfo", "ok pub !phoneNum",
             "/Fx/discover/findBrokerPremises", "page premises wrap=datas,f_totalCount",
             "/Fx/distriRecord/getPropertyList", "page premisesProperty pub wrap=datas,f_totalCount by=preid",
@@ -461,6 +468,8 @@ public final class StubServer {
             + " brokerPhoneNum=phonenum brokerPhone=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0");
         VIEWS.put("focus", "*=premisePropertyId>house");
         VIEWS.put("storeGrade", "fid=id fname=name");
+        VIEWS.put("region", "areaId=id areaName=name");
+        VIEWS.put("saleRoom", "houseId=id");
         VIEWS.put("reportLook", "fid=id flookcare=lookCare frecordcue=recordCue");
         VIEWS.put("notSignPerf", "perId=id");
         VIEWS.put("broker", "broId=id broName=name broPhoneNum=phoneNum disName=companyName type=$2"); // 2: known to the server
@@ -777,6 +786,16 @@ public final class StubServer {
                 if (rec == null) throw new Fail(old ? 1 : 400, "记录不存在");
                 Map<String, Object> v = view(coll, rec);
                 if (opt.containsKey("as")) v.put(opt.get("as").split(":")[0], rec.get(opt.get("as").split(":")[1]));
+                if (opt.containsKey("has")) {
+                    String[] dots = opt.get("has").split(":")[0].split("\\."), cf = opt.get("has").split(":")[1].split("\\.");
+                    Map<String, Object> at = v;
+                    for (int i = 0; i < dots.length - 1; i++) {
+                        Map<String, Object> m = at.get(dots[i]) instanceof Map ? new LinkedHashMap<>((Map<String, Object>) at.get(dots[i])) : new LinkedHashMap<>();
+                        at.put(dots[i], m);
+                        at = m;
+                    }
+                    at.put(dots[dots.length - 1], !mine(cf[0], owner, cf[1], rec.get("id")).isEmpty());
+                }
                 return v;
             }
             case "one": {
@@ -852,7 +871,12 @@ public final class StubServer {
     }
 
     private static boolean holds(Map<String, Object> v, String cond) {
-        if (cond.equals("today")) return str(v.get("createTime")).startsWith(now(false).substring(0, 10));
+        if (cond.startsWith("days<")) return time(v.get("createTime")).compareTo(java.time.LocalDate.now().minusDays(Long.parseLong(cond.substring(5))).toString()) >= 0;
+        if (cond.startsWith("-")) { // -coll.field<months
+            String[] p = cond.substring(1).split("[.<]");
+            String since = java.time.LocalDate.now().minusMonths(Long.parseLong(p[2])).toString();
+            return table(p[0]).stream().noneMatch(x -> str(x.get(p[1])).equals(str(v.get("id"))) && time(x.get("createTime")).compareTo(since) >= 0);
+        }
         if (cond.startsWith("!")) return blank(v.get(cond.substring(1)));
         int eq = cond.indexOf('=');
         if (eq < 0) return !blank(v.get(cond));
@@ -1257,6 +1281,9 @@ public final class StubServer {
             case "/Fx/customer/deleteCustomerPrompt":
                 table("prompt").removeAll(mine("prompt", owner, "cst_id", in.get("cst_id")));
                 return null;
+            case "/Fx/customer/queryAllPlate": // the blocks (plates) of the area sent
+                return ((List<Map<String, Object>>) data).stream().flatMap(r -> (r.get("block") instanceof List ? (List<Map<String, Object>>) r.get("block")
+                    : List.<Map<String, Object>>of()).stream()).map(b -> view("region", b)).collect(Collectors.toList());
             case "/Fx/customer/queryCustomerRecord":
             case "/Fx/customer/queryCustomerLook":
             case "/Fx/customer/queryCustomerTransaction":
