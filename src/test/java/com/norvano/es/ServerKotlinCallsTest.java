@@ -312,15 +312,7 @@ public class ServerKotlinCallsTest {
         Map<String, Object> acct = StubServer.account("13900000017");
         acct.put("roleCode", Const.Role.AGENT.getValue());
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
-        AppHost host = new AppHost();
-        MainActivity main = (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
-        AppHost.run(300);
-        J02LoginTest.selectTab("工作台");
-        AppHost.run(1000);
-        WorkPlatformFragment work = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof WorkPlatformFragment) work = (WorkPlatformFragment) f;
-        assertNotNull(work);
+        WorkPlatformFragment work = agentWorkbench();
         WorkStatisticsBean clients = (WorkStatisticsBean) work.getViewModel().getData().get(0);
         WorkStatisticsBean process = (WorkStatisticsBean) work.getViewModel().getData().get(1);
         assertEquals("2", clients.getTv2().get());   // 累计客户
@@ -356,5 +348,18 @@ public class ServerKotlinCallsTest {
         AppHost.run(500);
         assertEquals("赵六", last(who).getName());
         assertEquals("13700000002", last(who).getPhoneNum());
+    }
+
+    /** The agent's main screen opened on its 工作台 tab, as the app's tabs open it. */
+    static WorkPlatformFragment agentWorkbench() throws Exception {
+        MainActivity main = (MainActivity) new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
+        AppHost.run(300);
+        J02LoginTest.selectTab("工作台");
+        AppHost.run(1000);
+        WorkPlatformFragment work = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof WorkPlatformFragment) work = (WorkPlatformFragment) f;
+        assertNotNull(work);
+        return work;
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.norvano.app.PushApplication;
@@ -23,7 +22,6 @@ import com.norvano.es.been.work.WorkStatisticsBean;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.model.HouseDetailViewModel;
 import com.norvano.es.model.MainViewModel;
-import com.norvano.es.pages.MainActivity;
 import com.norvano.es.pages.fragment.WorkPlatformFragment;
 import com.norvano.es.pages.mine.EmployeesReportFeedbackActivity;
 import com.norvano.es.pages.web.CusWebActivity;
@@ -180,13 +178,7 @@ public class ServerRemainingCallsTest {
         record("customer", "id", "c3", "fname", "王五", "grades", "A", "createTime", java.time.LocalDate.now() + " 09:00:00");
         record("followup", "id", "f1", "customerid", "c1", "createTime", java.time.LocalDate.now() + " 09:00:00");
         record("followup", "id", "f2", "customerid", "c2", "createTime", old);
-        MainActivity main = (MainActivity) new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
-        AppHost.run(300);
-        J02LoginTest.selectTab("工作台");
-        AppHost.run(1000);
-        WorkPlatformFragment work = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof WorkPlatformFragment) work = (WorkPlatformFragment) f;
+        WorkPlatformFragment work = ServerKotlinCallsTest.agentWorkbench();
         WorkStatisticsBean clients = (WorkStatisticsBean) work.getViewModel().getData().get(0);
         assertEquals("2", clients.getTv1().get()); // 30日新增: 韩梅梅 and 王五
         assertEquals("2", clients.getTv4().get()); // 3个月未跟进: 韩梅梅 and 王五

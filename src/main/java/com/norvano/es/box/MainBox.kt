@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import android.text.TextUtils
 import android.view.View
 
 import androidx.core.content.FileProvider
@@ -15,6 +16,7 @@ import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PermissionUtils
+import com.norvano.es.been.VersionBeen
 
 import java.io.File
 import java.io.FileOutputStream
@@ -25,6 +27,7 @@ import java.io.OutputStream
 import okhttp3.ResponseBody
 
 import project.com.standard.main.Const
+import project.com.standard.other.SomheToast
 
 @SuppressLint("CheckResult")
 object MainBox {
@@ -152,6 +155,35 @@ object MainBox {
             } catch (e: Throwable) {
                 false
             }
+        }
+    }
+
+    /** The update button's download: in the app, or through the market. */
+    fun update(activity: Activity, version: VersionBeen, download: (String) -> Unit) {
+        // A fdownmode of 0 downloads the APK inside the app; any other
+        // value sends the user to the app market instead.
+        if (version.fdownmode == 0) {
+            // 下载模式
+            if (MainBox.compareDiskApkCode(
+                    activity,
+                    version.fcode
+                )
+            ) {
+                // An APK already on disk matching fcode is installed
+                // directly, skipping a second download.
+                MainBox.installApp(activity)
+            } else {
+                // An empty download URL only shows an error toast and
+                // starts no download.
+                if (TextUtils.isEmpty(version.fdownurl)) {
+                    SomheToast.showShort("链接地址错误")
+                } else {
+                    download(version.fdownurl)
+                }
+            }
+        } else {
+            // 市场更新模式
+            MainBox.goMarket(activity)
         }
     }
 }

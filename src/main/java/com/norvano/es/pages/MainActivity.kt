@@ -1,6 +1,5 @@
 package com.norvano.es.pages
 
-import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -84,19 +83,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
             it.getVersionSucceed?.let { version ->
                 ConfigManager.updateInfo = version
                 if (APKVersionCodeUtils.compareVersion(version.fcode, AppUtils.getAppVersionName()) == 1) {
-                    showUpdateDialog(this) {
-                        if (version.fdownmode == 0) {
-                            if (MainBox.compareDiskApkCode(this, version.fcode)) {
-                                MainBox.installApp(this)
-                            } else if (TextUtils.isEmpty(version.fdownurl)) {
-                                SomheToast.showShort("链接地址错误")
-                            } else {
-                                viewModel.downLoad(version.fdownurl)
-                            }
-                        } else {
-                            MainBox.goMarket(this)
-                        }
-                    }
+                    showUpdateDialog(this) { MainBox.update(this, version) { viewModel.downLoad(it) } }
                 }
             }
             it.downloadProgressStart?.let { url -> progressDialog = updateMethod(this, url) }

@@ -1,6 +1,5 @@
 package com.norvano.es.pages.mine
 
-import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.AppUtils
@@ -52,31 +51,7 @@ class VersionActivity : BaseVMActivity<MainViewModel, ActivityVersionBinding>() 
                         mBinding.tvCheckUpdate.visibility = View.VISIBLE
                         mBinding.tvCheckUpdate.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
-                                // A fdownmode of 0 downloads the APK inside the app; any other
-                                // value sends the user to the app market instead.
-                                if (getVersionSucceed.fdownmode == 0) {
-                                    // 下载模式
-                                    if (MainBox.compareDiskApkCode(
-                                            this@VersionActivity,
-                                            getVersionSucceed.fcode
-                                        )
-                                    ) {
-                                        // An APK already on disk matching fcode is installed
-                                        // directly, skipping a second download.
-                                        MainBox.installApp(this@VersionActivity)
-                                    } else {
-                                        // An empty download URL only shows an error toast and
-                                        // starts no download.
-                                        if (TextUtils.isEmpty(getVersionSucceed.fdownurl)) {
-                                            SomheToast.showShort("链接地址错误")
-                                        } else {
-                                            viewModel.downLoad(getVersionSucceed.fdownurl)
-                                        }
-                                    }
-                                } else {
-                                    // 市场更新模式
-                                    MainBox.goMarket(this@VersionActivity)
-                                }
+                                MainBox.update(this@VersionActivity, getVersionSucceed) { viewModel.downLoad(it) }
                             }
                         })
                     }
