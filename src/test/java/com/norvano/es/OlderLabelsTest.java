@@ -2,11 +2,13 @@ package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -15,6 +17,9 @@ import android.widget.TextView;
 
 import com.norvano.app.PushApplication;
 import com.norvano.bean.JSInterface;
+import com.norvano.been.QiandaoBeen;
+import com.norvano.discover_lable.station_service.RegistrationAuthActivity;
+import com.norvano.listadapter.DmFodderEntity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +40,7 @@ import java.util.regex.Pattern;
 
 import stubs.server.StubServer;
 
-/** Issue 15 for the older screens: the controls a person needs show their labels; the asset pages exist. */
+/** Issues 15 and 20 for the older screens: the controls a person needs show their labels; the asset pages exist. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OlderLabelsTest {
@@ -53,6 +59,68 @@ public class OlderLabelsTest {
             assertTrue(label, texts.contains(label));
         }
         assertTrue("a menu row has height", my.findViewById(R.id.ll_my_item_8).getHeight() > 0);
+        // The avatar sits in the header: a tap on it opens 编辑资料 (onMyInfoClick).
+        tapOn(my, my.findViewById(R.id.cover_user_photo));
+        assertEquals(MyInfoEditActivity.class.getName(), shadowOf(my).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void siteServiceSignDetailAndOlderLoginShowTheirWords() throws Exception {
+        StubServer.start();
+        OldReportTest.loggedInBroker("13800004444");
+        // 发现 → 驻场服务: each entry names the screen it opens; a tap on 报备审核 opens the review list.
+        Activity zc = OldReportTest.openDiscoverItem(new AppHost(), "驻场服务");
+        KotlinLabelsTest.shows(zc.getWindow().getDecorView(), "报备审核", "带看确认", "预登记", "动态维护", "销售信息");
+        tapOn(zc, AppHost.findByText("报备审核"));
+        assertEquals(RegistrationAuthActivity.class.getName(), shadowOf(zc).getNextStartedActivity().getComponent().getClassName());
+
+        // A store sign-in's detail, as the 签到 list (QianDaoFragment) opens it.
+        QiandaoBeen.DatasBean sign = new QiandaoBeen.DatasBean();
+        sign.setAddressType("门店");
+        sign.setPicL(new ArrayList<>());
+        Activity detail = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignDeatilaActivity.class).putExtra("been", sign));
+        KotlinLabelsTest.shows(detail.getWindow().getDecorView(), "工作类型", "门店", "服务对象", "职级", "人数", "备注", "地址");
+
+        // The older login, as its splash opens it: 退出 (onLeftSettingButton) closes it.
+        Activity login = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        tapOn(login, AppHost.findByText("退出"));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void dmSharePlatformsShowTheirWords() throws Exception {
+        StubServer.start();
+        String[] words = {"微信", "朋友圈", "QQ", "QQ空间", "微博"};
+        int[] plats = {R.id.iv_plat_wx, R.id.iv_plat_wxf, R.id.iv_plat_qq, R.id.iv_plat_qqzone, R.id.iv_plat_xlwb};
+        // As MyBuildingActivity opens a premises card, and DmSourceActivity a material's detail.
+        Activity card = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), PremisesCardActivity.class)
+                .putExtra("dmId", "p1").putExtra("hourseName", "江景花园"));
+        ArrayList<DmFodderEntity.DatasBean> fodders = new ArrayList<>();
+        fodders.add(new DmFodderEntity.DatasBean());
+        fodders.get(0).f_theme = "春季特惠";
+        Activity fodder = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DmSourceDetailActivity.class)
+                .putExtra("entityList", fodders).putExtra("adapterCount", 1));
+        for (Activity a : new Activity[]{card, fodder}) {
+            for (int i = 0; i < plats.length; i++) assertEquals(words[i], ((TextView) a.findViewById(plats[i])).getText().toString());
+        }
+        // 我的 → 分享楼盘: the rows share to WeChat, moments, QQ, Qzone and Weibo.
+        Activity share = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("brkName", "王五"));
+        int[] rows = {R.id.ll_wx, R.id.ll_pyq, R.id.ll_qq, R.id.ll_zone, R.id.ll_xl};
+        for (int i = 0; i < rows.length; i++) KotlinLabelsTest.shows(share.findViewById(rows[i]), words[i]);
+        // 转增DM单 shares a row through its popup; the screen holds no platform button that would share no row.
+        Activity dms = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ZzDmDistributeActivity.class));
+        assertNull(dms.findViewById(R.id.iv_plat_qq));
+    }
+
+    /** A tap where the view shows on the screen, as a finger lands. */
+    private static void tapOn(Activity a, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View root = a.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.run(100);
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -16,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.StubServer;
 
-/** Issue 15 for the layouts both generations share: the customer detail's record tabs and status filter show their labels. */
+/** Issues 15 and 20 for the layouts both generations share: customer detail tabs and filter, the two splashes' skip controls. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharedLayoutLabelsTest {
@@ -43,5 +45,31 @@ public class SharedLayoutLabelsTest {
                 com.norvano.my_lable.CustomerDetailActivity.class).putExtra("custId", "c1"));
         AppHost.run(300);
         KotlinLabelsTest.shows(old.getWindow().getDecorView(), "全部");
+    }
+
+    @Test
+    public void eachSplashShowsOnlyItsOwnSkip() throws Exception {
+        StubServer.start();
+        // Kotlin (the launcher, first run): 跳过 shows once the consent is accepted and its countdown starts.
+        com.norvano.es.core.ConfigManager.INSTANCE.setFirstInstall(true);
+        Activity kt = new AppHost().start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), com.norvano.es.pages.SplashActivity.class));
+        AppHost.run(300);
+        assertEquals(0, skips(kt));
+        AppHost.findByText("同意").performClick();
+        AppHost.run(1500);
+        assertEquals(1, skips(kt));
+        // Older: its countdown (跳过Ns) and the version line, apart.
+        Activity old = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.SplashActivity.class));
+        AppHost.run(1500);
+        assertEquals(1, skips(old));
+        Rect skip = new Rect(), version = new Rect();
+        old.findViewById(R.id.tv_tiaoguo).getGlobalVisibleRect(skip);
+        old.findViewById(R.id.tv_version).getGlobalVisibleRect(version);
+        assertFalse(Rect.intersects(skip, version));
+    }
+
+    private static long skips(Activity a) {
+        return AppHost.texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("跳过")).count();
     }
 }
