@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,8 +97,10 @@ public class J8CustomerTest {
         assertEquals("性别不能为空", vm.getDefUI().getToastEvent().getValue());
         assertTrue(StubServer.table("customer").isEmpty());
 
-        // choose a sex in the dialog the row opens
-        a.onClick(a.findViewById(R.id.sex_right));
+        // tap the row beside 性别 and choose a sex in the dialog it opens
+        TextView sexRow = a.findViewById(R.id.sex_right);
+        assertEquals("请选择", sexRow.getHint().toString());
+        sexRow.performClick();
         AppHost.run(300);
         RecyclerView list = AppHost.findById(R.id.recycler_view);
         assertNotNull("sex options shown", list);

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -96,5 +97,67 @@ public class KotlinLabelsTest {
         for (int id : new int[] {R.id.pre, R.id.test, R.id.newpre})
             assertTrue(((TextView) a.findViewById(id)).getText().toString().matches("http://[a-z-]+\\.example"));
         shows(a.getWindow().getDecorView(), "保存地址", "恢复默认地址", "保存代理", "清除代理");
+    }
+
+    /** Issue 20: the house tab's four entries stand in one row, so the recommended list keeps its height on a small phone. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void houseTopEntriesStandInOneRow() throws Exception {
+        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+        Activity main = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
+        AppHost.run(1000);
+        int[] entries = {R.id.img_top1, R.id.img_top2, R.id.img_top3, R.id.img_top4};
+        int[] words = {R.id.tv_top1, R.id.tv_top2, R.id.tv_top3, R.id.tv_top4};
+        String[] shown = {"全部楼盘", "我的关注", "楼盘动态", "找铺吧"};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(shown[i], ((TextView) main.findViewById(words[i])).getText().toString());
+            assertEquals(main.findViewById(entries[0]).getTop(), main.findViewById(entries[i]).getTop());
+        }
+        assertTrue("recommended list has height", main.findViewById(R.id.recycler_view_in_house).getHeight() > 48);
+    }
+
+    /** Issue 20: the Kotlin screens' toolbars show their own titles (the manifest's labels), not the app's name. */
+    @Test
+    public void screensShowTheirOwnTitles() throws Exception {
+        Object[][] screens = {
+                {com.norvano.es.pages.report.ReportListActivity.class, "报备"},
+                {com.norvano.es.pages.look.LookListActivity.class, "带看"},
+                {com.norvano.es.pages.report.examine.ReportExamineActivity.class, "报备审核"},
+                {com.norvano.es.pages.look.LookExamineActivity.class, "带看确认"},
+                {com.norvano.es.pages.AddCustomerActivity.class, "录入客户"},
+                {com.norvano.es.pages.CustomerDetailActivity.class, "客户详情"},
+                {com.norvano.es.pages.house.HouseDetailActivity.class, "楼盘详情"},
+                {com.norvano.es.pages.sign.SignHistoryDetailActivity.class, "签到详情"}};
+        for (Object[] screen : screens) {
+            Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), (Class<?>) screen[0]));
+            AppHost.run(200);
+            assertEquals(screen[1], ((TextView) a.findViewById(R.id.id_custom_title)).getText().toString());
+            if (a instanceof com.norvano.es.pages.house.HouseDetailActivity) shows(a.getWindow().getDecorView(), "分享", "关注");
+        }
+    }
+
+    /** Issue 20: a project row's entries, the error report's radios and the sex radios show their words. */
+    @Test
+    public void projectRowReportRadiosAndSexShowTheirWords() throws Exception {
+        StubServer.addAccount("13800000020", "pw20").put("token", "tok20");
+        ConfigManager.INSTANCE.putToken("tok20");
+        StubServer.table("house").add(new java.util.HashMap<>(Map.of("id", "p1", "premisesName", "阳光花园")));
+        Activity projects = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(),
+                com.norvano.es.pages.project.MyProjectActivity.class));
+        androidx.recyclerview.widget.RecyclerView rows = projects.findViewById(R.id.recycler_view);
+        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() > 0);
+        List<String> row = J13ProjectTest.rowTexts(rows);
+        assertTrue(row.toString(), row.containsAll(List.of("销售参考", "项目动态", "报备带看注意事项")));
+        Activity report = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(),
+                com.norvano.es.pages.house.ProjectReportActivity.class));
+        assertEquals("信息错误", ((TextView) report.findViewById(R.id.rb_qt_item0)).getText().toString());
+        assertEquals("其他", ((TextView) report.findViewById(R.id.rb_qt_item1)).getText().toString());
+        Activity info = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(),
+                com.norvano.es.pages.mine.EditUserInfoActivity.class));
+        assertEquals("男", ((TextView) info.findViewById(R.id.rb_man)).getText().toString());
+        assertEquals("女", ((TextView) info.findViewById(R.id.rb_woman)).getText().toString());
     }
 }
