@@ -100,6 +100,7 @@ import com.norvano.es.databinding.ItemBindFeaturesOptionsBindingImpl;
 import com.norvano.es.databinding.ItemChannelLookStatusBindingImpl;
 import com.norvano.es.databinding.ItemCitySimple2BindingImpl;
 import com.norvano.es.databinding.ItemCitySimpleBindingImpl;
+import com.norvano.es.databinding.ItemFeatureTagBindingImpl;
 import com.norvano.es.databinding.ItemMapShopPricePopBindingImpl;
 import com.norvano.es.databinding.ItemMapStoreInfoBindingImpl;
 import com.norvano.es.databinding.ItemMyPjDetailsInfoBindingImpl;
@@ -1739,11 +1740,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARINDETAIL = 256;
 
-  /**
-   * 257 is the highest local id and matches the capacities given to INTERNAL_LAYOUT_ID_LOOKUP and
-   * InnerLayoutIdLookup.sKeys.
-   */
   private static final int LAYOUT_UPLOADTAGSIMAGE = 257;
+
+  /**
+   * 258 is the highest local id; the capacities given to INTERNAL_LAYOUT_ID_LOOKUP and
+   * InnerLayoutIdLookup.sKeys are initial sizes only.
+   */
+  private static final int LAYOUT_ITEMFEATURETAG = 258;
 
   /**
    * This maps a layout resource id to the local id used by the helper switches. A missing key
@@ -2009,6 +2012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvano.es.R.layout.test_proxy, LAYOUT_TESTPROXY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvano.es.R.layout.toolbar_in_detail, LAYOUT_TOOLBARINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvano.es.R.layout.upload_tags_image, LAYOUT_UPLOADTAGSIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvano.es.R.layout.item_feature_tag, LAYOUT_ITEMFEATURETAG);
   }
 
   /**
@@ -2330,7 +2334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This builds the binding for local ids 251 to 257, following the same tag rule as
+   * This builds the binding for local ids 251 to 258, following the same tag rule as
    * internalGetViewDataBinding4.
    */
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
@@ -2378,8 +2382,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for upload_tags_image is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMFEATURETAG: {
+        if ("layout/item_feature_tag_0".equals(tag)) {
+          return new ItemFeatureTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feature_tag is invalid. Received: " + tag);
+      }
     }
-    // Ids outside 251 to 257 fall through to here and yield null.
+    // Ids outside 251 to 258 fall through to here and yield null.
     return null;
   }
 
@@ -2489,14 +2499,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 257 equals the number of puts below. HashMap rounds the requested capacity
+     * The capacity of 258 equals the number of puts below. HashMap rounds the requested capacity
      * up to a power of two, so the table gets 512 buckets. At the default load factor of 0.75, it
-     * resizes only after 512 * 0.75 = 384 entries. All 257 entries therefore go in without a
-     * rehash, and up to 127 more could be added before one happens. The map is mutable and not
+     * resizes only after 512 * 0.75 = 384 entries. All 258 entries therefore go in without a
+     * rehash, and up to 126 more could be added before one happens. The map is mutable and not
      * synchronized. Only the static initializer below writes to it, so it should be treated as
      * read-only once that block has run.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(257);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(258);
 
     static {
       // The static block runs once, when InnerLayoutIdLookup is first initialized. That happens on
@@ -2768,9 +2778,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/source_sort_item_0", com.norvano.es.R.layout.source_sort_item);
       sKeys.put("layout/test_proxy_0", com.norvano.es.R.layout.test_proxy);
       sKeys.put("layout/toolbar_in_detail_0", com.norvano.es.R.layout.toolbar_in_detail);
-      // This is the 257th and last entry. A layout that is not listed here is absent from sKeys,
-      // and a lookup for it returns null instead of an id.
       sKeys.put("layout/upload_tags_image_0", com.norvano.es.R.layout.upload_tags_image);
+      // This is the 258th and last entry. A layout that is not listed here is absent from sKeys,
+      // and a lookup for it returns null instead of an id.
+      sKeys.put("layout/item_feature_tag_0", com.norvano.es.R.layout.item_feature_tag);
     }
   }
 

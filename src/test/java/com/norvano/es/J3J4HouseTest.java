@@ -14,6 +14,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.norvano.es.been.HouseBeen;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.model.HouseViewModel;
+import com.norvano.es.pages.house.FollowHouseActivity;
 import com.norvano.es.pages.house.HouseDetailActivity;
 import com.norvano.es.pages.house.MapRoundActivity;
 import com.norvano.es.repo.HouseRepository;
@@ -37,7 +38,8 @@ import stubs.server.StubServer;
 
 /**
  * J3: the project list (HouseListActivity's view model: the screen's SmartRefreshLayout can't inflate in
- * this build) lists the projects the server holds, and the project detail screen shows one.
+ * this build) lists the projects the server holds, and the project detail screen shows one; its follow control
+ * follows it (我的关注 lists it) and unfollows it.
  * J4: the app's own map part on the detail screen: the "lng,lat" coordinates are parsed into the LatLng the
  * surroundings map (MapRoundActivity) is opened with, and a project without coordinates says so.
  */
@@ -130,5 +132,21 @@ public class J3J4HouseTest {
         AppHost.run(300);
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals("楼盘坐标未维护或未获取成功", toast());
+    }
+
+    @Test
+    public void followFromTheDetailListsTheHouseUnderMyFollowsAndUnfollows() throws Exception {
+        Activity a = openDetail(new AppHost(), "p1");
+        a.findViewById(R.id.detail_follow).performClick();
+        AppHost.run(800);
+        assertEquals("已关注", toast());
+        assertEquals("p1", StubServer.table("focus").get(0).get("premisePropertyId"));
+        Activity mine = new AppHost().start(new Intent(a, FollowHouseActivity.class));   // 房源's 我的关注
+        AppHost.run(1000);
+        assertTrue(AppHost.texts(mine.getWindow().getDecorView()).contains("阳光花园"));
+        a.findViewById(R.id.detail_follow).performClick();   // the control flipped: now it unfollows
+        AppHost.run(800);
+        assertEquals("已取消关注", toast());
+        assertTrue(StubServer.table("focus").isEmpty());
     }
 }

@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.mapapi.map.BaiduMap
@@ -285,14 +284,7 @@ class HouseDetailActivity : BaseVMActivity<HouseDetailViewModel, ActivityHouseDe
     }
 
     override fun startObserve() {
-        // Every non-null detail replaces houseData and reruns initData, which rebinds all views
-        // and listeners.
-        viewModel.uiState.observe(this, Observer { state ->
-            state?.detailSucceed?.let {
-                houseData = it
-                initData()
-            }
-        })
+        viewModel.uiState.observe(this, HouseDetailStartObserver<Any>(this))
     }
 
     /**
