@@ -158,17 +158,14 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
         viewRight = new RightFilterView(this, FilterDataSource.createDMSortFilterItems());
         mViewArray.add(viewLeft);
         mViewArray.add(viewRight);
-        mViewArray.add(viewRight);
 
         ArrayList<String> mTextArray = new ArrayList<String>();
         mTextArray.add("类别");
-        mTextArray.add("排序");
         mTextArray.add("排序");
         expandTabView = (ExpandTabView) findViewById(R.id.expandtab_view);
         expandTabView.setValue(mTextArray, mViewArray);
         expandTabView.setTitle("类别", 0);
         expandTabView.setTitle("排序", 1);
-        expandTabView.setTitle("排序", 2);
 
         initListener();
     }
@@ -272,8 +269,7 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
 
     private void onRefresh(View view, String showText) {
         expandTabView.onPressBack();
-        // Views are matched by identity. A view not in mViewArray gives -1 and nothing changes;
-        // viewRight is found first at index 1.
+        // Views are matched by identity. A view not in mViewArray gives -1 and nothing changes.
         int position = getPositon(view);
         // The tab title and its mirrored text view change only when the text differs.
         if (position >= 0 && !expandTabView.getTitle(position).equals(showText)) {

@@ -2,6 +2,7 @@ package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -34,7 +36,8 @@ import stubs.server.StubServer;
 /**
  * J14 (older generation) from the 发现 tab: 轻松转发 (copy a project's text, recorded on the server) and
  * 我的名片 (share the card; ShareSDK is a stand-in, so the test reports the platform's success as the
- * SDK would, and sees the app record the distribution), then its DM entry.
+ * SDK would, and sees the app record the distribution), then its DM entry; DM单素材 lists the materials and
+ * chooses them by 类别.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,5 +137,26 @@ public class OldMarketingTest {
         Map<String, Object> sent = StubServer.table("zzDmDistribute").get(0);
         assertEquals(dm.get("id"), sent.get("dmId"));
         assertEquals(acct.get("accId"), sent.get("acc_id"));
+    }
+
+    @Test
+    public void dmMaterialsListedAndChosenByCategory() throws Exception {
+        Activity discover = OldCalculatorTest.openTab("发现").controller.get();
+        for (String[] m : new String[][] {{"F1", "学区房解读", "6"}, {"F2", "周末笑话", "1"}}) {   // type: 房产类, 搞笑娱乐类
+            StubServer.table("dmFodder").add(new HashMap<>(Map.of("id", m[0], "f_dmFodderID", m[0], "f_theme", m[1], "type", m[2], "f_userCount", "0")));
+        }
+        // DM单拓客's first tab, DM单素材 (DmSourceActivity), started as its TabHost starts it.
+        Activity source = new AppHost().start(new Intent(discover, DmSourceActivity.class).putExtra("authStatus", 3));
+        AppHost.run(800);
+        assertTrue("the list shows the materials", AppHost.texts(source.getWindow().getDecorView()).containsAll(List.of("学区房解读", "周末笑话")));
+        ViewGroup bar = source.findViewById(R.id.expandtab_view);
+        assertEquals("类别 | 排序: two filters, one divider between", 3, bar.getChildCount());
+        AppHost.findByText("类别").performClick();
+        AppHost.run(300);
+        ((View) AppHost.findByText("搞笑娱乐类").getParent()).performClick();
+        AppHost.run(800);
+        assertEquals("搞笑娱乐类", ((TextView) bar.getChildAt(0)).getText().toString());
+        assertEquals("搞笑娱乐类", ((TextView) source.findViewById(R.id.tv_dm_type)).getText().toString());
+        assertTrue(AppHost.texts(source.getWindow().getDecorView()).contains("周末笑话"));
     }
 }
