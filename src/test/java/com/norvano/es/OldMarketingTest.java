@@ -153,6 +153,7 @@ public class OldMarketingTest {
         assertEquals("类别 | 排序: two filters, one divider between", 3, bar.getChildCount());
         AppHost.findByText("类别").performClick();
         AppHost.run(300);
+        assertEquals("the open filter keeps its word", "类别", ((TextView) bar.getChildAt(0)).getText().toString());
         ((View) AppHost.findByText("搞笑娱乐类").getParent()).performClick();
         AppHost.run(800);
         assertEquals("搞笑娱乐类", ((TextView) bar.getChildAt(0)).getText().toString());
