@@ -1459,17 +1459,28 @@ public final class StubServer {
                 }
                 return page(out, in, "f_totalCount");
             }
-            case "/Fx/discover/findBrokerDmCount": { // 0 distributions, 1 reads, 2 calls: today, this month, in all
+            case "/Fx/discover/findBrokerDmCount": { // 0 distributions, 1 reads, 2 calls: today, this month, in all,
+                // yesterday (zr) and the change against it and against the same day last week (sz), the seven days' chart and sum
                 List<Map<String, Object>> out = new ArrayList<>();
                 String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
                 String[] colls = {"zzDmDistribute", "dmRead", "dmCall"};
                 for (int i = 0; i < colls.length; i++) {
                     List<String> times = mine(colls[i], owner, null, null).stream().map(x -> time(x.get("createTime"))).collect(Collectors.toList());
+                    long[] ago = new long[8]; // ago[k]: the records of k days ago
+                    for (int k = 0; k < ago.length; k++) {
+                        String d = java.time.LocalDate.now().minusDays(k).toString();
+                        ago[k] = times.stream().filter(t -> t.startsWith(d)).count();
+                    }
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("f_type", String.valueOf(i));
                     m.put("f_today_newAddAccount", String.valueOf(times.stream().filter(t -> t.startsWith(day)).count()));
                     m.put("f_month_newAddAccount", String.valueOf(times.stream().filter(t -> t.startsWith(day.substring(0, 7))).count()));
                     m.put("f_totalAccount", String.valueOf(times.size()));
+                    m.put("f_zrData", String.valueOf(ago[1]));
+                    m.put("f_tb_zr", change(ago[0], ago[1]));
+                    m.put("f_tb_sz", change(ago[0], ago[7]));
+                    m.put("f_chartData", java.util.stream.IntStream.of(6, 5, 4, 3, 2, 1, 0).mapToObj(k -> String.valueOf(ago[k])).collect(Collectors.joining(",")));
+                    m.put("f_newAddAccount", String.valueOf(java.util.stream.LongStream.of(ago).limit(7).sum()));
                     out.add(m);
                 }
                 return Collections.singletonMap("datas", out);
@@ -1560,6 +1571,12 @@ public final class StubServer {
             if ((owner == null || x.get("_acc") == null || owner.equals(x.get("_acc"))) && !blank(phone) && str(phone).equals(str(r.get("phonenumber")))) out.add(r);
         }
         return out;
+    }
+
+    /** A count against an earlier one as DmStatisticsActivity reads it: "+12", "-3" (percent), "0", or "-" when there was none. */
+    private static String change(long now, long was) {
+        long p = was == 0 ? 0 : Math.round((now - was) * 100.0 / was);
+        return was == 0 ? "-" : p > 0 ? "+" + p : String.valueOf(p);
     }
 
     /** A report's review: 0 pending, 1 valid, 2 invalid (the auditStatus the review sends). */

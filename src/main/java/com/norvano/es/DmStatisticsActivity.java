@@ -25,6 +25,8 @@ import android.widget.TextView;
 
 import com.baidu.mobstat.StatService;
 import com.example.coactsoftutils.network.CRequestData;
+import com.google.gson.Gson;
+import com.norvano.ae.mobile.JsonTools;
 import com.norvano.app.PushApplication;
 import com.norvano.bean.DmStatistics;
 import com.norvano.bean.JSInterface;
@@ -42,6 +44,7 @@ import com.norvano.video.MyWebViewClient;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -503,6 +506,11 @@ public class DmStatisticsActivity extends BaseActivity implements OnItemSelected
 					// Results are appended to any earlier ones. Entries sharing a type overwrite
 					// earlier ones in the map.
 					Maplist.addAll(datas);
+					// Kept by type in DmStatisticsDb, where setDmStatisticsData reads the chosen circle's row.
+					DmStatisticsDb dmdb = new DmStatisticsDb(DmStatisticsActivity.this);
+					dmdb.open();
+					dmdb.resertDmStatisticsData(JsonTools.getResponseData(new Gson().toJson(Collections.singletonMap("result", databeen))));
+					dmdb.close();
 					setGalleryAdapter();
 				}
 

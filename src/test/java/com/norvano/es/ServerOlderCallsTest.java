@@ -273,6 +273,35 @@ public class ServerOlderCallsTest {
     }
 
     @Test
+    public void dmStatisticsShowsTheChosenCircleAndHandsItsPageTheWeeksChart() throws Exception {
+        OldReportTest.loggedInBroker("13800003333");
+        long day = 24 * 3600 * 1000L, now = System.currentTimeMillis();
+        for (long ago : new long[] {0, 0, 1, 7}) record("dmRead", "id", "r" + ago + Math.random(), "createTime", String.valueOf(now - ago * day));
+        record("zzDmDistribute", "id", "s1", "dmId", "z1", "createTime", String.valueOf(now - 2 * day));
+
+        // DM单拓客's 统计 page, started as its pager starts it and loaded when the pager shows it.
+        DmStatisticsActivity stats = (DmStatisticsActivity) host.start(intent(DmStatisticsActivity.class).putExtra("authStatus", 1));
+        stats.loadData();
+        android.webkit.WebView page = stats.findViewById(R.id.webview);
+        waitFor(() -> "file:///android_asset/statistics.html".equals(shadowOf(page).getLastLoadedUrl()));
+        // The middle circle (reads): 4 in all, 1 yesterday, today's 2 up 100% on yesterday and on last week's day.
+        assertEquals("4", ((TextView) stats.findViewById(R.id.tv_dm_statistics_cell5)).getText().toString());
+        assertEquals("1", ((TextView) stats.findViewById(R.id.tv_dm_statistics_cell8)).getText().toString());
+        assertEquals("100%", ((TextView) stats.findViewById(R.id.tv_tongbi_zr)).getText().toString());
+        ((com.norvano.bean.JSInterface) shadowOf(page).getJavascriptInterface("myObject")).initLine(); // as the page calls it
+        AppHost.run(300);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("javascript:setData('0,0,0,0,0,1,2','7日DM单阅读次数统计',"));
+
+        // Choosing the distributions' circle hands the page their chart.
+        ((android.widget.Gallery) stats.findViewById(R.id.gly_statistics)).setSelection(0);
+        waitFor(() -> "今日DM单派发数".contentEquals(((TextView) stats.findViewById(R.id.tv_statistics_title)).getText()));
+        AppHost.run(500);
+        ((com.norvano.bean.JSInterface) shadowOf(page).getJavascriptInterface("myObject")).initLine();
+        AppHost.run(300);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("javascript:setData('0,0,0,0,1,0,0','7日DM单派发数统计',"));
+    }
+
+    @Test
     public void signedDistributorsListApartFromTheOthers() throws Exception {
         OldReportTest.loggedInBroker("13800003333");
         record("distributor", "id", "d1", "distributorName", "链家", "signFlag", 1);
