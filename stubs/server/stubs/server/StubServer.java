@@ -476,7 +476,8 @@ public final class StubServer {
         VIEWS.put("dynamic", "fid=id fcontent=content fport=port houseName=premisePropertyId>house.houseName publishTime=createTime"
             + " imageUrl=photoId");
         VIEWS.put("feedback", "fid=id");
-        VIEWS.put("zzDm", "f_dmID=id f_disId=id");
+        VIEWS.put("zzDm", "f_dmID=id f_disId=id f_theme=dmFodderId>dmFodder.f_theme f_degest=dmFodderId>dmFodder.f_degest"
+            + " f_dmImgUrl=dmFodderId>dmFodder.f_dmFodderImgUrl");
         VIEWS.put("distrib", "houseID=pid name=ctsname f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"
             + " f_name=houseID>premises.premisesName zt=auditStatus khxm=name dh=phonenumber time_forecast=createTime dkrshj=dkphone"
             + " f_sex=sex f_premisesName=houseID>premises.premisesName");
@@ -1228,6 +1229,10 @@ public final class StubServer {
                 for (Map<String, Object> r : rows) r.put("isTop", !mine("premisesTop", owner, "premiseId", r.get("premisesId")).isEmpty());
                 rows.sort((a, b) -> Boolean.compare((Boolean) b.get("isTop"), (Boolean) a.get("isTop")));
                 return data;
+            case "/Fx/user/getPremises": // MyBuildingActivity shows the rows to a certified broker whose contract holds (contState 1);
+                ((Map<String, Object>) data).put("check", "1".equals(str(me.get("contState"))));
+                for (Map<String, Object> r : rows) for (String f : new String[] {"price", "deadlines", "activity", "sale_tag"}) r.putIfAbsent(f, ""); // its rows read these as text
+                return data;
             case "/Fx/premises/deletePremisesTop":
                 table("premisesTop").removeAll(mine("premisesTop", owner, "premiseId", in.get("premiseId")));
                 return null;
@@ -1459,6 +1464,13 @@ public final class StubServer {
                 }
                 return page(out, in, "f_totalCount");
             }
+            case "/Fx/discover/findZzDmList": // when each DM was made, its distributions and reads
+                for (Map<String, Object> r : rows) {
+                    r.putIfAbsent("f_issueTime", time(r.get("createTime")));
+                    r.put("f_distri", mine("zzDmDistribute", null, "dmId", r.get("id")).size());
+                    r.put("f_brower", mine("dmRead", null, "dmId", r.get("id")).size());
+                }
+                return data;
             case "/Fx/discover/findBrokerDmCount": { // 0 distributions, 1 reads, 2 calls: today, this month, in all,
                 // yesterday (zr) and the change against it and against the same day last week (sz), the seven days' chart and sum
                 List<Map<String, Object>> out = new ArrayList<>();

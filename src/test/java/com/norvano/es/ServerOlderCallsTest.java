@@ -260,11 +260,16 @@ public class ServerOlderCallsTest {
         waitFor(() -> row(found, "江南公寓") != null);
         assertEquals(null, row(found, "海景花园"));
 
-        // 转增DM单 (a tab of DM单拓客): the DMs made; a long press and 确定 takes one off.
-        record("zzDm", "id", "z1", "f_theme", "春季特惠", "f_degest", "首付两成", "f_issueTime", "2026-12-01");
+        // 转增DM单 (a tab of DM单拓客): the DMs made, with their material's theme, when made and how often sent;
+        // a long press and 确定 takes one off.
+        record("dmFodder", "id", "F1", "f_theme", "春季特惠", "f_degest", "首付两成");
+        record("zzDm", "id", "z1", "dmFodderId", "F1", "createTime", String.valueOf(System.currentTimeMillis()));
+        record("zzDmDistribute", "id", "s1", "dmId", "z1");
         Activity dms = new AppHost().start(intent(com.norvano.es.ZzDmDistributeActivity.class));
         ListView list = dms.findViewById(R.id.lv_dm_make);
         waitFor(() -> row(list, "春季特惠") != null);
+        assertEquals("1", ((TextView) row(list, "春季特惠").findViewById(R.id.tv_distribute_distriCount)).getText().toString());
+        assertTrue(((TextView) row(list, "春季特惠").findViewById(R.id.tv_distribute_issueTime)).getText().toString().startsWith(today()));
         list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 0);
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -299,6 +304,19 @@ public class ServerOlderCallsTest {
         ((com.norvano.bean.JSInterface) shadowOf(page).getJavascriptInterface("myObject")).initLine();
         AppHost.run(300);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("javascript:setData('0,0,0,0,1,0,0','7日DM单派发数统计',"));
+    }
+
+    @Test
+    public void myPremisesListForACertifiedBrokerWhoseContractHolds() throws Exception {
+        OldReportTest.loggedInBroker("13800003333"); // certified, contState 1
+        OldReportTest.seedPremises("501", "云栖苑");
+        Activity card = host.start(intent(CardActivity.class));
+        AppHost.run(800);
+        card.findViewById(R.id.tv_premises).performClick(); // 我的楼盘
+        Activity mine = host.followNext();
+        ListView list = mine.findViewById(R.id.listview);
+        waitFor(() -> row(list, "云栖苑") != null);
+        assertEquals(View.GONE, mine.findViewById(R.id.layout_no_contract).getVisibility());
     }
 
     @Test
