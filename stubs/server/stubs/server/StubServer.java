@@ -307,6 +307,7 @@ public final class StubServer {
             "/Fx/channel/insertSign", "add sign",
             "/Fx/channel/findSignRecordList", "list sign",
             "/Fx/channel/findSignRecord", "page sign pub wrap=datas,total",
+            "/Fx/discover/findDepartmentSignList", "list deptSign pub by=~name",
             "/Fx/channel/updateSignType", "upd sign pub key=signid stamp=signOutTime",
             "/Fx/channelServ/checkDeptManage", "acct me",
             "/Fx/channelServ/findBrokerInfo", "one broker pub fill by=broPhoneNum:phoneNum",
@@ -315,8 +316,8 @@ public final class StubServer {
             "/Fx/discover/updateBroker", "upd broker whole key=fid",
             "/Fx/channelServ/findChannelPerForNotDisList", "page channelPerf pub wrap=datas,total",
             "/Fx/channelServ/findDeptChannelList", "page channelPerf pub wrap=datas,total",
-            "/Fx/channelServ/findChannelPerForNotSignList", "page notSignPerf pub wrap=datas,total",
-            "/Fx/channelServ/addChannelPerForNotSign", "add notSignPerf pub",
+            "/Fx/channelServ/findChannelPerForNotSignList", "page notSignPerf pub wrap=datas,total by=channelId",
+            "/Fx/channelServ/addChannelPerForNotSign", "add notSignPerf pub own=channelId",
             "/Fx/channelServ/updateChannelPerForNotSign", "upd notSignPerf pub key=perId",
             "/Fx/discover/getBenchmarkRate", "one rate pub",
             "/Fx/discover/findAllCity", "page city pub wrap=datas,total",
@@ -324,8 +325,12 @@ public final class StubServer {
             "/Fx/channelServ/findNotSignDisList", "ok pub",
             "/Fx/channelServ/findMyDistribRecordList", "ok pub",
             "/Fx/channelServ/findChannelPerforList", "page channelPerf pub wrap=datas,total",
+            "/Fx/channelServ/findProjectPerforList", "page projectPerf pub wrap=datas,f_totalCount by=~prename:name",
+            "/Fx/channelServ/findAdmissionDisList", "page admissionDis pub wrap=datas,f_totalCount by=proid by=~disName:name",
+            "/Fx/channelServ/findAdmissionBroList", "page admissionBro pub wrap=datas,f_totalCount by=proid by=~broName:name",
             "/Fx/channelServ/findDisDetailInfo", "get distributor pub",
             "/Fx/channelServ/findDistribrecordInfo", "get distrib pub",
+            "/Fx/discover/findCommisCircleHistory", "page commisCircle pub wrap=datas,f_totalCount by=disId:disID",
             "/Fx/channelServ/insertMobileAndBroker", "add disBroker pub whole !brokerPhone !disId",
             "/Fx/channelServ/updateBroker", "upd disBroker pub whole key=brokerId",
             "/Fx/channelServ/findDisBrokerList", "page disBroker pub wrap=datas,f_totalCount by=disId",
@@ -379,6 +384,7 @@ public final class StubServer {
             "/Fx/premises/getHotCity", "page city pub wrap=datas,total",
             "/Fx/premises/getPremisesList", "page premises wrap=datas,f_totalCount by=cityId by=~houseName:name",
             "/Fx/user/getPremises", "page premises wrap=datas,f_totalCount",
+            "/Fx/user/findBrokerAchieveList", "page brokerAchieve wrap=datas,f_totalCount",
             "/Fx/premises/getFeature", "page feature pub wrap=datas,f_totalCount",
             "/Fx/premises/getPropertys", "page premisesProperty pub wrap=datas,f_totalCount",
             "/Fx/about/getAppBannerPicUrl", "list banner pub",
@@ -404,6 +410,7 @@ public final class StubServer {
             "/Fx/discover/findDistribPendingAudit", "page distrib wrap=datas,f_totalCount by=auditStatus",
             "/Fx/discover/updateDistribRecord", "upd distrib key=disRecordId",
             "/Fx/discover/insertSubmitDeveloper", "add submitDeveloper whole !disRecordId",
+            "/Fx/discover/getSubmitTemplate", "get distrib pub",
             "/Fx/distriRecord/eqCustomerRecord", "add distrib !plist each=plist",
             "/Fx/distriRecord/getCustomerSelList", "page customer wrap=datas,f_totalCount by=~f_name:cst_name_phone",
             "/Fx/distriRecord/insertCooperation", "add cooper !name",
@@ -1280,6 +1287,9 @@ public final class StubServer {
                     for (Map<String, Object> x : mine("prompt", owner, "cst_id", r.get("f_id"))) r.put("f_prompt_id", x.get("id"));
                 }
                 return data;
+            case "/Fx/customer/queryCustomerInfo": // 来源渠道: the source the add posted
+                ((Map<String, Object>) data).putIfAbsent("khly", ((Map<String, Object>) data).get("lyqd"));
+                return data;
             case "/Fx/customer/updateCustomerPrompt": // one reminder a customer: the new one replaces the last
                 for (Map<String, Object> x : mine("prompt", owner, "cst_id", in.get("cst_id"))) if (!x.get("id").equals(data)) table("prompt").remove(x);
                 return data;
@@ -1315,6 +1325,27 @@ public final class StubServer {
                     out.add(r);
                 }
                 return page(out, in, "total");
+            }
+            case "/Fx/discover/findDepartmentSignList": { // each one's sign-ins and absent days over the dates sent, those with
+                // irregular ones or absences apart; shown to a department manager (the account whose userId the call sends)
+                List<String> dates = List.of(str(in.get("dates")).split(","));
+                Map<String, Map<String, Object>> staff = new LinkedHashMap<>();
+                for (Map<String, Object> r : (List<Map<String, Object>>) data) {
+                    if (!blank(r.get("date")) && !dates.contains(str(r.get("date")))) continue;
+                    Map<String, Object> p = staff.computeIfAbsent(str(r.get("name")), k -> new LinkedHashMap<>(Map.of("id", str(r.get("staffId")), "name", k)));
+                    for (String f : new String[] {"zcCount", "ycCount", "qqtsCount"}) p.put(f, num(p.get(f), 0) + num(r.get(f), 0));
+                }
+                Map<String, Object> m = new LinkedHashMap<>(), d = new LinkedHashMap<>();
+                List<Map<String, Object>> yc = staff.values().stream().filter(p -> num(p.get("ycCount"), 0) + num(p.get("qqtsCount"), 0) > 0).collect(Collectors.toList());
+                List<Map<String, Object>> zc = new ArrayList<>(staff.values());
+                zc.removeAll(yc);
+                d.put("ycSign", yc);
+                d.put("zcSign", zc);
+                d.put("ycSign_num", yc.size());
+                d.put("zcSign_num", zc.size());
+                m.put("datas", d);
+                m.put("isDeptManage", ACCOUNTS.values().stream().anyMatch(a -> str(me(a).get("userId")).equals(str(in.get("id"))) && "1".equals(str(a.get("isDeptManage")))));
+                return m;
             }
             case "/Fx/channel/insertSign": // its pictures are read under the older web path (HttpUtils.WEB_PATH)
                 webPath(in.get("fileUrls"));
@@ -1379,6 +1410,13 @@ public final class StubServer {
                 m.put("commisCircleList", new ArrayList<>());
                 return m;
             }
+            case "/Fx/discover/getSubmitTemplate": { // the report's project's template lines, each filled from the report's field it names
+                List<String> lines = new ArrayList<>();
+                for (Map<String, Object> t : mine("submitTemplate", null, "premisesId", ((Map<String, Object>) data).get("houseID"))) {
+                    lines.add(GSON.toJson(Collections.singletonMap(str(t.get("name")), str(((Map<String, Object>) data).get(str(t.get("field")))))));
+                }
+                return Collections.singletonMap("template", lines);
+            }
             case "/Fx/distriRecord/eqCustomerRecord": { // the notice its popup shows: the projects reported
                 List<String> names = new ArrayList<>();
                 for (Object x : in.get("plist") instanceof List ? (List<Object>) in.get("plist") : List.of()) if (x instanceof Map) names.add(str(follow((Map<String, Object>) x, "pid>premises.premisesName")));
@@ -1431,6 +1469,24 @@ public final class StubServer {
                 a.put("clientId", str(in.get("userId")));
                 return null;
             }
+            case "/Fx/channelServ/findChannelPerForNotDisList": { // a line's figures: the expansion work kept for it and the lines under it
+                String[] from = {"telCount", "visitCount", "signCount", "expandCount"}, to = {"telNum", "visitNum", "signNum", "expandNum"};
+                for (Map<String, Object> r : rows) {
+                    for (int i = 0; i < from.length; i++) {
+                        long n = 0;
+                        for (Map<String, Object> w : table("notSignPerf")) if (beneath(w.get("channelId"), r.get("id"))) n += num(w.get(from[i]), 0);
+                        r.put(to[i], n);
+                    }
+                }
+                return data;
+            }
+            case "/Fx/channelServ/findChannelPerforList": // 业绩最新统计时间: the latest of the figures answered (now, for figures of no time)
+            case "/Fx/channelServ/findProjectPerforList":
+            case "/Fx/channelServ/findAdmissionDisList":
+            case "/Fx/channelServ/findAdmissionBroList":
+                ((Map<String, Object>) data).put("lastTime", rows.stream().map(r -> time(r.get("createTime"))).max(String::compareTo)
+                    .filter(t -> !t.isEmpty()).orElse(time(now(true))));
+                return data;
             case "/Fx/channelServ/findDisPerforList": // signed (signFlag 1) and other distributors, with their reports
             case "/Fx/channelServ/findNotSignDisList": {
                 List<Map<String, Object>> out = new ArrayList<>();
@@ -1589,6 +1645,17 @@ public final class StubServer {
     private static String change(long now, long was) {
         long p = was == 0 ? 0 : Math.round((now - was) * 100.0 / was);
         return was == 0 ? "-" : p > 0 ? "+" + p : String.valueOf(p);
+    }
+
+    /** Whether the channelPerf line id is the line top or one under it (by its pid). */
+    private static boolean beneath(Object id, Object top) {
+        for (int i = 0; i < 20 && !blank(id); i++) {
+            if (str(id).equals(str(top))) return true;
+            Object up = null;
+            for (Map<String, Object> l : table("channelPerf")) if (str(id).equals(str(l.get("id")))) up = l.get("pid");
+            id = up;
+        }
+        return false;
     }
 
     /** A report's review: 0 pending, 1 valid, 2 invalid (the auditStatus the review sends). */

@@ -162,13 +162,18 @@ public class ServerOlderCallsTest {
         Activity audits = review.followNext();
         AppHost.run(1000);
         assertTrue(AppHost.texts(audits.getWindow().getDecorView()).contains("张经纪13800003333链家"));
+
+        // 报送开发商: the project's template lines, filled from the report.
+        record("submitTemplate", "id", "t1", "premisesId", "501", "name", "客户姓名", "field", "name");
+        AppHost.findById(R.id.tv_bskfs).performClick();
+        waitFor(() -> AppHost.findByText("客户姓名 张三") != null);
     }
 
     @Test
     public void customerRowCountsItsReportsAndBringsBackItsReminder() throws Exception {
         Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
         OldReportTest.seedPremises("501", "云栖苑");
-        record("customer", "id", "c1", "cst_name", "王五", "cst_phone", "13900005678", "createTime", "1765000000000");
+        record("customer", "id", "c1", "cst_name", "王五", "cst_phone", "13900005678", "lyqd", "朋友介绍", "createTime", "1765000000000");
         record("prompt", "id", "a1", "cst_id", "c1", "warn_time", "1893456000000", "remark", "周末回访");
         record("distrib", "id", "d9", "name", "王五", "phonenumber", "13900005678", "houseID", "501", "createTime", "1765000000000");
         AppHost list = new AppHost();
@@ -195,6 +200,7 @@ public class ServerOlderCallsTest {
         waitFor(() -> "共1条记录".contentEquals(size.getText()));
         List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("云栖苑") && shown.contains("待审核"));
+        assertTrue(shown.toString(), shown.contains("来源渠道：朋友介绍"));
     }
 
     @Test
@@ -317,6 +323,68 @@ public class ServerOlderCallsTest {
         ListView list = mine.findViewById(R.id.listview);
         waitFor(() -> row(list, "云栖苑") != null);
         assertEquals(View.GONE, mine.findViewById(R.id.layout_no_contract).getVisibility());
+    }
+
+    @Test
+    public void performanceShowsTheExpansionWorkKeptTheStatisticTimeAndAProjectsDistributors() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
+        me.put("authStatus", 1);
+        me.put("authority", 129);
+        me.put("isDeptManage", "0");
+        record("channelPerf", "id", me.get("accId"), "name", "一组", "isChannel", true, "createTime", "1765000000000");
+        record("notSignPerf", "id", "n1", "channelId", me.get("accId"), "telCount", "5", "visitCount", "3", "signCount", "1", "expandCount", "2");
+        record("notSignPerf", "id", "n2", "channelId", "c9", "telCount", "7");
+        record("projectPerf", "id", "pp1", "prename", "海景花园", "recordNum", "6");
+        record("admissionDis", "id", "ad1", "proid", "pp1", "disName", "链家", "recordNum", "3");
+        record("admissionDis", "id", "ad2", "proid", "pp2", "disName", "我爱我家");
+        Activity discover = host.start(OldCustomerTest.tab(me, "发现"));
+        GridView menu = discover.findViewById(R.id.gv_list);
+        waitFor(() -> row(menu, "渠道服务") != null);
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (AppHost.texts(menu.getAdapter().getView(i, null, menu)).contains("渠道服务")) menu.performItemClick(null, i, 0);
+        }
+        host.followNext();
+        AppHost.run(500);
+        AppHost.findByText("我的业绩").performClick();
+        host.followNext();
+
+        // 维护业绩: the time of the figures kept; 拓展业绩: the line's expansion work.
+        String kept = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1765000000000L));
+        waitFor(() -> AppHost.findByText("业绩最新统计时间：" + kept) != null);
+        AppHost.findByText("拓展业绩").performClick();
+        waitFor(() -> java.util.Collections.indexOfSubList(AppHost.texts(AppHost.windows().get(AppHost.windows().size() - 1)),
+                List.of("一组", "5", "3", "1", "2")) >= 0);
+
+        // 项目业绩 → 详情 → 全部入场分销商: the distributors of that project.
+        AppHost.findByText("项目业绩").performClick();
+        waitFor(() -> AppHost.findByText("预登记   6") != null);
+        AppHost.findByText("详情").performClick();
+        host.followNext().findViewById(R.id.tv_dis_all_num).performClick();
+        Activity all = host.followNext();
+        waitFor(() -> AppHost.texts(all.getWindow().getDecorView()).contains("链家"));
+        assertTrue(!AppHost.texts(all.getWindow().getDecorView()).contains("我爱我家"));
+    }
+
+    @Test
+    public void departmentAttendanceCountsTheChosenDaysAndSetsTheIrregularApart() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
+        me.put("authStatus", 1);
+        me.put("authority", 129);
+        me.put("isDeptManage", "1");
+        record("deptSign", "id", "s1", "name", "张三", "date", today(), "zcCount", "1", "ycCount", "1");
+        record("deptSign", "id", "s2", "name", "李四", "date", today(), "zcCount", "2");
+        record("deptSign", "id", "s3", "name", "李四", "date", "2000-01-01", "qqtsCount", "1"); // not a day asked for
+        Activity discover = host.start(OldCustomerTest.tab(me, "发现"));
+        GridView menu = discover.findViewById(R.id.gv_list);
+        waitFor(() -> row(menu, "签到打卡") != null);
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (AppHost.texts(menu.getAdapter().getView(i, null, menu)).contains("签到打卡")) menu.performItemClick(null, i, 0);
+        }
+        Activity punch = host.followNext();
+        AppHost.run(500);
+        ((android.widget.RadioButton) punch.findViewById(R.id.rb_punch_sing_bumenkaoqin)).setChecked(true); // 部门考勤
+        waitFor(() -> java.util.Collections.indexOfSubList(AppHost.texts(punch.getWindow().getDecorView()),
+                List.of("张三", "1次", "1次", "0天", "1人", "正常出勤：", "李四", "2次", "0次", "0天")) >= 0);
     }
 
     @Test
