@@ -287,7 +287,8 @@ public class ServerOlderCallsTest {
     public void dmStatisticsShowsTheChosenCircleAndHandsItsPageTheWeeksChart() throws Exception {
         OldReportTest.loggedInBroker("13800003333");
         long day = 24 * 3600 * 1000L, now = System.currentTimeMillis();
-        for (long ago : new long[] {0, 0, 1, 7}) record("dmRead", "id", "r" + ago + Math.random(), "createTime", String.valueOf(now - ago * day));
+        long[] ago = {0, 0, 1, 7}; // days before today
+        for (int i = 0; i < ago.length; i++) record("dmRead", "id", "r" + i, "createTime", String.valueOf(now - ago[i] * day));
         record("zzDmDistribute", "id", "s1", "dmId", "z1", "createTime", String.valueOf(now - 2 * day));
 
         // DM单拓客's 统计 page, started as its pager starts it and loaded when the pager shows it.
