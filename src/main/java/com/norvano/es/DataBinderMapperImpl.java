@@ -101,6 +101,9 @@ import com.norvano.es.databinding.ItemChannelLookStatusBindingImpl;
 import com.norvano.es.databinding.ItemCitySimple2BindingImpl;
 import com.norvano.es.databinding.ItemCitySimpleBindingImpl;
 import com.norvano.es.databinding.ItemFeatureTagBindingImpl;
+import com.norvano.es.databinding.ItemHotShopBindingImpl;
+import com.norvano.es.databinding.ItemHouseDynamicBindingImpl;
+import com.norvano.es.databinding.ItemMapPoiBindingImpl;
 import com.norvano.es.databinding.ItemMapShopPricePopBindingImpl;
 import com.norvano.es.databinding.ItemMapStoreInfoBindingImpl;
 import com.norvano.es.databinding.ItemMyPjDetailsInfoBindingImpl;
@@ -1742,11 +1745,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_UPLOADTAGSIMAGE = 257;
 
+  private static final int LAYOUT_ITEMFEATURETAG = 258;
+
+  private static final int LAYOUT_ITEMHOUSEDYNAMIC = 259;
+
+  private static final int LAYOUT_ITEMHOTSHOP = 260;
+
   /**
-   * 258 is the highest local id; the capacities given to INTERNAL_LAYOUT_ID_LOOKUP and
+   * 261 is the highest local id; the capacities given to INTERNAL_LAYOUT_ID_LOOKUP and
    * InnerLayoutIdLookup.sKeys are initial sizes only.
    */
-  private static final int LAYOUT_ITEMFEATURETAG = 258;
+  private static final int LAYOUT_ITEMMAPPOI = 261;
 
   /**
    * This maps a layout resource id to the local id used by the helper switches. A missing key
@@ -2013,6 +2022,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvano.es.R.layout.toolbar_in_detail, LAYOUT_TOOLBARINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvano.es.R.layout.upload_tags_image, LAYOUT_UPLOADTAGSIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvano.es.R.layout.item_feature_tag, LAYOUT_ITEMFEATURETAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvano.es.R.layout.item_house_dynamic, LAYOUT_ITEMHOUSEDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvano.es.R.layout.item_hot_shop, LAYOUT_ITEMHOTSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvano.es.R.layout.item_map_poi, LAYOUT_ITEMMAPPOI);
   }
 
   /**
@@ -2334,7 +2346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This builds the binding for local ids 251 to 258, following the same tag rule as
+   * This builds the binding for local ids 251 to 261, following the same tag rule as
    * internalGetViewDataBinding4.
    */
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
@@ -2388,8 +2400,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_feature_tag is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMHOUSEDYNAMIC: {
+        if ("layout/item_house_dynamic_0".equals(tag)) {
+          return new ItemHouseDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_house_dynamic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOTSHOP: {
+        if ("layout/item_hot_shop_0".equals(tag)) {
+          return new ItemHotShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hot_shop is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMAPPOI: {
+        if ("layout/item_map_poi_0".equals(tag)) {
+          return new ItemMapPoiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_map_poi is invalid. Received: " + tag);
+      }
     }
-    // Ids outside 251 to 258 fall through to here and yield null.
+    // Ids outside 251 to 261 fall through to here and yield null.
     return null;
   }
 
@@ -2499,14 +2529,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 258 equals the number of puts below. HashMap rounds the requested capacity
+     * The capacity of 261 equals the number of puts below. HashMap rounds the requested capacity
      * up to a power of two, so the table gets 512 buckets. At the default load factor of 0.75, it
-     * resizes only after 512 * 0.75 = 384 entries. All 258 entries therefore go in without a
-     * rehash, and up to 126 more could be added before one happens. The map is mutable and not
+     * resizes only after 512 * 0.75 = 384 entries. All 261 entries therefore go in without a
+     * rehash, and up to 123 more could be added before one happens. The map is mutable and not
      * synchronized. Only the static initializer below writes to it, so it should be treated as
      * read-only once that block has run.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(258);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(261);
 
     static {
       // The static block runs once, when InnerLayoutIdLookup is first initialized. That happens on
@@ -2779,9 +2809,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/test_proxy_0", com.norvano.es.R.layout.test_proxy);
       sKeys.put("layout/toolbar_in_detail_0", com.norvano.es.R.layout.toolbar_in_detail);
       sKeys.put("layout/upload_tags_image_0", com.norvano.es.R.layout.upload_tags_image);
-      // This is the 258th and last entry. A layout that is not listed here is absent from sKeys,
-      // and a lookup for it returns null instead of an id.
       sKeys.put("layout/item_feature_tag_0", com.norvano.es.R.layout.item_feature_tag);
+      sKeys.put("layout/item_house_dynamic_0", com.norvano.es.R.layout.item_house_dynamic);
+      sKeys.put("layout/item_hot_shop_0", com.norvano.es.R.layout.item_hot_shop);
+      // This is the 261st and last entry. A layout that is not listed here is absent from sKeys,
+      // and a lookup for it returns null instead of an id.
+      sKeys.put("layout/item_map_poi_0", com.norvano.es.R.layout.item_map_poi);
     }
   }
 

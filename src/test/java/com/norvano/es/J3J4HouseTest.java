@@ -38,7 +38,8 @@ import stubs.server.StubServer;
 
 /**
  * J3: the project list (HouseListActivity's view model: the screen's SmartRefreshLayout can't inflate in
- * this build) lists the projects the server holds, and the project detail screen shows one; its follow control
+ * this build) lists the projects the server holds, and the project detail screen shows one, with its 最新动态 and
+ * 热销商铺 rows; its follow control
  * follows it (我的关注 lists it) and unfollows it.
  * J4: the app's own map part on the detail screen: the "lng,lat" coordinates are parsed into the LatLng the
  * surroundings map (MapRoundActivity) is opened with, and a project without coordinates says so.
@@ -113,6 +114,15 @@ public class J3J4HouseTest {
         assertEquals(23.13, at.latitude, 1e-9);   // "lng,lat": latitude is the second part
         assertEquals(113.26, at.longitude, 1e-9);
         assertEquals("阳光花园", next.getStringExtra("houseName"));
+    }
+
+    @Test
+    public void detailShowsTheProjectsDynamicsAndHotShops() throws Exception {
+        Map<String, Object> p1 = StubServer.table("house").get(0);
+        p1.put("houseDynamic", List.of(Map.of("houseName", "阳光花园", "publishTime", "2026-12-01 10:00", "content", "二期加推")));
+        p1.put("sellingShop", List.of(Map.of("houseId", "s1", "houseNo", "A栋101", "area", "85㎡", "totalPrice", "120万")));
+        openDetail(new AppHost(), "p1");
+        assertTrue(allTexts().toString(), allTexts().containsAll(List.of("2026-12-01 10:00", "二期加推", "A栋101", "85㎡", "120万")));
     }
 
     /** The latest toast's text (the app's toasts carry their own view). */

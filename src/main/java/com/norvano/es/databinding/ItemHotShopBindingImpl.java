@@ -1,0 +1,130 @@
+package com.norvano.es.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds item (BR 153), a SellingShop, to the image, house number, area and total price views. The
+ * bits are 0x1 for setItem and 0x2 for a full invalidate.
+ */
+public class ItemHotShopBindingImpl extends ItemHotShopBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public ItemHotShopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemHotShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (153 == variableId) {
+            setItem((com.norvano.es.been.house.SellingShop) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.norvano.es.been.house.SellingShop Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(153);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.norvano.es.been.house.SellingShop item = mItem;
+        java.lang.String itemImageUrl = null;
+        java.lang.String itemHouseNo = null;
+        java.lang.String itemArea = null;
+        java.lang.String itemTotalPrice = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.imageUrl
+                    itemImageUrl = item.getImageUrl();
+                    // read item.houseNo
+                    itemHouseNo = item.getHouseNo();
+                    // read item.area
+                    itemArea = item.getArea();
+                    // read item.totalPrice
+                    itemTotalPrice = item.getTotalPrice();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            dorvalix.util.ktx.ext.binding.ImageAdapter.setListImageUrl(this.mboundView1, itemImageUrl, com.norvano.es.R.drawable.empty_pic, com.norvano.es.R.drawable.empty_pic, 1f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemHouseNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTotalPrice);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
