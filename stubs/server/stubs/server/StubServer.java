@@ -350,7 +350,7 @@ public final class StubServer {
             "/Fx/premises/getEasyShareInfo", "one easyShare pub by=premisesId",
             "/Fx/premises/easyShareBehaviorRecord", "add easyShareRecord pub !premisesId",
             "/Fx/discover/distributePersonCard", "add cardDistribute",
-            "/Fx/discover/findDmFodderList", "page dmFodder wrap=datas,f_totalCount",
+            "/Fx/discover/findDmFodderList", "page dmFodder wrap=datas,f_totalCount", // by type and order, with reads: older()
             "/Fx/discover/addBrokerBrowseFodder", "add fodderBrowse !fodderId",
             "/Fx/discover/saveZzDmPreviewData", "add zzDm whole !dmFodderId",
             "/Fx/discover/insertZzDmDistribute", "add zzDmDistribute !dmId",
@@ -1552,6 +1552,13 @@ public final class StubServer {
                     out.add(m);
                 }
                 return Collections.singletonMap("datas", out);
+            }
+            case "/Fx/discover/findDmFodderList": { // 类别 type (-1: 不限); order 1 默认, 2 按阅读次数 (its kept reads), 3 按使用次数
+                List<Map<String, Object>> out = select("dmFodder", in, owner, List.<String[]>of(new String[] {"type", "type", "-1"}));
+                for (Map<String, Object> r : out) r.put("browseCount", String.valueOf(mine("fodderBrowse", null, "fodderId", r.get("id")).size()));
+                String by = label(in.get("order"), "2", "browseCount", "3", "f_userCount");
+                if (by.endsWith("Count")) out.sort((a, b) -> Integer.compare(num(b.get(by), 0), num(a.get(by), 0)));
+                return page(out, in, "f_totalCount");
             }
             case "/Fx/discover/findUnreadFodderCount": { // materials this account hasn't opened
                 long n = table("dmFodder").stream().filter(f -> mine("fodderBrowse", owner, "fodderId", f.get("id")).isEmpty()).count();

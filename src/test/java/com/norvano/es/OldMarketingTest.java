@@ -1,6 +1,7 @@
 package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -159,5 +160,6 @@ public class OldMarketingTest {
         assertEquals("搞笑娱乐类", ((TextView) bar.getChildAt(0)).getText().toString());
         assertEquals("搞笑娱乐类", ((TextView) source.findViewById(R.id.tv_dm_type)).getText().toString());
         assertTrue(AppHost.texts(source.getWindow().getDecorView()).contains("周末笑话"));
+        assertFalse(AppHost.texts(source.getWindow().getDecorView()).contains("学区房解读"));
     }
 }
