@@ -39,8 +39,7 @@ import stubs.server.StubServer;
 /**
  * J3: the project list (HouseListActivity's view model: the screen's SmartRefreshLayout can't inflate in
  * this build) lists the projects the server holds, and the project detail screen shows one, with its 最新动态 and
- * 热销商铺 rows; its follow control
- * follows it (我的关注 lists it) and unfollows it.
+ * 热销商铺 rows; its follow control follows it (我的关注 lists it) and unfollows it.
  * J4: the app's own map part on the detail screen: the "lng,lat" coordinates are parsed into the LatLng the
  * surroundings map (MapRoundActivity) is opened with, and a project without coordinates says so.
  */
