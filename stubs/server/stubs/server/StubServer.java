@@ -70,18 +70,20 @@ public final class StubServer {
      * Routes: path (optionally "GET "/"POST " first) -> "kind collection options". Kinds: add, upd, del,
      * page ({total,data}), list (array), get (one record by an id the call sends), one (latest record),
      * count, has (whether the record an id names exists), ok, group (object of lists), acct (account calls). Options: pub (no login needed),
-     * !field (required), each=listField (one record per element), key=param (id of upd/del),
+     * !field (required; !f1|f2: one of them), each=listField (one record per element), key=param (id of upd/del; add updates the
+     * record it names, when sent),
      * flat=objectField, by=field[:param] (filter), wrap=dataName,totalName, fill (empty object, not null),
      * stamp=field (upd sets it to the time), unless=field (one skips records that have it), nil (add answers no data),
      * whole (add/upd answer the record, not its id), as=name:field (get answers the field under this name too, where a detail reads it in another shape),
      * omit=f1,f2 (one leaves out fields the call answers in another shape).
      * by= forms: by=!field (records lacking the field are left out too), by=~field (the record's text holds the sent
-     * part, or its list the sent value), by=field:$literal (a fixed value), by=field:param:v (v sent means any); a list
-     * sent matches any of its values.
+     * part, or its list the sent value), by=field:$literal (a fixed value), by=field:param:v (v sent means any),
+     * by=?param=v:cond... (when the call sends v, records that meet every cond, as #path's); a list sent matches any of its values.
      * Kinds: counts (object of #counts only), mark (every record the by= filters select gets set=).
      * Options: #path=coll[:cond...] (the answer of one/counts carries the number of the caller's coll records that
      * meet every cond, nested by the dots of path; cond: field (has it), !field (lacks it), field=v, field!=v,
-     * days<n (made in the last n days), -coll.field<n (no coll record naming it by field made in the last n months)), all (records of every account, not only the caller's), each=list.inner (one record per
+     * days<n (made in the last n days), -coll.field<n (no coll record naming it by field made in the last n months; without <n:
+     * ever), +coll.field (some coll record names it by field)), all (records of every account, not only the caller's), each=list.inner (one record per
      * element of each element's inner list, with both elements' fields), one=f1,f2 (add updates the caller's record
      * with the same values of these fields, not adding another), undo=param:value (when the call sends this, add
      * removes that record instead), own=field (add keeps the id the call sends under this field),
@@ -94,7 +96,8 @@ public final class StubServer {
      */
     private static final Map<String, String> ROUTES = new LinkedHashMap<>();
     /* Per collection: fields the app's result classes read, "name=source|other", "$literal", "@" (the
-     * record itself), "field>collection.field>..." (follow an id into another collection). */
+     * record itself), "field>collection.field>..." (follow an id into another collection; "_acc>account.field": the
+     * account that keeps the record). */
     private static final Map<String, String> VIEWS = new HashMap<>();
 
     static {
@@ -150,12 +153,12 @@ public final class StubServer {
             "/customer/record/broker/recordInfo", "get report",
             "/customer/record/recordList", "page report all by=recordType:resultType",
             "/customer/record/auditRecord", "upd report set=recordType:resultFlag:0>2", // 1 有效, 0 -> 2 无效
-            "/system/broker/workbench/recordList", "page report",
-            "/system/case/workbench/recordInfoList", "page report",
+            "/system/broker/workbench/recordList", "page report by=?status=3:-look.recordId by=?status=5:+look.recordId", // 3 未带看, 5 已带看
+            "/system/case/workbench/recordInfoList", "page report by=?status=3:-look.recordId by=?status=5:+look.recordId",
             "/system/channel/workbench/recordList", "page report",
             // J7 visits
-            "/trade/tlookrecord/addLookrecord", "add look !recordId !lookDate",
-            "/trade/tlookrecord/getAgentLook", "page look",
+            "/trade/tlookrecord/addLookrecord", "add look !recordId|lookId !lookDate key=lookId set=status:$3", // 3 审核中
+            "/trade/tlookrecord/getAgentLook", "page look by=stusta:status",
             "/trade/tlookrecord/getStationedLook", "page look",
             "/trade/tlookrecord/getStationedLookInfoSql", "get look",
             "/trade/tlookrecord/getLookInfo", "get look",
@@ -170,7 +173,7 @@ public final class StubServer {
             "/system/visitRecord/visitRecordInfo", "get visit",
             "/system/visitRecord/updateVisitRecord", "upd visit",
             "/trade/returnVisit/saveReturnVisit", "add returnVisit",
-            "/trade/returnVisit/queryReturnVisitList", "page returnVisit",
+            "/trade/returnVisit/queryReturnVisitList", "page returnVisit by=signId",
             "/trade/returnVisit/queryLastReturn", "one returnVisit by=signId:id",
             "/trade/signDeal/querySignDealList", "page deal",
             "/common/sysDict/queryDictByType", "list dict by=type",
@@ -211,6 +214,8 @@ public final class StubServer {
             "/Discategoryalias/queryDiscateByCityId", "list storeGrade by=cityId",
             "/system/channel/workbench/lookRecordList", "page look all",
             "/system/channel/workbench/maintainerList", "list maintainer",
+            "/system/channel/workbench/getDeptInfos", "list dept",
+            "/system/channel/workbench/getSceneDeptInfos", "list sceneDept",
             "/my/tdistributor/distributorBrokerList", "page agent all by=!distributorId wrap=brokerList,brokerCount",
             "/system/tsigninRecord/staffSignList", "page sign all",
             // J12 performance
@@ -448,7 +453,8 @@ public final class StubServer {
         VIEWS.put("report", "recordId=id disRecordId=id customerName=customerId>customer.fname|customerName|name"
             + " phoneNum=customerId>customer.fphonenum|phoneList gender=customerId>customer.fsex customerLevel=customerId>customer.grades"
             + " predictLookTime=fyjdkdate brokerPhone=brokerPhoneNum premisesName=propertyId>house.name|propertyId>house.houseName"
-            + " propertyName=premisesName telList=phoneList recordResult=$3 customerPhone=phoneNum recordInfo=@ disRecord=@");
+            + " propertyName=premisesName telList=phoneList recordResult=$3 customerPhone=phoneNum brokerName=_acc>account.name"
+            + " recordInfo=@ disRecord=@");
         VIEWS.put("look", "lookRecordId=id lookId=id dbid=id lookHistoryId=id lookRecordHistoryId=id"
             + " customerId=recordId>report.customerId customerName=recordId>report.customerId>customer.fname"
             + " name=recordId>report.customerId>customer.fname phonenum=recordId>report.customerId>customer.fphonenum"
@@ -460,8 +466,9 @@ public final class StubServer {
             + " floorName=recordId>report.floorName|recordId>report.propertyId>house.name|recordId>report.propertyId>house.houseName"
             + " property=recordId>report.property|recordId>report.propertyId>house.propertyType"
             + " lookprodays=recordId>report.lookprodays|recordId>report.propertyId>house.protectDay"
-            + " looktime=lookDate img=photoFileId vidoUrl=videoFileId remark=remarks");
-        VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls");
+            + " looktime=lookDate img=photoFileId vidoUrl=videoFileId remark=remarks phoneList=phones brokerName=_acc>account.name"
+            + " recordremark=remarks");
+        VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls checkInAddress=address");
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue");
         VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address distributorVO=@");
         VIEWS.put("agent", "brokerId=id name=fname|brokerName brokerName=name phonenum=tel|brokerPhoneNum phoneNum=phonenum"
@@ -605,6 +612,7 @@ public final class StubServer {
                 if (refusal != null) throw new Fail((int) refusal[0], (String) refusal[1]);
                 Object data = call(method, path, in, files, ex.getRequestHeaders().getFirst("token"), type, old);
                 if (old) data = older(path, in, data);
+                else data = newer(path, in, data);
                 if (type != null && (data != null || route(method, path) == null)) data = shape(data, type, 0);
                 if (old || (api != null && api[1] != null)) {
                     env.put("status", 0);
@@ -701,7 +709,8 @@ public final class StubServer {
         Map<String, String> opt = new LinkedHashMap<>();
         List<String[]> by = new ArrayList<>();
         for (int i = 1; i < w.length; i++) {
-            if (w[i].startsWith("!") && blank(in.get(w[i].substring(1)))) throw new Fail(old ? 1 : 400, "缺少参数 " + w[i].substring(1));
+            if (w[i].startsWith("!") && java.util.Arrays.stream(w[i].substring(1).split("\\|")).allMatch(f -> blank(in.get(f))))
+                throw new Fail(old ? 1 : 400, "缺少参数 " + w[i].substring(1));
             if (w[i].startsWith("by=")) by.add(w[i].substring(3).split(":"));
             else if (w[i].contains("=")) opt.put(w[i].substring(0, w[i].indexOf('=')), w[i].substring(w[i].indexOf('=') + 1));
             else opt.put(w[i], "");
@@ -739,6 +748,7 @@ public final class StubServer {
                         for (String f : opt.get("one").split(",")) eq &= str(x.get(f)).equals(str(rec.get(f)));
                         if (eq) same = x;
                     }
+                    if (same == null && opt.containsKey("key")) same = find(t, in, opt.get("key"));
                     if (undo.length > 1 && str(in.get(undo[0])).equals(undo[1])) {
                         if (same != null) t.remove(same);
                         continue;
@@ -872,10 +882,10 @@ public final class StubServer {
 
     private static boolean holds(Map<String, Object> v, String cond) {
         if (cond.startsWith("days<")) return time(v.get("createTime")).compareTo(java.time.LocalDate.now().minusDays(Long.parseLong(cond.substring(5))).toString()) >= 0;
-        if (cond.startsWith("-")) { // -coll.field<months
+        if (cond.startsWith("-") || cond.startsWith("+")) { // -coll.field[<months], +coll.field
             String[] p = cond.substring(1).split("[.<]");
-            String since = java.time.LocalDate.now().minusMonths(Long.parseLong(p[2])).toString();
-            return table(p[0]).stream().noneMatch(x -> str(x.get(p[1])).equals(str(v.get("id"))) && time(x.get("createTime")).compareTo(since) >= 0);
+            String since = p.length > 2 ? java.time.LocalDate.now().minusMonths(Long.parseLong(p[2])).toString() : "";
+            return cond.startsWith("-") == table(p[0]).stream().noneMatch(x -> str(x.get(p[1])).equals(str(v.get("id"))) && time(x.get("createTime")).compareTo(since) >= 0);
         }
         if (cond.startsWith("!")) return blank(v.get(cond.substring(1)));
         int eq = cond.indexOf('=');
@@ -887,6 +897,57 @@ public final class StubServer {
     /** Untyped answers (Response<*>, String) carry the new record's id; typed ones the record. */
     private static Object result(Map<String, Object> rec, Type type) {
         return type == null || type == String.class || type == Object.class || type instanceof WildcardType ? rec.get("id") : rec;
+    }
+
+    /** Finishes a Kotlin call's answer (data, as its route made it) where the route can't say it all: fields computed
+     * from other collections, the department trees. */
+    @SuppressWarnings("unchecked")
+    private static Object newer(String path, Map<String, Object> in, Object data) {
+        List<Map<String, Object>> rows = data instanceof Map && ((Map<String, Object>) data).get("data") instanceof List
+            ? (List<Map<String, Object>>) ((Map<String, Object>) data).get("data") : new ArrayList<>();
+        switch (path) {
+            case "/customer/record/broker/recordInfo": { // 保护期: the report's day plus its house's protectDay
+                Map<String, Object> r = (Map<String, Object>) ((Map<String, Object>) data).get("recordInfo");
+                Object days = follow(r, "propertyId>house.protectDay");
+                if (!blank(days) && str(r.get("createTime")).matches("\\d{4}-\\d{2}-\\d{2}.*"))
+                    r.put("protectDate", java.time.LocalDate.parse(str(r.get("createTime")).substring(0, 10)).plusDays(num(days, 0)).toString());
+                return data;
+            }
+            case "/trade/returnVisit/queryReturnVisitList": // which of its deal's revisits each is
+                for (Map<String, Object> r : rows) {
+                    List<Map<String, Object>> all = mine("returnVisit", null, "signId", r.get("signId"));
+                    for (int i = 0; i < all.size(); i++) if (all.get(i).get("id").equals(r.get("id"))) r.put("order", String.valueOf(i + 1));
+                }
+                return data;
+            case "/system/channel/workbench/distributorList": // the store's reports, visits, subscriptions (10) and signings (20)
+                for (Map<String, Object> r : rows) {
+                    r.put("recordCount", ofStore("report", r.get("id")).size());
+                    r.put("lookRecordCount", ofStore("look", r.get("id")).size());
+                    r.put("subscribeCount", ofStore("deal", r.get("id")).stream().filter(x -> str(x.get("transactionStatus")).equals("10")).count());
+                    r.put("signCount", ofStore("deal", r.get("id")).stream().filter(x -> str(x.get("transactionStatus")).equals("20")).count());
+                }
+                return data;
+            case "/system/channel/workbench/getDeptInfos": // the department with no parent, its lower ones nested
+            case "/system/channel/workbench/getSceneDeptInfos":
+                for (Map<String, Object> d : (List<Map<String, Object>>) data) if (blank(d.get("parentId"))) return dept(d, (List<Map<String, Object>>) data);
+                return new LinkedHashMap<>();
+            default:
+                return data;
+        }
+    }
+
+    /** A department record as DeptRsp reads it: deptId, deptName, deptUserS as kept, and its lower departments. */
+    private static Map<String, Object> dept(Map<String, Object> d, List<Map<String, Object>> all) {
+        Map<String, Object> m = new LinkedHashMap<>(d);
+        m.putIfAbsent("deptId", d.get("id"));
+        m.put("lowerDepts", all.stream().filter(x -> str(d.get("id")).equals(str(x.get("parentId")))).map(x -> dept(x, all)).collect(Collectors.toList()));
+        return m;
+    }
+
+    /** The records of coll that name this store (distributorId) or that its brokers made (their account's distributorsId). */
+    private static List<Map<String, Object>> ofStore(String coll, Object id) {
+        return table(coll).stream().filter(x -> str(id).equals(str(x.get("distributorId")))
+            || (accountOf(x) != null && str(id).equals(str(accountOf(x).get("distributorsId"))))).collect(Collectors.toList());
     }
 
     private static Map<String, Object> account(boolean old, String token, Map<String, Object> in) {
@@ -1008,6 +1069,10 @@ public final class StubServer {
             Map<String, Object> v = view(coll, rec);
             boolean keep = true;
             for (String[] b : by) {
+                if (b[0].startsWith("?")) { // by=?param=v:cond...
+                    if (str(in.get(b[0].substring(1).split("=")[0])).equals(b[0].split("=")[1])) for (int i = 1; i < b.length; i++) keep &= holds(v, b[i]);
+                    continue;
+                }
                 String f = b[0].replaceAll("^[!~]", ""), p = b.length > 1 ? b[1] : f;
                 Object want = p.startsWith("$") ? literal(p.substring(1)) : in.get(p), have = v.get(f);
                 if (blank(want) || (have == null && !b[0].startsWith("!")) || (b.length > 2 && str(want).equals(b[2]))) continue;
@@ -1057,7 +1122,7 @@ public final class StubServer {
             }
             if (out.get(name) != null) continue;
             for (String src : alias.substring(name.length() + 1).split("\\|")) {
-                Object v = src.startsWith("$") ? literal(src.substring(1)) : follow(out, src);
+                Object v = src.startsWith("$") ? literal(src.substring(1)) : follow(src.startsWith("_acc>") ? rec : out, src);
                 if (v != null) { out.put(name, v); break; }
             }
         }
@@ -1078,7 +1143,8 @@ public final class StubServer {
             String[] cf = steps[i].split("\\.");
             Object id = v;
             v = null;
-            for (Map<String, Object> r : table(cf[0])) if (str(id).equals(r.get("id"))) v = r.get(cf[1]);
+            for (Map<String, Object> r : cf[0].equals("account") ? ACCOUNTS.values().stream().map(StubServer::me).collect(Collectors.toList())
+                : table(cf[0])) if (str(id).equals(r.get("id"))) v = r.get(cf[1]);
         }
         return v;
     }

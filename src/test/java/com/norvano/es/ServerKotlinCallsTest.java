@@ -6,14 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.location.BDAbstractLocationListener;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.norvano.es.been.DeptManager;
 import com.norvano.es.been.AssistAgentItem;
 import com.norvano.es.been.CustomerReportInfo;
 import com.norvano.es.been.HouseBeen;
@@ -23,6 +31,7 @@ import com.norvano.es.been.LookPhoneItem;
 import com.norvano.es.been.NoticeMsgCount;
 import com.norvano.es.been.ReportStatusItem;
 import com.norvano.es.been.SelectHousesItem;
+import com.norvano.es.been.SignBuyItem;
 import com.norvano.es.been.house.HouseDynamic;
 import com.norvano.es.been.resp.EditLookDetail;
 import com.norvano.es.been.resp.ReportExamine;
@@ -35,6 +44,7 @@ import com.norvano.es.model.AddLookModel;
 import com.norvano.es.model.AddProjectDynamicModel;
 import com.norvano.es.model.AssistAgentCertificationModel;
 import com.norvano.es.model.CertificationExamineModel;
+import com.norvano.es.model.ChannelAccompanySureModel;
 import com.norvano.es.model.ChannelLookSureModel;
 import com.norvano.es.model.ConversionModel;
 import com.norvano.es.model.DistributionRecordDetailsViewModel;
@@ -49,8 +59,20 @@ import com.norvano.es.model.ReportExamineModel;
 import com.norvano.es.model.ReportListModel;
 import com.norvano.es.model.SaleReferenceModel;
 import com.norvano.es.pages.MainActivity;
+import com.norvano.es.pages.MyAchievementActivity;
+import com.norvano.es.pages.ReportDetailActivity;
+import com.norvano.es.pages.distribution.DistributionListActivity;
 import com.norvano.es.pages.fragment.WorkPlatformFragment;
+import com.norvano.es.pages.house.HouseDetailActivity;
+import com.norvano.es.pages.look.ChannelAccompanySureActivity;
+import com.norvano.es.pages.look.ChannelLookSureActivity;
+import com.norvano.es.pages.look.LookDetailActivity;
+import com.norvano.es.pages.look.LookListActivity;
+import com.norvano.es.pages.look.LookNotDealActivity;
+import com.norvano.es.pages.look.SignBuyRInfoActivity;
+import com.norvano.es.pages.report.ReportNotLookActivity;
 import com.norvano.es.pages.report.ReportSubmitActivity;
+import com.norvano.es.pages.sign.SignHistoryDetailActivity;
 import com.norvano.es.repo.AddLookRepository;
 import com.norvano.es.repo.AddProjectDynamicRepository;
 import com.norvano.es.repo.AssistAgentCertificationRepository;
@@ -67,6 +89,7 @@ import com.norvano.es.repo.PushListRepository;
 import com.norvano.es.repo.ReportExamineRepository;
 import com.norvano.es.repo.ReportListRepository;
 import com.norvano.es.repo.SaleReferenceRepository;
+import com.norvano.es.utils.BdLocationManager;
 
 import kotlin.Unit;
 
@@ -79,6 +102,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -348,6 +375,216 @@ public class ServerKotlinCallsTest {
         AppHost.run(500);
         assertEquals("赵六", last(who).getName());
         assertEquals("13700000002", last(who).getPhoneNum());
+    }
+
+    private static void asAgent() {
+        Map<String, Object> acct = StubServer.account("13900000017");
+        acct.put("userName", "张三");
+        acct.put("roleCode", Const.Role.AGENT.getValue());
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+    }
+
+    private static Activity open(Class<?> screen, String... extras) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        Activity a = new AppHost().start(intent);
+        AppHost.run(1000);
+        return a;
+    }
+
+    /** Taps the row of the list inside root that shows this text. */
+    private static void tapIn(View root, String text) {
+        View v = MainNavigationTest.findText(root, text);
+        assertNotNull(text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        AppHost.run(800);
+    }
+
+    private static boolean shows(String part) {
+        return J5ReportTest.allTexts().stream().anyMatch(t -> t.contains(part));
+    }
+
+    /** J7: a new visit is pending review: the agent's visit tabs keep to the status sent and 带看记录 opens on it; the edit
+     * screen's re-submit updates the visit; its detail shows the phones, the agent and the remark. */
+    @Test
+    public void visitsPendingFilteredResubmittedAndShownInDetail() throws Exception {
+        asAgent();
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "recordType", "1"));
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "L2", "recordId", "r2", "status", "1"));   // reviewed: 有效
+        AddLookModel look = new AddLookModel(new AddLookRepository());
+        look.setRecordId("r1");
+        look.getPhoneList().add(new LookPhoneItem("13812345678"));
+        look.addLook(1, "A", "2026-12-20 10:00:00", "看了两套", "http://upload.example/files/1/a.jpg", null, d -> Unit.INSTANCE);
+        AppHost.run(600);
+        String id = (String) StubServer.table("look").get(1).get("id");
+
+        Activity list = open(LookListActivity.class);
+        tapIn(list.findViewById(R.id.status_rcv), "审核中");
+        assertTrue(J5ReportTest.allTexts().toString(), shows("阳光花园") && !shows("海景苑") && shows("共1条数据"));
+        tapIn(list.findViewById(R.id.status_rcv), "有效");
+        assertTrue(J5ReportTest.allTexts().toString(), shows("海景苑") && !shows("阳光花园"));
+        open(ChannelLookSureActivity.class);
+        assertTrue(J5ReportTest.allTexts().toString(), shows("待审核"));
+
+        EditLookModel edit = new EditLookModel(new EditLookRepository());
+        edit.setId(id);
+        edit.getPhoneList().add(new LookPhoneItem("13812345678"));
+        edit.addLook(1, "B", "2026-12-21 10:00:00", "改约周日", "http://upload.example/files/1/a.jpg", null, d -> Unit.INSTANCE);
+        AppHost.run(600);
+        assertEquals(2, StubServer.table("look").size());
+        assertEquals("2026-12-21 10:00:00", StubServer.table("look").get(1).get("lookDate"));
+
+        open(LookDetailActivity.class, "id", id, "propertyId", "p1");
+        assertTrue(J5ReportTest.allTexts().toString(), shows("联系电话：13812345678") && shows("经纪人：张三") && shows("备注：改约周日"));
+    }
+
+    /** J12: the workbench's 已带看未认购 and 已报备未带看 keep to the reports with and without a visit, with their totals. */
+    @Test
+    public void workbenchReportListsKeepToVisitedAndNotVisited() throws Exception {
+        asAgent();
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "recordType", "1"));
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1"));
+        List<String> visited = AppHost.texts(open(LookNotDealActivity.class).getWindow().getDecorView());
+        assertTrue(visited.toString(), visited.contains("阳光花园") && !visited.contains("海景苑") && visited.contains("共1条数据"));
+        List<String> notVisited = AppHost.texts(open(ReportNotLookActivity.class).getWindow().getDecorView());
+        assertTrue(notVisited.toString(), notVisited.contains("海景苑") && !notVisited.contains("阳光花园") && notVisited.contains("共1条数据"));
+    }
+
+    /** J5/J9: a report's detail shows who reported it and until when its rule protects it; a deal's revisit record
+     * numbers its own revisits. */
+    @Test
+    public void reportDetailAndRevisitsReadTheirRecords() throws Exception {
+        asAgent();
+        ReportSubmitActivity a = (ReportSubmitActivity) new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ReportSubmitActivity.class)
+                .putExtra("DATA", CustomerReportInfo.Companion.create("李雷", List.of("13812345678"), "c1")));
+        AppHost.run(600);
+        AddHouseEvent ev = new AddHouseEvent();
+        ev.getHouseList().add(pick("p1", "阳光花园"));
+        LiveEventBus.get(AddHouseEvent.class).post(ev);
+        AppHost.run(300);
+        J9SignBuyTest.<com.norvano.es.model.ReportSubmitViewModel>vm(a).getReq().setFyjdkdate("2026-12-20 10:00:00");
+        a.findViewById(R.id.con_btn).performClick();
+        AppHost.run(1500);
+        open(ReportDetailActivity.class, "recordId", (String) StubServer.table("report").get(0).get("id"));
+        assertTrue(J5ReportTest.allTexts().toString(), shows("报备人：张三") && shows("保护期：" + java.time.LocalDate.now().plusDays(30)));
+
+        StubServer.table("returnVisit").add(J9SignBuyTest.rec("id", "v1", "signId", "d1", "visitRemark", "首次"));
+        StubServer.table("returnVisit").add(J9SignBuyTest.rec("id", "v2", "signId", "d2", "visitRemark", "别的签单"));
+        StubServer.table("returnVisit").add(J9SignBuyTest.rec("id", "v3", "signId", "d1", "visitRemark", "再次"));
+        SignBuyItem deal = new SignBuyItem();
+        deal.setId("d1");
+        Intent revisits = new Intent(RuntimeEnvironment.getApplication(), SignBuyRInfoActivity.class).putExtra("DATA", deal);
+        RecyclerView rows = new AppHost().start(revisits).findViewById(R.id.rv);
+        AppHost.run(1000);
+        J9SignBuyTest.layout(rows);
+        List<String> shown = AppHost.texts(rows);
+        assertTrue(shown.toString(), shown.contains("第1次回访") && shown.contains("第2次回访") && !shown.contains("第3次回访"));
+    }
+
+    /** J10/J11/J12: a sign-in's detail shows where it was made; a store's row counts its reports, visits, subscriptions and
+     * signings; the team achievements' department chooser shows the kept departments and their people. */
+    @Test
+    public void signStoresAndDepartmentsReadTheKeptRecords() throws Exception {
+        StubServer.table("sign").add(J9SignBuyTest.rec("id", "s1", "name", "Harbour Realty", "address", "上海浦东湖路"));
+        open(SignHistoryDetailActivity.class, SignHistoryDetailActivity.ID, "s1");
+        assertTrue(J5ReportTest.allTexts().toString(), shows("上海浦东湖路"));
+
+        StubServer.account("13900000017").put("distributorsId", "d1");   // a broker of this store
+        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty"));
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "distributorId", "d1"));
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "distributorId", "d2"));
+        StubServer.table("deal").add(J9SignBuyTest.rec("id", "k1", "transactionStatus", "10", "distributorId", "d1"));
+        StubServer.table("deal").add(J9SignBuyTest.rec("id", "k2", "transactionStatus", "20", "distributorId", "d1"));
+        AddLookModel look = new AddLookModel(new AddLookRepository());
+        look.setRecordId("r1");
+        look.addLook(0, "A", "2026-12-20 10:00:00", null, "http://upload.example/files/1/a.jpg", null, d -> Unit.INSTANCE);
+        AppHost.run(600);
+        Activity stores = open(DistributionListActivity.class);
+        ((EditText) stores.findViewById(R.id.et_search)).setText("Harbour");   // as J11: a search loads the list
+        RecyclerView rows = J11DistributionTest.list(stores.getWindow().getDecorView());
+        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
+        List<String> shown = J13ProjectTest.rowTexts(rows);
+        assertTrue(shown.toString(), shown.containsAll(List.of("报备: 1", "带看: 1", "认购: 1", "签约: 1")));
+
+        DeptManager.INSTANCE.onDestroy();   // a new process holds no tree yet
+        StubServer.table("dept").add(dept("t1", null, "渠道部", "王五"));
+        StubServer.table("dept").add(dept("t2", "t1", "一组", "赵六"));
+        AppHost host = new AppHost();
+        Activity team = host.start(new Intent(RuntimeEnvironment.getApplication(), MyAchievementActivity.class));
+        AppHost.run(500);
+        team.findViewById(R.id.rb2).performClick();
+        AppHost.run(1000);
+        team.findViewById(R.id.part).performClick();
+        Activity chooser = host.followNext();
+        AppHost.run(500);
+        RecyclerView tree = chooser.findViewById(R.id.recycler_features);
+        J9SignBuyTest.layout(tree);
+        assertTrue(AppHost.texts(tree).toString(), AppHost.texts(tree).containsAll(List.of("渠道部", "王五", "一组")));
+    }
+
+    private static Map<String, Object> dept(String id, String parent, String name, String person) {
+        Map<String, Object> d = J9SignBuyTest.rec("id", id, "deptName", name);
+        if (parent != null) d.put("parentId", parent);
+        d.put("deptUserS", List.of(J9SignBuyTest.rec("userId", "u-" + id, "userName", person, "jobNum", "J-" + id)));
+        return d;
+    }
+
+    /** J3: a house's share poster shows the house from its detail and the agent from the profile the main screen loads. */
+    @Test
+    public void housePosterShowsTheHouseAndTheAgent() throws Exception {
+        asAgent();
+        StubServer.table("house").get(0).put("basePremises", new java.util.HashMap<>(Map.of("houseName", "阳光花园", "totalPrice", "300", "area", "90㎡")));
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
+        AppHost.run(800);
+        AppHost host = new AppHost();
+        Activity detail = host.start(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class).putExtra(HouseDetailActivity.ID, "p1"));
+        AppHost.run(1500);
+        detail.findViewById(R.id.detail_share).performClick();
+        Activity poster = host.followNext();
+        AppHost.run(800);
+        List<String> shown = AppHost.texts(poster.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("阳光花园", "300", "90㎡", "张三", "13900000017")));
+    }
+
+    /** J11: the accompany confirm takes a picked photo, watermarked into the app's cache, and a picked video through the
+     * compressor, and keeps the accompany with both files. */
+    @Test
+    public void accompanyConfirmKeepsWatermarkedPhotoAndVideo() throws Exception {
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1"));
+        Activity a = open(ChannelAccompanySureActivity.class, "ID", "L1");
+        ChannelAccompanySureModel vm = J9SignBuyTest.vm(a);
+        File video = File.createTempFile("look", ".mp4");
+        Files.write(video.toPath(), new byte[] {1, 2, 3});
+        a.findViewById(R.id.img_video).performClick();
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(video.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
+        AppHost.run(1000);
+        assertTrue(vm.getVideoPath().get(), new File(vm.getVideoPath().get()).isFile());
+
+        Field where = BdLocationManager.class.getDeclaredField("myListener");
+        where.setAccessible(true);
+        ((BDAbstractLocationListener) where.get(BdLocationManager.INSTANCE)).onReceiveLocation(J10SignTest.fix(31.21, 121.51));
+        File photo = File.createTempFile("look", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        a.findViewById(R.id.img_img).performClick();
+        picked = new LocalMedia();
+        picked.setCompressPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
+        AppHost.run(1500);
+        assertTrue(vm.getImgPath().get(), vm.getImgPath().get().startsWith(RuntimeEnvironment.getApplication().getCacheDir().getPath() + "/"));
+        assertTrue(J5ReportTest.allTexts().toString(), shows("陪看图片（1/1）"));
+
+        a.findViewById(R.id.con_btn).performClick();
+        AppHost.run(1500);
+        Map<String, Object> kept = last(StubServer.table("accompany"));
+        assertEquals("L1", kept.get("lookHistoryId"));
+        assertTrue(kept.toString(), kept.get("photoUrl") != null && kept.get("videoUrl") != null);
     }
 
     /** The agent's main screen opened on its 工作台 tab, as the app's tabs open it. */

@@ -72,6 +72,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         viewModel.postCid()
         viewModel.loginIM()
         viewModel.getMsgCount()
+        viewModel.getMyInfo(false)
     }
 
     /**
@@ -80,6 +81,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
      */
     override fun startObserve() {
         viewModel.uiState.observe(this) {
+            it.myInfoSuccess?.let { info -> ConfigManager.myInfo = info } // the profile the share cards and detail pages read
             it.getVersionSucceed?.let { version ->
                 ConfigManager.updateInfo = version
                 if (APKVersionCodeUtils.compareVersion(version.fcode, AppUtils.getAppVersionName()) == 1) {

@@ -24,7 +24,8 @@ import java.io.File
 object ImageUtils {
     /**
      * Stamps the current time and address onto the image at path and saves a JPEG in the external
-     * app cache. onSuccess gets the saved path, and onError runs if the image fails to load.
+     * app cache, or the internal one when there is no external storage. onSuccess gets the saved
+     * path, and onError runs if the image fails to load.
      */
     fun addImgText(activity: Activity, path: String, address: String, onSuccess: (String) -> Unit, onError: () -> Unit, filePrefix: String = "SIGN") {
         val size = com.blankj.utilcode.util.ImageUtils.getSize(path)
@@ -66,7 +67,7 @@ object ImageUtils {
 
                         // The name only resolves to seconds, so two calls with the same prefix in
                         // one second share a path.
-                        val savePath = PathUtils.getExternalAppCachePath() + "/${filePrefix}_" + TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy_MM_dd_HH_mm_ss")) + ".jpeg"
+                        val savePath = PathUtils.getExternalAppCachePath().ifEmpty { PathUtils.getInternalAppCachePath() } + "/${filePrefix}_" + TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy_MM_dd_HH_mm_ss")) + ".jpeg"
 
                         val bitmap = Bitmap.createBitmap(binding.root.measuredWidth, binding.root.measuredHeight, Bitmap.Config.RGB_565)
                         val canvas = Canvas(bitmap)

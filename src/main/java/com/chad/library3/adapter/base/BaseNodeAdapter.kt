@@ -17,6 +17,9 @@ abstract class BaseNodeAdapter(nodeList: List<BaseNode>? = null) : BaseProviderM
         if (!nodeList.isNullOrEmpty()) data.addAll(flatData(nodeList))
     }
 
+    /** Shows [list] as a tree, as the constructor does: each node followed by its shown children. */
+    override fun setList(list: Collection<BaseNode>?) = super.setList(list?.let { flatData(it) })
+
     fun addNodeProvider(provider: BaseNodeProvider) = addItemProvider(provider)
 
     /** The provider's rows take a whole grid row. */
