@@ -409,8 +409,7 @@ public class ServerOlderCallsTest {
         AppHost tab = new AppHost();
         Activity my = tab.start(shadowOf(shadowOf(main.getTabHost()).getSpecByTag("我的")).getContentAsIntent());
         TextView name = my.findViewById(R.id.tvName);
-        waitFor(() -> "李雷".contentEquals(name.getText()));
-        assertEquals("3", PushApplication.getInstance().getSpUtil().getAuStatus()); // EnumData.AuthStatus.NoAuth
+        waitFor(() -> "李雷".contentEquals(name.getText()) && "3".equals(PushApplication.getInstance().getSpUtil().getAuStatus())); // EnumData.AuthStatus.NoAuth
 
         my.findViewById(R.id.ll_header).performClick();
         Activity edit = tab.followNext();
