@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -84,6 +85,7 @@ public class J10SignTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     public void signInAtNearbyStoreShowsOpenSignIn() throws Exception {
         Map<String, Object> store = J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "coordinate", "121.5,31.2");
         store.put("type", 0);
@@ -94,9 +96,10 @@ public class J10SignTest {
         SignOutBox.INSTANCE.getMyListener().onReceiveLocation(fix(31.21, 121.51));
         RecyclerView rows = a.findViewById(R.id.recycler_view_sign_store_list);
         J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
-        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).contains("Harbour Realty"));
+        AppHost.run(300);
+        assertTrue("the store is shown on the screen: " + AppHost.texts(rows), AppHost.texts(rows).contains("Harbour Realty"));
 
-        rows.getChildAt(0).findViewById(R.id.tv_sign).performClick();
+        LayoutListsTest.tapOnScreen(rows.getChildAt(0).findViewById(R.id.tv_sign));
         AppHost.run(300);
         AppHost.findById(R.id.tv_ensure).performClick();   // the confirm popup
         J13ProjectTest.until(() -> !StubServer.table("sign").isEmpty());

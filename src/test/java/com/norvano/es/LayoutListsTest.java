@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -71,6 +74,18 @@ public class LayoutListsTest {
         for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
         StubServer.table(table).add(r);
         return r;
+    }
+
+    /** Taps a view as a person does: scrolls the screen to it where the screen scrolls, then touches what shows of it. */
+    static void tapOnScreen(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        AppHost.run(200);
+        Rect shown = new Rect();
+        assertTrue("on the screen: " + v, v.isShown() && v.getGlobalVisibleRect(shown));
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, shown.exactCenterX(), shown.exactCenterY(), 0));
+        AppHost.run(200);
     }
 
     private static Activity open(Class<?> type) throws Exception {
