@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
@@ -94,6 +95,22 @@ public class J12AchievementTest {
         assertEquals("签约业绩", ((TextView) a.findViewById(R.id.type)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
         assertFalse(rows(list).contains("客户姓名：李四"));
+    }
+
+    /** The agent's 工作台 shows the 我的客户 card's figures with their names (the card has no period tabs). */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void agentWorkbenchShowsCustomerFigures() throws Exception {
+        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c1", "fname", "李雷", "grades", "A",
+                "createTime", java.time.LocalDate.now() + " 09:00:00"));
+        ServerKotlinCallsTest.agentWorkbench();
+        View name = AppHost.findByText("30日新增");
+        assertTrue("30日新增 shown", name != null && name.isShown() && name.getGlobalVisibleRect(new android.graphics.Rect()));
+        View figure = ((View) name.getParent()).findViewById(R.id.tv1);
+        assertTrue(figure.isShown());
+        assertEquals("1", ((TextView) figure).getText().toString());
     }
 
     /** A channel or case head's 业绩查询 on the workbench opens the team page, on its "my" tab. */
