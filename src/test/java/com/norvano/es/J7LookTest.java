@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -53,6 +54,7 @@ public class J7LookTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     public void recordVisitUploadsPhotoAndStoresIt() throws Exception {
         Map<String, Object> report = J9SignBuyTest.rec("id", "701", "customer", "赵六", "floorName", "江景花园",
                 "property", "住宅");
@@ -71,7 +73,7 @@ public class J7LookTest {
         assertEquals(1, vm.getPhoneList().size());
 
         // choose the visit date in the picker
-        a.findViewById(R.id.look_level_right).performClick();
+        LayoutListsTest.tapOnScreen(a.findViewById(R.id.look_level_right));
         AppHost.run(300);
         AppHost.findById(R.id.con_btn).performClick(); // the picker's confirm (topmost window)
         AppHost.run(300);
@@ -84,21 +86,20 @@ public class J7LookTest {
         vm.getImageList().add(new AddLookPhotoItem(new ObservableField<>(photo.getPath()), new ObservableBoolean()));
 
         // a second phone that is too short stops the submit after the photo upload
-        a.findViewById(R.id.add_phone).performClick();
-        AppHost.run(200);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加电话"));
         RecyclerView phones = a.findViewById(R.id.phone_rcv);
-        J9SignBuyTest.layout(phones);
+        assertEquals("the new phone row is shown", 2, phones.getChildCount());
         EditText second = phones.getChildAt(1).findViewById(R.id.phone);
         second.setText("1380000");
         AppHost.run(200);
-        a.findViewById(R.id.con_btn).performClick();
+        LayoutListsTest.tapOnScreen(a.findViewById(R.id.con_btn));
         AppHost.run(1500);
         assertEquals("请输入正确的手机号", vm.getDefUI().getToastEvent().getValue());
         assertTrue(StubServer.table("look").isEmpty());
 
         second.setText("13800000010");
         AppHost.run(700);
-        a.findViewById(R.id.con_btn).performClick();
+        LayoutListsTest.tapOnScreen(a.findViewById(R.id.con_btn));
         AppHost.run(1500);
         List<Map<String, Object>> looks = StubServer.table("look");
         assertEquals(1, looks.size());
