@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.norvano.es.been.SelectHousesItem;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.event.AddHouseEvent;
 import com.norvano.es.pages.report.CustomerReportActivity;
+import com.norvano.es.pages.report.ReportListActivity;
 import com.norvano.es.been.ReportItem;
 import com.norvano.es.model.ReportListModel;
 import com.norvano.es.repo.ReportListRepository;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -70,19 +75,23 @@ public class J5ReportTest {
         return false;
     }
 
-    private CustomerReportActivity open(String phones) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerReportActivity.class)
-                .putExtra("customerId", "c1").putExtra("name", "李雷")
-                .putExtra("phones", phones).putExtra("realPhoneFlag", true);
-        CustomerReportActivity a = (CustomerReportActivity) new AppHost().start(intent);
-        AppHost.run(800);
-        // what SelectAddHousesActivity posts once the broker ticks a project (full-number rule)
+    /** What SelectAddHousesActivity posts once the broker ticks a project (full-number rule). */
+    private static void housePicked() {
         AddHouseEvent ev = new AddHouseEvent();
         ev.getHouseList().add(new SelectHousesItem("p1", "p1", new ObservableField<>("阳光花园"),
                 new ObservableField<>("住宅"), new ObservableBoolean(true), "", new ObservableField<>(""),
                 new ObservableBoolean(false), "", false, 0, 0, 0));
         LiveEventBus.get(AddHouseEvent.class).post(ev);
         AppHost.run(300);
+    }
+
+    private CustomerReportActivity open(String phones) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerReportActivity.class)
+                .putExtra("customerId", "c1").putExtra("name", "李雷")
+                .putExtra("phones", phones).putExtra("realPhoneFlag", true);
+        CustomerReportActivity a = (CustomerReportActivity) new AppHost().start(intent);
+        AppHost.run(800);
+        housePicked();
         return a;
     }
 
@@ -120,6 +129,36 @@ public class J5ReportTest {
         assertEquals("李雷", item.getName().get());
         assertEquals("阳光花园", item.getHouseName().get());
         assertEquals("共1条数据", list.getCount().get());
+    }
+
+    /** The report list's 报备客户 opens the form; with a customer and a house added, it scrolls on to 提交报备. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void formFromTheListSubmitsAfterAddingAHouse() throws Exception {
+        AppHost host = new AppHost();
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class));
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("报备客户"));
+        Activity a = host.followNext();
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加客户"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加楼盘"));
+        housePicked();
+        View customer = ((RecyclerView) a.findViewById(R.id.phone_rcv)).getChildAt(0);
+        assertNotNull("the customer row is shown", customer);
+        ((EditText) customer.findViewById(R.id.et_name)).setText("韩梅梅");
+        ((EditText) ((RecyclerView) customer.findViewById(R.id.rv_phone)).getChildAt(0).findViewById(R.id.et_phone)).setText("13812345679");
+        LayoutListsTest.tapOnScreen(a.findViewById(R.id.look_date_right));
+        AppHost.findById(R.id.con_btn).performClick();   // the date picker's confirm
+        AppHost.run(300);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("提交报备"));
+        AppHost.run(1500);
+        Map<String, Object> r = StubServer.table("report").get(0);
+        assertEquals("韩梅梅", r.get("name"));
+        assertEquals("p1", r.get("propertyId"));
+        assertEquals(List.of("13812345679"), r.get("phoneList"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("我知道了"));   // the notice of what was reported
+        assertTrue(a.isFinishing());
     }
 
     @Test
