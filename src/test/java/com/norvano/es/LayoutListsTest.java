@@ -30,7 +30,10 @@ import com.norvano.es.been.InputResponse;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.pages.MainActivity;
 import com.norvano.es.pages.house.HouseListActivity;
+import com.norvano.es.pages.AddLookActivity;
+import com.norvano.es.pages.login.LoginFindBackPageOneActivity;
 import com.norvano.es.pages.report.ReportListActivity;
+import com.norvano.es.pages.report.examine.ReportExamineActivity;
 import com.norvano.listadapter.DistributeAdapter;
 import com.norvano.my_lable.CustomerActivity;
 
@@ -193,6 +196,40 @@ public class LayoutListsTest {
         assertEquals(bar.getTop(), pages.getBottom());
         assertEquals(((View) bar.getParent()).getHeight(), bar.getBottom());
         assertTrue(pages.getHeight() > bar.getHeight());
+    }
+
+    /** Issue 20: report review filters, the report list's search, the visit form's attachments and the find-back pages. */
+    @Test
+    public void reviewSearchAttachmentAndFindBackShowTheirWords() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13900002020", "pw");
+        me.put("token", "tk-20");
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.putToken("tk-20");
+        KotlinLabelsTest.shows(open(ReportExamineActivity.class).getWindow().getDecorView(),
+                "全部", "渠道0", "渠道1", "渠道2", "待审核", "报备有效", "报备无效");
+        assertEquals("搜索", ((TextView) open(ReportListActivity.class).findViewById(R.id.input)).getHint().toString());
+        KotlinLabelsTest.shows(open(AddLookActivity.class).getWindow().getDecorView(), "添加附件(0/3)");
+
+        AppHost host = new AppHost();
+        Activity one = host.start(new Intent(RuntimeEnvironment.getApplication(), LoginFindBackPageOneActivity.class));
+        AppHost.run(300);
+        TextView phone = one.findViewById(R.id.et_input_number), code = one.findViewById(R.id.et_input_number0);
+        assertEquals("请输入手机号", phone.getHint().toString());
+        assertEquals("请输入验证码", code.getHint().toString());
+        phone.setText("13900002020");
+        AppHost.findByText("获取验证码").performClick();
+        AppHost.run(600);
+        code.setText(StubServer.lastCode("13900002020"));
+        AppHost.findByText("下一步").performClick();
+        AppHost.run(800);
+        Activity two = host.followNext();
+        AppHost.run(300);
+        TextView pwd = two.findViewById(R.id.et_input_change_code0);
+        assertEquals("请输入新密码（8-16位字母和数字）", pwd.getHint().toString());
+        pwd.setText("ab12");
+        AppHost.findByText("确认修改").performClick();
+        AppHost.run(300);
+        assertEquals("密码不能少于8位", J02LoginTest.toast());
     }
 
     @Test
