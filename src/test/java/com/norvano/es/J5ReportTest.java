@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -133,7 +132,6 @@ public class J5ReportTest {
 
     /** The report list's 报备客户 opens the form; with a customer and a house added, it scrolls on to 提交报备. */
     @Test
-    @Config(qualifiers = "w360dp-h740dp")
     public void formFromTheListSubmitsAfterAddingAHouse() throws Exception {
         AppHost host = new AppHost();
         host.start(new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class));
