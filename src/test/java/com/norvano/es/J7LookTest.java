@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -54,7 +53,6 @@ public class J7LookTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h740dp")
     public void recordVisitUploadsPhotoAndStoresIt() throws Exception {
         Map<String, Object> report = J9SignBuyTest.rec("id", "701", "customer", "赵六", "floorName", "江景花园",
                 "property", "住宅");
