@@ -33,6 +33,7 @@ import com.norvano.es.pages.house.HouseListActivity;
 import com.norvano.es.pages.AddLookActivity;
 import com.norvano.es.pages.login.LoginFindBackPageOneActivity;
 import com.norvano.es.pages.report.ReportListActivity;
+import com.norvano.es.pages.look.LookExamineActivity;
 import com.norvano.es.pages.report.examine.ReportExamineActivity;
 import com.norvano.listadapter.DistributeAdapter;
 import com.norvano.my_lable.CustomerActivity;
@@ -205,8 +206,12 @@ public class LayoutListsTest {
         me.put("token", "tk-20");
         ConfigManager.INSTANCE.setFirstInstall(false);
         ConfigManager.INSTANCE.putToken("tk-20");
-        KotlinLabelsTest.shows(open(ReportExamineActivity.class).getWindow().getDecorView(),
-                "全部", "渠道0", "渠道1", "渠道2", "待审核", "报备有效", "报备无效");
+        Activity reports = open(ReportExamineActivity.class), looks = open(LookExamineActivity.class);
+        KotlinLabelsTest.shows(reports.getWindow().getDecorView(), "全部", "渠道0", "渠道1", "渠道2", "待审核", "报备有效", "报备无效");
+        KotlinLabelsTest.shows(looks.getWindow().getDecorView(), "全部", "渠道0", "渠道1", "渠道2", "待审核", "有效", "带看驳回", "无效");
+        for (Activity review : List.of(reports, looks)) {   // the stale filter, shown with the valid ones
+            assertEquals("已过期", ((TextView) review.findViewById(R.id.tip)).getText().toString());
+        }
         assertEquals("搜索", ((TextView) open(ReportListActivity.class).findViewById(R.id.input)).getHint().toString());
         KotlinLabelsTest.shows(open(AddLookActivity.class).getWindow().getDecorView(), "添加附件(0/3)");
 
