@@ -97,7 +97,7 @@ public final class StubServer {
     private static final Map<String, String> ROUTES = new LinkedHashMap<>();
     /* Per collection: fields the app's result classes read, "name=source|other", "$literal", "@" (the
      * record itself), "field>collection.field>..." (follow an id into another collection; "_acc>account.field": the
-     * account that keeps the record). */
+     * account that keeps the record), "#field" (the record's number among the kept ones with its value of field). */
     private static final Map<String, String> VIEWS = new HashMap<>();
 
     static {
@@ -164,10 +164,11 @@ public final class StubServer {
             "/trade/tlookrecord/getLookInfo", "get look",
             "/trade/tlookrecord/againSubmit", "get look",
             "/trade/tlookrecord/getLookBaseInfo", "get report",
-            "/trade/tlookrecord/examineLookRecord", "upd look",
+            "/trade/tlookrecord/examineLookRecord", "upd look set=status:status:3>5", // the review's 3 (无效) is the visit's 5
             "/trade/tlookrecord/checkLook", "has report",
             "/accompany/look/saveAccompanyLook", "add accompany",
-            "/accompany/look/getLookList", "page look all by=!accompanyLook:$1 by=stusta:status",
+            "/accompany/look/getLookList", "page look all by=!accompanyLook:$1 by=stusta:status by=?evaluate=0:-accompany.lookHistoryId"
+                + " by=?evaluate=1:+accompany.lookHistoryId", // 0 未陪看确认, 1 已陪看确认
             "/system/visitRecord", "add visit",
             "/system/visitRecord/getRecordInfo", "get report",
             "/system/visitRecord/visitRecordInfo", "get visit",
@@ -474,7 +475,7 @@ public final class StubServer {
             + " property=recordId>report.property|recordId>report.propertyId>house.propertyType"
             + " lookprodays=recordId>report.lookprodays|recordId>report.propertyId>house.protectDay"
             + " looktime=lookDate img=photoFileId vidoUrl=videoFileId remark=remarks phoneList=phones brokerName=_acc>account.name"
-            + " recordremark=remarks");
+            + " recordremark=remarks looknum=#recordId");
         VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls checkInAddress=address");
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue");
         VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address distributorVO=@");
@@ -927,13 +928,20 @@ public final class StubServer {
                     for (int i = 0; i < all.size(); i++) if (all.get(i).get("id").equals(r.get("id"))) r.put("order", String.valueOf(i + 1));
                 }
                 return data;
-            case "/system/channel/workbench/distributorList": // the store's reports, visits, subscriptions (10) and signings (20)
+            case "/system/channel/workbench/distributorList": // the store's reports, visits, subscriptions (10), signings (20) and latest follow-up
                 for (Map<String, Object> r : rows) {
                     r.put("recordCount", ofStore("report", r.get("id")).size());
                     r.put("lookRecordCount", ofStore("look", r.get("id")).size());
                     r.put("subscribeCount", ofStore("deal", r.get("id")).stream().filter(x -> str(x.get("transactionStatus")).equals("10")).count());
                     r.put("signCount", ofStore("deal", r.get("id")).stream().filter(x -> str(x.get("transactionStatus")).equals("20")).count());
+                    for (Map<String, Object> f : mine("distFollow", null, "distributorId", r.get("id"))) { // its latest follow-up
+                        r.put("recentFollowUpTime", f.get("createTime"));
+                        r.put("followType", Map.of("10", "电访", "20", "拜访", "30", "即时通讯").getOrDefault(str(f.get("followUpType")), str(f.get("followUpType"))));
+                    }
                 }
+                return data;
+            case "/accompany/look/getLookList": // the accompany not confirmed yet can be added
+                for (Map<String, Object> r : rows) r.put("checkAdd", holds(r, "-accompany.lookHistoryId"));
                 return data;
             case "/system/channel/workbench/getDeptInfos": // the department with no parent, its lower ones nested
             case "/system/channel/workbench/getSceneDeptInfos":
@@ -1130,7 +1138,8 @@ public final class StubServer {
             }
             if (out.get(name) != null) continue;
             for (String src : alias.substring(name.length() + 1).split("\\|")) {
-                Object v = src.startsWith("$") ? literal(src.substring(1)) : follow(src.startsWith("_acc>") ? rec : out, src);
+                Object v = src.startsWith("$") ? literal(src.substring(1)) : src.startsWith("#") ? (Object) table(coll).stream().limit(table(coll).indexOf(rec) + 1)
+                    .filter(x -> str(x.get(src.substring(1))).equals(str(rec.get(src.substring(1))))).count() : follow(src.startsWith("_acc>") ? rec : out, src);
                 if (v != null) { out.put(name, v); break; }
             }
         }

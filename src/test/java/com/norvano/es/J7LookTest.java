@@ -137,6 +137,6 @@ public class J7LookTest {
         AppHost.run(1000);
         Map<String, Object> look = StubServer.table("look").get(0);
         assertEquals("客户未到场", look.get("reason"));
-        assertEquals(3L, ((Number) look.get("status")).longValue());
+        assertEquals(5L, ((Number) look.get("status")).longValue());   // the review's 3 (无效) is the visit's 5, as its lists read it
     }
 }

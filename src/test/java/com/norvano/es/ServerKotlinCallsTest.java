@@ -405,8 +405,8 @@ public class ServerKotlinCallsTest {
         return J5ReportTest.allTexts().stream().anyMatch(t -> t.contains(part));
     }
 
-    /** J7: a new visit is pending review: the agent's visit tabs keep to the status sent and 带看记录 opens on it; the edit
-     * screen's re-submit updates the visit; its detail shows the phones, the agent and the remark. */
+    /** J7: a new visit is pending review: the agent's visit tabs keep to the status sent, rows number their report's visits,
+     * and 带看记录 opens on it; the edit screen's re-submit updates the visit; its detail shows the phones, the agent and the remark. */
     @Test
     public void visitsPendingFilteredResubmittedAndShownInDetail() throws Exception {
         asAgent();
@@ -419,12 +419,14 @@ public class ServerKotlinCallsTest {
         look.addLook(1, "A", "2026-12-20 10:00:00", "看了两套", "http://upload.example/files/1/a.jpg", null, d -> Unit.INSTANCE);
         AppHost.run(600);
         String id = (String) StubServer.table("look").get(1).get("id");
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "L3", "recordId", "r2", "status", "1"));   // r2's second visit
 
         Activity list = open(LookListActivity.class);
         tapIn(list.findViewById(R.id.status_rcv), "审核中");
         assertTrue(J5ReportTest.allTexts().toString(), shows("阳光花园") && !shows("海景苑") && shows("共1条数据"));
         tapIn(list.findViewById(R.id.status_rcv), "有效");
-        assertTrue(J5ReportTest.allTexts().toString(), shows("海景苑") && !shows("阳光花园"));
+        List<String> valid = J13ProjectTest.rowTexts(list.findViewById(R.id.recycler_view));
+        assertTrue(valid.toString(), valid.contains("海景苑") && !valid.contains("阳光花园") && valid.containsAll(List.of("首次带看", "第2次带看")));
         open(ChannelLookSureActivity.class);
         assertTrue(J5ReportTest.allTexts().toString(), shows("待审核"));
 
@@ -433,7 +435,7 @@ public class ServerKotlinCallsTest {
         edit.getPhoneList().add(new LookPhoneItem("13812345678"));
         edit.addLook(1, "B", "2026-12-21 10:00:00", "改约周日", "http://upload.example/files/1/a.jpg", null, d -> Unit.INSTANCE);
         AppHost.run(600);
-        assertEquals(2, StubServer.table("look").size());
+        assertEquals(3, StubServer.table("look").size());
         assertEquals("2026-12-21 10:00:00", StubServer.table("look").get(1).get("lookDate"));
 
         open(LookDetailActivity.class, "id", id, "propertyId", "p1");
@@ -485,7 +487,7 @@ public class ServerKotlinCallsTest {
     }
 
     /** J10/J11/J12: a sign-in's detail shows where it was made; a store's row counts its reports, visits, subscriptions and
-     * signings; the team achievements' department chooser shows the kept departments and their people. */
+     * signings and shows its latest follow-up, a store with none no follow-up line; the team achievements' department chooser shows the kept departments and their people. */
     @Test
     public void signStoresAndDepartmentsReadTheKeptRecords() throws Exception {
         StubServer.table("sign").add(J9SignBuyTest.rec("id", "s1", "name", "Harbour Realty", "address", "上海浦东湖路"));
@@ -494,6 +496,8 @@ public class ServerKotlinCallsTest {
 
         StubServer.account("13900000017").put("distributorsId", "d1");   // a broker of this store
         StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty"));
+        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Harbour East"));   // no follow-up
+        StubServer.table("distFollow").add(J9SignBuyTest.rec("id", "f1", "distributorId", "d1", "followUpType", "10", "createTime", "2026-12-10 09:00:00"));
         StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "distributorId", "d1"));
         StubServer.table("report").add(J9SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "distributorId", "d2"));
         StubServer.table("deal").add(J9SignBuyTest.rec("id", "k1", "transactionStatus", "10", "distributorId", "d1"));
@@ -505,9 +509,11 @@ public class ServerKotlinCallsTest {
         Activity stores = open(DistributionListActivity.class);
         ((EditText) stores.findViewById(R.id.et_search)).setText("Harbour");   // as J11: a search loads the list
         RecyclerView rows = J11DistributionTest.list(stores.getWindow().getDecorView());
-        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
+        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 2);
+        J13ProjectTest.rowTexts(rows);   // the first layout binds one row
         List<String> shown = J13ProjectTest.rowTexts(rows);
-        assertTrue(shown.toString(), shown.containsAll(List.of("报备: 1", "带看: 1", "认购: 1", "签约: 1")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("报备: 1", "带看: 1", "认购: 1", "签约: 1", "2026-12-10 09:00:00  电访"))
+                && shown.contains("Harbour East") && !shown.contains("null  null"));
 
         DeptManager.INSTANCE.onDestroy();   // a new process holds no tree yet
         StubServer.table("dept").add(dept("t1", null, "渠道部", "王五"));
@@ -549,12 +555,21 @@ public class ServerKotlinCallsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("阳光花园", "300", "90㎡", "张三", "13900000017")));
     }
 
-    /** J11: the accompany confirm takes a picked photo, watermarked into the app's cache, and a picked video through the
-     * compressor, and keeps the accompany with both files. */
+    /** J11: a visit's 陪看确认 in the accompany list opens the confirm, which takes a picked photo, watermarked into the app's
+     * cache, and a picked video through the compressor, and keeps the accompany with both files; the list then shows the
+     * visit confirmed, and its 陪看确认状态 filter keeps to what is chosen. */
     @Test
     public void accompanyConfirmKeepsWatermarkedPhotoAndVideo() throws Exception {
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1"));
-        Activity a = open(ChannelAccompanySureActivity.class, "ID", "L1");
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1", "accompanyLook", "1", "status", "3"));
+        AppHost host = new AppHost();
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), ChannelLookSureActivity.class));
+        AppHost.run(1000);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).containsAll(List.of("首次带看", "陪看确认")));
+        MainNavigationTest.findText(rows, "陪看确认").performClick();
+        AppHost.run(300);
+        Activity a = host.followNext();
+        AppHost.run(1000);
         ChannelAccompanySureModel vm = J9SignBuyTest.vm(a);
         File video = File.createTempFile("look", ".mp4");
         Files.write(video.toPath(), new byte[] {1, 2, 3});
@@ -585,6 +600,14 @@ public class ServerKotlinCallsTest {
         Map<String, Object> kept = last(StubServer.table("accompany"));
         assertEquals("L1", kept.get("lookHistoryId"));
         assertTrue(kept.toString(), kept.get("photoUrl") != null && kept.get("videoUrl") != null);
+        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).contains("首次带看") && !J13ProjectTest.rowTexts(rows).contains("陪看确认"));
+        for (String evaluate : List.of("未陪看确认", "已陪看确认")) {
+            list.findViewById(R.id.status).performClick();
+            AppHost.run(500);
+            J9SignBuyTest.tapRow(evaluate);
+            AppHost.run(1000);
+            assertEquals(evaluate, evaluate.equals("已陪看确认") ? 1 : 0, rows.getAdapter().getItemCount());
+        }
     }
 
     /** The agent's main screen opened on its 工作台 tab, as the app's tabs open it. */
