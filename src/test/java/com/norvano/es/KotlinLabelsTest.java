@@ -160,4 +160,40 @@ public class KotlinLabelsTest {
         assertEquals("男", ((TextView) info.findViewById(R.id.rb_man)).getText().toString());
         assertEquals("女", ((TextView) info.findViewById(R.id.rb_woman)).getText().toString());
     }
+
+    /** Issue 20: the report form's customer row shows its hints, a visit photo's row no add tile, and the new-number step its own title. */
+    @Test
+    public void customerRowHintsPhotoRowAndNewNumberTitle() throws Exception {
+        // 设置 → 修改手机号: 下一步 with the old number opens the step for the new one.
+        AppHost host = new AppHost();
+        Activity first = host.start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.mine.setting.ChangeNumActivity.class));
+        AppHost.run(300);
+        ((TextView) first.findViewById(R.id.et_input_number)).setText("13800000021");
+        LayoutListsTest.tapOnScreen(AppHost.findByText("获取验证码"));
+        ((TextView) first.findViewById(R.id.et_input_number0)).setText("1234");
+        LayoutListsTest.tapOnScreen(first.findViewById(R.id.scard_with_go));
+        AppHost.run(700);
+        Activity second = host.followNext();
+        AppHost.run(300);
+        assertEquals("修改绑定手机号", ((TextView) second.findViewById(R.id.id_custom_title)).getText().toString());
+
+        Activity form = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.report.ReportSubmitActivity.class));
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加客户"));
+        View customer = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.phone_rcv)).getChildAt(0);
+        assertEquals("姓名", ((TextView) customer.findViewById(R.id.et_name)).getHint().toString());
+        assertEquals("手机号", ((TextView) customer.findViewById(R.id.et_phone)).getHint().toString());
+
+        Activity look = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.AddLookActivity.class));
+        AppHost.run(500);
+        androidx.recyclerview.widget.RecyclerView grid = look.findViewById(R.id.tags_rcv);
+        LayoutListsTest.tapOnScreen(grid.getChildAt(0));   // the add entry opens the picker
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setCompressPath("/look.jpg");
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(List.of(picked)));
+        AppHost.run(500);
+        assertTrue(grid.getChildAt(0).findViewById(R.id.add_image).isShown());
+        assertTrue(grid.getChildAt(1).findViewById(R.id.image).isShown());
+        assertTrue("a photo's row shows no add tile", !grid.getChildAt(1).findViewById(R.id.add_image).isShown());
+    }
 }

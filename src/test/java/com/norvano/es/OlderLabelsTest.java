@@ -112,6 +112,37 @@ public class OlderLabelsTest {
         assertNull(dms.findViewById(R.id.iv_plat_qq));
     }
 
+    /** Issue 20: 我的楼盘 without a holding contract, and 部门考勤's search and empty state, show their words. */
+    @Test
+    public void noContractAndDepartmentAttendanceShowTheirWords() throws Exception {
+        StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        OldReportTest.loggedInBroker("13800005555");
+        StubServer.account("13800005555").put("contState", "0");
+        AppHost host = new AppHost();
+        Activity card = host.start(new Intent(RuntimeEnvironment.getApplication(), CardActivity.class));
+        AppHost.run(800);
+        card.findViewById(R.id.tv_premises).performClick(); // 我的楼盘
+        Activity mine = host.followNext();
+        OldCustomerTest.waitFor(() -> mine.findViewById(R.id.layout_no_contract).isShown());
+        KotlinLabelsTest.shows(mine.findViewById(R.id.layout_no_contract), "暂无有效合作协议");
+
+        // A refused answer leaves 部门考勤 as it opened: its empty state, and 搜索 opening the search.
+        StubServer.refuseNext("/Fx/discover/findDepartmentSignList", 1, "失败");
+        Activity punch = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.punch_sign.PunchSignActivity.class));
+        AppHost.run(500);
+        ((android.widget.RadioButton) punch.findViewById(R.id.rb_punch_sing_bumenkaoqin)).setChecked(true);
+        AppHost.run(800);
+        View dept = null;
+        for (android.app.Fragment f : punch.getFragmentManager().getFragments())
+            if (f instanceof com.norvano.punch_sign.fragment.BuMenKaoQinFragment) dept = f.getView();
+        KotlinLabelsTest.shows(dept, "暂无数据", "搜索");
+        tapOn(punch, dept.findViewById(R.id.ll_building_top_sousuo));
+        assertEquals(com.norvano.punch_sign.SearchBuMenActivity.class.getName(),
+                shadowOf(punch).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** A tap where the view shows on the screen, as a finger lands. */
     private static void tapOn(Activity a, View v) {
         int[] at = new int[2];
