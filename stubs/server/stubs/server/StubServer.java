@@ -477,7 +477,8 @@ public final class StubServer {
             + " looktime=lookDate img=photoFileId vidoUrl=videoFileId remark=remarks phoneList=phones brokerName=_acc>account.name"
             + " recordremark=remarks looknum=#recordId");
         VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls checkInAddress=address");
-        VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue");
+        VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue"
+            + " order=#signId");
         VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address distributorVO=@");
         VIEWS.put("agent", "brokerId=id name=fname|brokerName brokerName=name phonenum=tel|brokerPhoneNum phoneNum=phonenum"
             + " brokerPhoneNum=phonenum brokerPhone=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0");
@@ -922,12 +923,6 @@ public final class StubServer {
                     r.put("protectDate", java.time.LocalDate.parse(str(r.get("createTime")).substring(0, 10)).plusDays(num(days, 0)).toString());
                 return data;
             }
-            case "/trade/returnVisit/queryReturnVisitList": // which of its deal's revisits each is
-                for (Map<String, Object> r : rows) {
-                    List<Map<String, Object>> all = mine("returnVisit", null, "signId", r.get("signId"));
-                    for (int i = 0; i < all.size(); i++) if (all.get(i).get("id").equals(r.get("id"))) r.put("order", String.valueOf(i + 1));
-                }
-                return data;
             case "/system/channel/workbench/distributorList": // the store's reports, visits, subscriptions (10), signings (20) and latest follow-up
                 for (Map<String, Object> r : rows) {
                     r.put("recordCount", ofStore("report", r.get("id")).size());

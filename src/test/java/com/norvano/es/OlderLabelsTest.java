@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -60,7 +59,7 @@ public class OlderLabelsTest {
         }
         assertTrue("a menu row has height", my.findViewById(R.id.ll_my_item_8).getHeight() > 0);
         // The avatar sits in the header: a tap on it opens 编辑资料 (onMyInfoClick).
-        tapOn(my, my.findViewById(R.id.cover_user_photo));
+        LayoutListsTest.tapOnScreen(my.findViewById(R.id.cover_user_photo));
         assertEquals(MyInfoEditActivity.class.getName(), shadowOf(my).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -71,7 +70,7 @@ public class OlderLabelsTest {
         // 发现 → 驻场服务: each entry names the screen it opens; a tap on 报备审核 opens the review list.
         Activity zc = OldReportTest.openDiscoverItem(new AppHost(), "驻场服务");
         KotlinLabelsTest.shows(zc.getWindow().getDecorView(), "报备审核", "带看确认", "预登记", "动态维护", "销售信息");
-        tapOn(zc, AppHost.findByText("报备审核"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("报备审核"));
         assertEquals(RegistrationAuthActivity.class.getName(), shadowOf(zc).getNextStartedActivity().getComponent().getClassName());
 
         // A store sign-in's detail, as the 签到 list (QianDaoFragment) opens it.
@@ -83,7 +82,7 @@ public class OlderLabelsTest {
 
         // The older login, as its splash opens it: 退出 (onLeftSettingButton) closes it.
         Activity login = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        tapOn(login, AppHost.findByText("退出"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("退出"));
         assertTrue(login.isFinishing());
     }
 
@@ -138,20 +137,9 @@ public class OlderLabelsTest {
         for (android.app.Fragment f : punch.getFragmentManager().getFragments())
             if (f instanceof com.norvano.punch_sign.fragment.BuMenKaoQinFragment) dept = f.getView();
         KotlinLabelsTest.shows(dept, "暂无数据", "搜索");
-        tapOn(punch, dept.findViewById(R.id.ll_building_top_sousuo));
+        LayoutListsTest.tapOnScreen(dept.findViewById(R.id.ll_building_top_sousuo));
         assertEquals(com.norvano.punch_sign.SearchBuMenActivity.class.getName(),
                 shadowOf(punch).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** A tap where the view shows on the screen, as a finger lands. */
-    private static void tapOn(Activity a, View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        View root = a.getWindow().getDecorView();
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        AppHost.run(100);
     }
 
     @Test

@@ -203,11 +203,8 @@ public class ServerOlderCallsTest {
         assertTrue(shown.toString(), shown.contains("来源渠道：朋友介绍"));
     }
 
-    @Test
-    public void signRecordListsItsTimeAndTheDetailItsPlaceType() throws Exception {
-        Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
-        me.put("authStatus", 1);
-        me.put("authority", 129);
+    /** 发现 → 签到打卡, as the account opens it. */
+    private Activity openSignIn(Map<String, Object> me) throws Exception {
         Activity discover = host.start(OldCustomerTest.tab(me, "发现"));
         GridView menu = discover.findViewById(R.id.gv_list);
         waitFor(() -> row(menu, "签到打卡") != null);
@@ -216,6 +213,15 @@ public class ServerOlderCallsTest {
         }
         Activity punch = host.followNext();
         AppHost.run(500);
+        return punch;
+    }
+
+    @Test
+    public void signRecordListsItsTimeAndTheDetailItsPlaceType() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
+        me.put("authStatus", 1);
+        me.put("authority", 129);
+        Activity punch = openSignIn(me);
 
         // Sign in as 其他 with a picture (written where the app asked the camera to write it).
         punch.findViewById(R.id.iv_qiandao_add).performClick();
@@ -375,14 +381,7 @@ public class ServerOlderCallsTest {
         record("deptSign", "id", "s1", "name", "张三", "date", today(), "zcCount", "1", "ycCount", "1");
         record("deptSign", "id", "s2", "name", "李四", "date", today(), "zcCount", "2");
         record("deptSign", "id", "s3", "name", "李四", "date", "2000-01-01", "qqtsCount", "1"); // not a day asked for
-        Activity discover = host.start(OldCustomerTest.tab(me, "发现"));
-        GridView menu = discover.findViewById(R.id.gv_list);
-        waitFor(() -> row(menu, "签到打卡") != null);
-        for (int i = 0; i < menu.getCount(); i++) {
-            if (AppHost.texts(menu.getAdapter().getView(i, null, menu)).contains("签到打卡")) menu.performItemClick(null, i, 0);
-        }
-        Activity punch = host.followNext();
-        AppHost.run(500);
+        Activity punch = openSignIn(me);
         ((android.widget.RadioButton) punch.findViewById(R.id.rb_punch_sing_bumenkaoqin)).setChecked(true); // 部门考勤
         waitFor(() -> java.util.Collections.indexOfSubList(AppHost.texts(punch.getWindow().getDecorView()),
                 List.of("张三", "1次", "1次", "0天", "1人", "正常出勤：", "李四", "2次", "0次", "0天")) >= 0);
