@@ -437,7 +437,7 @@ public final class StubServer {
             "/Fx/customer/queryBasicInfo", "get distrib pub",
             "/Fx/customer/queryAllChannel", "list channelStaff",
             "/Fx/customer/submitLookRecord", "add distribLook pub !dbid",
-            "/Fx/discover/findDistribNotLook", "page distribLook wrap=datas,f_totalCount",
+            "/Fx/discover/findDistribNotLook", "page distribLook wrap=datas,f_totalCount by=?auditStatus=0:!status", // 0 待审核: not yet confirmed
             "/Fx/customer/queryLookRecordDetail", "one distribLook pub by=dbid omit=pkr,hzr",
             "/Fx/customer/lookRecordSubmit", "upd distribLook whole key=lrid",
             "/Fx/premises/findAllSalesReference", "page salesRef wrap=datas,f_totalCount",

@@ -55,6 +55,8 @@ public class ZcMainActivity extends BaseActivity implements View.OnClickListener
     protected void onResume() {
         super.onResume();
         StatService.onResume(this);
+        loadLookQrData();
+        loadQrDataList();
     }
 
     @Override

@@ -265,6 +265,18 @@ public class OldSiteTest {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void j13ServiceShowsWhatWaits() throws Exception {
+        for (String id : new String[] {"601", "602"}) record("distrib", "id", id, "name", "客户" + id);
+        record("distrib", "id", "603", "name", "已审", "auditStatus", "1");
+        record("distribLook", "id", "1", "dbid", "601");
+        record("distribLook", "id", "2", "dbid", "602", "status", "0"); // confirmed
+
+        OldReportTest.openDiscoverItem(host, "驻场服务");
+        assertEquals("2 reports wait for review", "2", text(R.id.tv_bbsh));
+        assertEquals("1 visit waits for confirmation", "1", text(R.id.tv_dk));
+    }
+
     /** Opens the picker the caller started for a result and taps its first row. */
     private static void pickFirst(Activity caller) throws Exception {
         OldReportTest.pick(caller, () -> {
