@@ -569,7 +569,7 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
 
     public void sharePlat(View v) {
         if (hasDeal) {
-            doShare(v, "", "");
+            doShare(v, shareDisId, shareDmId);
         } else {
             if (NetUtil.isNetConnected(DmSourceDetailActivity.this)) {
                 SavePreviewDataAsyncTask(DmSourceDetailActivity.this, v);

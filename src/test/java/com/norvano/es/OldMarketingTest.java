@@ -141,6 +141,26 @@ public class OldMarketingTest {
     }
 
     @Test
+    public void dmMaterialSharedTwiceSendsItsDmBothTimes() throws Exception {
+        Activity discover = OldCalculatorTest.openTab("发现").controller.get();
+        StubServer.table("dmFodder").add(new HashMap<>(Map.of("id", "F1", "f_dmFodderID", "F1", "f_theme", "春季特惠", "f_userCount", "0", "f_dmFodderImgUrl", "/upload/dm/f1.jpg")));
+        Activity source = new AppHost().start(new Intent(discover, DmSourceActivity.class).putExtra("authStatus", 3));
+        AppHost.run(800);
+        ListView fodders = source.findViewById(R.id.lv_dm_source);
+        fodders.performItemClick(fodders.getAdapter().getView(1, null, fodders), 1, 1);
+        Activity detail = new AppHost().start(shadowOf(source).getNextStartedActivityForResult().intent);
+        AppHost.run(800);
+        detail.findViewById(R.id.iv_plat_wx).performClick(); // the first share saves the DM
+        AppHost.run(1500);
+        detail.findViewById(R.id.iv_plat_wxf).performClick(); // a second share on the same screen
+        AppHost.run(800);
+        Object dm = StubServer.table("zzDm").get(0).get("id");
+        List<Map<String, Object>> sent = StubServer.table("zzDmDistribute");
+        assertEquals(2, sent.size());
+        for (Map<String, Object> one : sent) assertEquals(List.of(dm, dm), List.of(one.get("dmId"), one.get("disId")));
+    }
+
+    @Test
     public void dmMaterialsListedAndChosenByCategory() throws Exception {
         Activity discover = OldCalculatorTest.openTab("发现").controller.get();
         for (String[] m : new String[][] {{"F1", "学区房解读", "6"}, {"F2", "周末笑话", "1"}}) {   // type: 房产类, 搞笑娱乐类
