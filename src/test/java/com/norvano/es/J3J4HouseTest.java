@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.norvano.es.been.HouseBeen;
@@ -16,7 +19,9 @@ import com.norvano.es.core.ConfigManager;
 import com.norvano.es.model.HouseViewModel;
 import com.norvano.es.pages.house.FollowHouseActivity;
 import com.norvano.es.pages.house.HouseDetailActivity;
+import com.norvano.es.pages.MainActivity;
 import com.norvano.es.pages.house.MapRoundActivity;
+import com.norvano.es.pages.web.H5Host;
 import com.norvano.es.repo.HouseRepository;
 
 import org.junit.After;
@@ -157,5 +162,29 @@ public class J3J4HouseTest {
         AppHost.run(800);
         assertEquals("已取消关注", toast());
         assertTrue(StubServer.table("focus").isEmpty());
+    }
+
+    /** J3/J7: right after login, before 我的 is opened, 找铺吧 opens its page and the poster's 复制链接 gives the estate share link. */
+    @Test
+    public void mainScreenGivesTheH5Links() throws Exception {
+        H5Host.INSTANCE.setZpbar(""); // as a new process has them
+        H5Host.INSTANCE.setEstateShare("");
+        AppHost main = new AppHost();
+        main.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppHost.run(1500);
+        LayoutListsTest.tapOnScreen(AppHost.findById(R.id.img_top4)); // 房源's 找铺吧
+        Activity web = main.followNext();
+        AppHost.run(500);
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl().startsWith("http://h5.example/zpb/"));
+
+        AppHost host = new AppHost();
+        openDetail(host, "p1").findViewById(R.id.detail_share).performClick();
+        Activity poster = host.followNext();
+        AppHost.run(500);
+        LayoutListsTest.tapOnScreen(poster.findViewById(R.id.share_img3)); // link mode
+        AppHost.run(600);
+        LayoutListsTest.tapOnScreen(poster.findViewById(R.id.share_img3)); // 复制链接
+        ClipboardManager clip = (ClipboardManager) poster.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getText().toString(), clip.getText().toString().startsWith("http://h5.example/shtm/m/#/shtEstate?accId="));
     }
 }

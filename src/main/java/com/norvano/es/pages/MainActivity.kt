@@ -16,6 +16,7 @@ import com.norvano.es.pages.fragment.HouseFragment
 import com.norvano.es.pages.fragment.MessageFragment
 import com.norvano.es.pages.fragment.MineFragment
 import com.norvano.es.pages.fragment.WorkPlatformFragment
+import com.norvano.es.pages.web.H5Host
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
 import org.koin.androidx.viewmodel.compat.ViewModelCompat
 import project.com.standard.other.APKVersionCodeUtils
@@ -81,7 +82,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
      */
     override fun startObserve() {
         viewModel.uiState.observe(this) {
-            it.myInfoSuccess?.let { info -> ConfigManager.myInfo = info } // the profile the share cards and detail pages read
+            it.myInfoSuccess?.let { info -> ConfigManager.myInfo = info; H5Host.initData() } // the profile the share cards, detail pages and H5 links read
             it.getVersionSucceed?.let { version ->
                 ConfigManager.updateInfo = version
                 if (APKVersionCodeUtils.compareVersion(version.fcode, AppUtils.getAppVersionName()) == 1) {
