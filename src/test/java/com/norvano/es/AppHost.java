@@ -3,6 +3,9 @@ package com.norvano.es;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,6 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -45,8 +49,17 @@ public final class AppHost {
         plainHttp();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        runningTask(intent.getComponent());
         controller = Robolectric.buildActivity(type, intent).setup();
         return controller.get();
+    }
+
+    /** A phone answers getRunningTasks with the app's own task, the screen in front on top; Robolectric answers none. */
+    private static void runningTask(ComponentName top) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = task.topActivity = top;
+        task.numActivities = 1;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
     }
 
     /** Runs the main looper for about the given real and virtual time, so posted work and timers fire. */

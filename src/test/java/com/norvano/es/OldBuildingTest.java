@@ -1,6 +1,7 @@
 package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.norvano.building_table.BuildingActivity;
 import com.norvano.building_table.BuildingSouSuoActivity;
 import com.norvano.building_table.building.BuildingDetailNewActivity;
 import com.norvano.building_table.building.NewDynamicActivity;
+import com.norvano.common.util.SharePreferenceUtil;
 import com.norvano.location.LocationCityActivity;
 
 import org.junit.After;
@@ -184,6 +186,21 @@ public class OldBuildingTest {
         AppHost.run(500);
         assertTrue(position(news.findViewById(R.id.xlv_dynamic), "一期交付") >= 0);
         assertEquals(-1, position(news.findViewById(R.id.xlv_dynamic), "别盘消息"));
+    }
+
+    @Test
+    public void mapIconOpensTheMapOfACityWithoutAreas() throws Exception {
+        new SharePreferenceUtil(RuntimeEnvironment.getApplication()).setSelectedCityTag("宁波");
+        AppHost host = new AppHost();
+        Activity building = host.start(intent(BuildingActivity.class));
+        AppHost.run(500);
+        View search = byText(root(building), "搜索");
+        ViewGroup bar = (ViewGroup) search.getParent();
+        bar.getChildAt(bar.indexOfChild(search) + 1).performClick(); // the map icon beside 搜索
+        Activity map = host.followNext();
+        AppHost.run(800); // the city's areas come back empty: the map asks whether it is the screen in front
+        assertEquals(BuildingBaiduMapActivity.class, map.getClass());
+        assertFalse(map.isFinishing());
     }
 
     @Test
