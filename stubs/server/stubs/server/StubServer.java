@@ -311,7 +311,7 @@ public final class StubServer {
             "/Fx/customer/queryCustomerLook", "ok pub !custId",
             "/Fx/customer/queryCustomerTransaction", "ok pub !custId",
             "/Fx/channel/insertSign", "add sign",
-            "/Fx/channel/findSignRecordList", "list sign",
+            "/Fx/discover/findSignRecordList", "ok pub", // one's sign-ins over the dates sent: older()
             "/Fx/channel/findSignRecord", "page sign pub wrap=datas,total",
             "/Fx/discover/findDepartmentSignList", "list deptSign pub by=~name",
             "/Fx/channel/updateSignType", "upd sign pub key=signid stamp=signOutTime",
@@ -334,6 +334,12 @@ public final class StubServer {
             "/Fx/channelServ/findProjectPerforList", "page projectPerf pub wrap=datas,f_totalCount by=~prename:name",
             "/Fx/channelServ/findAdmissionDisList", "page admissionDis pub wrap=datas,f_totalCount by=proid by=~disName:name",
             "/Fx/channelServ/findAdmissionBroList", "page admissionBro pub wrap=datas,f_totalCount by=proid by=~broName:name",
+            "/Fx/channelServ/findProjectInfoList", "ok pub", // its entrance distributors and brokers: older()
+            "/Fx/channelServ/findProNearDisList", "ok pub", // the stores active on the project: older()
+            "/Fx/channelServ/findChannelPerList", "ok pub", // the records behind a line's or a project's figures: older()
+            "/Fx/channelServ/findProjectPerList", "ok pub",
+            "/Fx/channelServ/findDisBrokerRank", "ok pub", // a store's brokers by their records: older()
+            "/Fx/channelServ/findPreListByCondition", "ok", // of the store's city, by type: older()
             "/Fx/channelServ/findDisDetailInfo", "get distributor pub",
             "/Fx/channelServ/findDistribrecordInfo", "get distrib pub",
             "/Fx/discover/findCommisCircleHistory", "page commisCircle pub wrap=datas,f_totalCount by=disId:disID",
@@ -427,13 +433,22 @@ public final class StubServer {
             "/Fx/discover/findBrokerPremises", "page premises wrap=datas,f_totalCount",
             "/Fx/distriRecord/getPropertyList", "page premisesProperty pub wrap=datas,f_totalCount by=preid",
             "/Fx/distriRecord/assistApplyRecord", "add distrib !houseID !name",
-            "/Fx/discover/updLookRecordValid", "upd distribLook key=lrid",
+            "/Fx/discover/updLookRecordValid", "upd distribLook key=lrid set=status:$2", // as lookRecordSubmit's 2 (无效)
+            "/Fx/customer/findDistPremisesList", "ok pub", // the customer's reports: older()
+            "/Fx/discover/findCommPixTypeCount", "list commisPic pub by=disRecordId", // by picture type: older()
+            "/Fx/discover/findPremisesCommisList", "page premisesCommis wrap=datas,f_totalCount by=f_premisesId:premiseId:NULL"
+                + " by=f_status:customerStatus:0 by=~f_brokerName:preBroName",
+            "/Fx/discover/findPremisesCommisSum", "list premisesCommis by=f_premisesId:premiseId:NULL by=f_status:customerStatus:0"
+                + " by=~f_brokerName:preBroName", // the amounts by 已结佣 / 待结佣: older()
+            "/Fx/discover/findPremisesRecordList", "ok", // the account's reports, by project, progress, name and time: older()
+            "/Fx/discover/findPremisesRecordCount", "ok",
+            "/Fx/premises/getIndexActInfo", "ok !indAct_id", // its screen reads the status alone
             "/Fx/discover/uploadLookImage", "ok pub !distId",
             "/Fx/discover/deleteLookImage", "ok pub !distId",
             "/Fx/distriRecord/queryTimeLine", "ok pub !dbid",
             "/Fx/distriRecord/queryStatusDetail", "ok !distribRecord_id",
             "/Fx/user/getCheckPendingNum", "one checkPending fill",
-            "/Fx/discover/findDistribBrokerLook", "page distrib wrap=datas,f_totalCount",
+            "/Fx/discover/findDistribBrokerLook", "ok", // the valid reports and their visits: older()
             "/Fx/customer/queryBasicInfo", "get distrib pub",
             "/Fx/customer/queryAllChannel", "list channelStaff",
             "/Fx/customer/submitLookRecord", "add distribLook pub !dbid",
@@ -495,16 +510,18 @@ public final class StubServer {
         VIEWS.put("zzDm", "f_dmID=id f_disId=id f_theme=dmFodderId>dmFodder.f_theme f_degest=dmFodderId>dmFodder.f_degest"
             + " f_dmImgUrl=dmFodderId>dmFodder.f_dmFodderImgUrl");
         VIEWS.put("distrib", "houseID=pid name=ctsname f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"
-            + " f_name=houseID>premises.premisesName zt=auditStatus khxm=name dh=phonenumber time_forecast=createTime dkrshj=dkphone"
-            + " f_sex=sex f_premisesName=houseID>premises.premisesName");
+            + " f_name=houseID>premises.premisesName|houseID>house.name|houseID>house.houseName zt=auditStatus khxm=name dh=phonenumber"
+            + " time_forecast=createTime dkrshj=dkphone f_sex=sex f_premisesName=f_name property=proid>premisesProperty.name|houseID>premises.propertyName"
+            + " f_prsId=houseID wyid=proid|property");
         VIEWS.put("distribLook", "lookId=id hisid=id f_disRecordId=dbid zt=$3 f_customerName=dbid>distrib.name"
             + " f_customerPhone=dbid>distrib.phonenumber khxm=dbid>distrib.name dh=dbid>distrib.phonenumber jjrzz=dbid>distrib.jjrzz");
         VIEWS.put("salesRef", "premisId=id");
-        VIEWS.put("premises", "premisesName=houseName houseName=premisesName name=premisesName houseId=premisesId");
+        VIEWS.put("premises", "premisesName=houseName houseName=premisesName name=premisesName houseId=premisesId"
+            + " propertyName=propertyId>premisesProperty.name");
         VIEWS.put("premisesDm", "f_dmID=id f_disId=id");
         VIEWS.put("premDynamic", "dynamicId=id premisName=premisId>premises.premisesName type=propertType>premisesProperty.name"
             + " prenewid=id premisid=premisId premisname=premisName propertypeid=propertType propertype=type");
-        VIEWS.put("disFollow", "followId=id");
+        VIEWS.put("disFollow", "followId=id name=_acc>account.name|_acc>account.phone"); // the maintainer who followed up
         VIEWS.put("disBroker", "brokerId=id brokerName=name");
     }
 
@@ -1308,7 +1325,16 @@ public final class StubServer {
                 return data;
             case "/Fx/user/getPremises": // MyBuildingActivity shows the rows to a certified broker whose contract holds (contState 1);
                 ((Map<String, Object>) data).put("check", "1".equals(str(me.get("contState"))));
-                for (Map<String, Object> r : rows) for (String f : new String[] {"price", "deadlines", "activity", "sale_tag"}) r.putIfAbsent(f, ""); // its rows read these as text
+                for (Map<String, Object> r : rows) {
+                    for (Map<String, Object> c : mine("premisesCard", null, "dmId", r.get("premisesId"))) { // its card, which the share sends
+                        r.putIfAbsent("dmid", c.get("cardId"));
+                        r.putIfAbsent("img_s", c.get("dmImgUrl"));
+                    }
+                    for (String f : new String[] {"price", "deadlines", "activity", "sale_tag", "img_s"}) r.putIfAbsent(f, ""); // its rows read these as text
+                }
+                return data;
+            case "/Fx/about/get": // the tip and the call read the phone as text
+                ((Map<String, Object>) data).putIfAbsent("customerServicePhone", "");
                 return data;
             case "/Fx/premises/deletePremisesTop":
                 table("premisesTop").removeAll(mine("premisesTop", owner, "premiseId", in.get("premiseId")));
@@ -1338,27 +1364,35 @@ public final class StubServer {
             case "/Fx/discover/findDistribPendingAudit": // the reporting broker, the carer and the submissions
                 for (Map<String, Object> r : rows) {
                     Map<String, Object> by = null, carer = ACCOUNTS.get(str(r.get("dkphone")));
-                    for (Map<String, Object> x : table("distrib")) if (x.get("id").equals(r.get("id"))) by = accountOf(x);
-                    if (by != null) {
-                        Map<String, Object> p = me(by);
-                        r.putIfAbsent("uname", str(p.get("name")));
-                        r.putIfAbsent("utel", str(p.get("phone")));
-                        r.putIfAbsent("f_distriName", str(p.get("company")));
-                    }
-                    r.putIfAbsent("qd", by == null || me(by).get("company") == null ? "1" : "2"); // 1: the company's own staff
+                    for (Map<String, Object> x : table("distrib")) if (x.get("id").equals(r.get("id"))) by = x;
+                    Map<String, Object> p = accountOf(by) == null ? new HashMap<>() : me(accountOf(by));
+                    r.putIfAbsent("uname", str(p.get("name")));
+                    r.putIfAbsent("utel", str(p.get("phone")));
+                    r.putIfAbsent("f_distriName", str(p.get("company")));
+                    r.putIfAbsent("qd", qd(by));
+                    if (!str(r.get("f_premisesName")).contains("(")) r.put("f_premisesName", str(r.get("f_name")) + "(" + str(r.get("property")) + ")"); // AuthDialog reads 楼盘名(类型)
                     if (carer != null) r.putIfAbsent("dkr", str(me(carer).get("name")));
                     r.putIfAbsent("f_auditTime", time(r.get("createTime")));
                     r.put("f_submitDisCount", mine("submitDeveloper", null, "disRecordId", r.get("id")).size());
+                }
+                return data;
+            case "/Fx/discover/findDistribNotLook": // the report's channel, as 带看确认 reads it
+                for (Map<String, Object> r : rows) {
+                    Map<String, Object> by = null;
+                    for (Map<String, Object> x : table("distrib")) if (x.get("id").equals(str(r.get("dbid")))) by = x;
+                    r.putIfAbsent("jjrzz", "1".equals(qd(by)) ? "内渠" : "外渠");
                 }
                 return data;
             case "/Fx/customer/queryCustomerList": // its valid reports (by phone) and its reminder
                 for (Map<String, Object> r : rows) {
                     r.put("yxba", String.valueOf(reports(owner, r.get("f_phone")).stream().filter(x -> audit(x) != 2).count()));
                     for (Map<String, Object> x : mine("prompt", owner, "cst_id", r.get("f_id"))) r.put("f_prompt_id", x.get("id"));
+                    r.putIfAbsent("qsws", Boolean.TRUE.equals(r.get("isRealPhone")) ? "1" : "0"); // the newer form's 前3后4 (isRealPhone) is qsws 1
                 }
                 return data;
             case "/Fx/customer/queryCustomerInfo": // 来源渠道: the source the add posted
                 ((Map<String, Object>) data).putIfAbsent("khly", ((Map<String, Object>) data).get("lyqd"));
+                ((Map<String, Object>) data).putIfAbsent("qsws", Boolean.TRUE.equals(((Map<String, Object>) data).get("isRealPhone")) ? "1" : "0");
                 return data;
             case "/Fx/customer/updateCustomerPrompt": // one reminder a customer: the new one replaces the last
                 for (Map<String, Object> x : mine("prompt", owner, "cst_id", in.get("cst_id"))) if (!x.get("id").equals(data)) table("prompt").remove(x);
@@ -1405,6 +1439,18 @@ public final class StubServer {
                     Map<String, Object> p = staff.computeIfAbsent(str(r.get("name")), k -> new LinkedHashMap<>(Map.of("id", str(r.get("staffId")), "name", k)));
                     for (String f : new String[] {"zcCount", "ycCount", "qqtsCount"}) p.put(f, num(p.get(f), 0) + num(r.get(f), 0));
                 }
+                for (Map<String, Object> a : ACCOUNTS.values()) { // the sign-ins made in the app (签到), as findSignRecordList counts them
+                    String name = str(me(a).get("name") != null ? me(a).get("name") : a.get("phone"));
+                    if (table("sign").stream().noneMatch(x -> a.get("accId").equals(x.get("_acc"))) || !name.contains(str(in.get("name")))) continue;
+                    Map<String, Object> p = staff.computeIfAbsent(name, k -> new LinkedHashMap<>(Map.of("id", str(me(a).get("userId")), "name", k)));
+                    for (String day : dates) {
+                        List<Map<String, Object>> signs = signsOn(a, day);
+                        long on = signs.stream().filter(x -> onTime(x, in)).count();
+                        p.put("zcCount", num(p.get("zcCount"), 0) + on);
+                        p.put("ycCount", num(p.get("ycCount"), 0) + signs.size() - on);
+                        if (signs.isEmpty() && day.compareTo(java.time.LocalDate.now().toString()) <= 0) p.put("qqtsCount", num(p.get("qqtsCount"), 0) + 1);
+                    }
+                }
                 Map<String, Object> m = new LinkedHashMap<>(), d = new LinkedHashMap<>();
                 List<Map<String, Object>> yc = staff.values().stream().filter(p -> num(p.get("ycCount"), 0) + num(p.get("qqtsCount"), 0) > 0).collect(Collectors.toList());
                 List<Map<String, Object>> zc = new ArrayList<>(staff.values());
@@ -1442,6 +1488,7 @@ public final class StubServer {
             case "/Fx/user/getBrokerInfo":
                 ((Map<String, Object>) data).putIfAbsent("authResult", "3");
                 ((Map<String, Object>) data).putIfAbsent("picUrl", "");
+                ((Map<String, Object>) data).putIfAbsent("distributor", ((Map<String, Object>) data).get("company")); // the header's company
                 return data;
             case "/Fx/user/changeMobile": { // the code sent to the new number moves the account to it
                 String to = str(in.get("mobile"));
@@ -1461,6 +1508,13 @@ public final class StubServer {
                 d.putIfAbsent("respName", d.get("responsibleName"));
                 d.putIfAbsent("respPhone", d.get("responsibleTel"));
                 d.putIfAbsent("brokerNum", String.valueOf(ACCOUNTS.values().stream().filter(a -> d.get("id").equals(a.get("distributorsId"))).count()));
+                d.putIfAbsent("plate", d.get("plateName"));
+                Map<String, Object> keeper = null; // its maintainer: the one named, else the account that added it
+                for (Map<String, Object> x : table("distributor")) if (x.get("id").equals(d.get("id"))) keeper = accountOf(x);
+                d.putIfAbsent("ourContactsName", d.get("maintainerName") != null || keeper == null ? d.get("maintainerName") : me(keeper).get("name"));
+                d.putIfAbsent("ourContactsTel", d.get("maintainerTel") != null || keeper == null ? d.get("maintainerTel") : me(keeper).get("phone"));
+                for (String f : new String[] {"address", "plate", "respName", "respPhone", "signPersonName", "signPersonTel", "ourContactsName",
+                    "ourContactsTel", "conSDate", "conEDate", "storeNum"}) d.putIfAbsent(f, ""); // the contract's and others not kept
                 return d;
             }
             case "/Fx/channelServ/findDistribrecordInfo": { // a report, its reporter and its status so far
@@ -1550,13 +1604,28 @@ public final class StubServer {
                 }
                 return data;
             }
-            case "/Fx/channelServ/findChannelPerforList": // 业绩最新统计时间: the latest of the figures answered (now, for figures of no time)
-            case "/Fx/channelServ/findProjectPerforList":
-            case "/Fx/channelServ/findAdmissionDisList":
-            case "/Fx/channelServ/findAdmissionBroList":
+            case "/Fx/channelServ/findChannelPerforList": // each row's figures, of the sales of the period sent: the line's,
+            case "/Fx/channelServ/findProjectPerforList": // the project's (with its house's area and plate), the project's
+            case "/Fx/channelServ/findAdmissionDisList": // by that store, by that broker (the entrances come in the period sent);
+            case "/Fx/channelServ/findAdmissionBroList": { // 业绩最新统计时间: the latest of the figures answered (now, for figures of no time)
+                List<Map<String, Object>> sales = sales();
+                sales.removeIf(x -> !inPeriod(x.get("time"), in));
+                if (path.contains("Admission") && rows.removeIf(r -> !inPeriod(r.get("createTime"), in))) ((Map<String, Object>) data).put("f_totalCount", rows.size());
+                for (Map<String, Object> r : rows) {
+                    Map<String, Object> p = path.contains("Admission") ? projectLine(r.get("proid")) : r;
+                    figures(r, sales.stream().filter(x -> (path.endsWith("ChannelPerforList") ? ofLine(x, r.get("id")) : ofProject(x, p))
+                        && (!path.endsWith("DisList") || str(r.get("disId")).equals(str(x.get("store"))))
+                        && (!path.endsWith("BroList") || isAccount(x.get("acc"), r.get("broId")))).collect(Collectors.toList()));
+                    if (!path.endsWith("ProjectPerforList")) continue;
+                    Map<String, Object> h = house(r);
+                    r.putIfAbsent("area", str(h.get("areaName") != null ? h.get("areaName") : h.get("area")));
+                    r.putIfAbsent("plate", str(h.get("plateName") != null ? h.get("plateName") : h.get("blockName") != null ? h.get("blockName") : h.get("plate")));
+                    r.putIfAbsent("chaname", r.get("prename")); // the next screen's title
+                }
                 ((Map<String, Object>) data).put("lastTime", rows.stream().map(r -> time(r.get("createTime"))).max(String::compareTo)
                     .filter(t -> !t.isEmpty()).orElse(time(now(true))));
                 return data;
+            }
             case "/Fx/channelServ/findDisPerforList": // signed (signFlag 1) and other distributors, with their reports
             case "/Fx/channelServ/findNotSignDisList": {
                 List<Map<String, Object>> out = new ArrayList<>();
@@ -1654,6 +1723,205 @@ public final class StubServer {
                     || mine("zzDmDistribute", owner, null, null).stream().filter(x -> time(x.get("createTime")).startsWith(day)).count() < pf));
                 return m;
             }
+            case "/Fx/discover/findSignRecordList": { // the sign-ins of the one the id names on the dates sent: within the working time
+                // sent normal (succSign), else irregular (flaseSign); a day gone by without any, absent
+                Map<String, Object> who = null, d = new LinkedHashMap<>();
+                for (Map<String, Object> a : ACCOUNTS.values()) if (str(in.get("id")).equals(str(me(a).get("userId")))) who = a;
+                List<Map<String, Object>> succ = new ArrayList<>(), flase = new ArrayList<>(), abs = new ArrayList<>();
+                for (String day : str(in.get("dates")).split(",")) {
+                    List<Map<String, Object>> signs = signsOn(who, day);
+                    if (signs.isEmpty() && !day.isEmpty() && day.compareTo(java.time.LocalDate.now().toString()) <= 0) abs.add(new LinkedHashMap<>(Map.of("date", day)));
+                    for (Map<String, Object> x : signs) {
+                        Map<String, Object> r = new LinkedHashMap<>();
+                        r.put("addressType", num(x.get("addressType"), 0));
+                        r.put("createTime", time(x.get("createTime")));
+                        r.put("address", x.get("address"));
+                        r.put("remark", x.get("remark"));
+                        if (x.get("fileUrls") instanceof List && !((List<?>) x.get("fileUrls")).isEmpty())
+                            r.put("picUrl", str(((List<?>) x.get("fileUrls")).get(0)).replace("http://upload.example", ""));
+                        (onTime(x, in) ? succ : flase).add(r);
+                    }
+                }
+                d.put("absSign_num", abs.size());
+                d.put("absSign", abs);
+                d.put("flaseSign_num", flase.size());
+                d.put("flaseSign", flase);
+                d.put("succSign_num", succ.size());
+                d.put("succSign", succ);
+                return Collections.singletonMap("datas", d);
+            }
+            case "/Fx/channelServ/findProjectInfoList": { // the project's entrance stores and brokers: all, and those come in the period sent
+                Map<String, Object> m = new LinkedHashMap<>();
+                for (String[] o : new String[][] {{"admissionDis", "qbDistributorCount", "distributorCount"}, {"admissionBro", "qbBrokerCount", "brokerCount"}}) {
+                    List<Map<String, Object>> all = mine(o[0], null, "proid", in.get("proid"));
+                    m.put(o[1], all.size());
+                    m.put(o[2], all.stream().filter(x -> inPeriod(x.get("createTime"), in)).count());
+                }
+                return m;
+            }
+            case "/Fx/channelServ/findProNearDisList": { // the stores whose brokers reported the project in the last 90 days, most first,
+                // with their maintainer (isContacts 1: the one asking) and the property types reported
+                Map<String, Object> p = projectLine(in.get("proid"));
+                String since = java.time.LocalDate.now().minusDays(90).toString();
+                List<Map<String, Object>> sales = sales(), out = new ArrayList<>();
+                sales.removeIf(x -> !"report".equals(x.get("kind")) || !ofProject(x, p) || time(x.get("time")).compareTo(since) < 0);
+                for (Map<String, Object> st : table("distributor")) {
+                    Map<String, Object> v = view("distributor", st), r = new LinkedHashMap<>(), keeper = accountOf(st);
+                    List<Map<String, Object>> its = sales.stream().filter(x -> str(st.get("id")).equals(str(x.get("store")))).collect(Collectors.toList());
+                    if (its.isEmpty() || !str(v.get("distributorName")).contains(str(in.get("name")))) continue;
+                    r.put("disId", st.get("id"));
+                    r.put("disName", v.get("distributorName"));
+                    r.put("ydjnNum", String.valueOf(its.size()));
+                    r.put("premisPro", its.stream().map(x -> str(x.get("property"))).filter(x -> !x.isEmpty()).distinct().collect(Collectors.joining(",")));
+                    r.put("ourContacts", v.get("maintainerName") != null || keeper == null ? str(v.get("maintainerName")) : str(me(keeper).get("name")));
+                    r.put("isContacts", keeper != null && str(in.get("id")).equals(str(me(keeper).get("userId"))) ? 1 : 0);
+                    out.add(r);
+                }
+                out.sort((a, b) -> Integer.compare(num(b.get("ydjnNum"), 0), num(a.get("ydjnNum"), 0)));
+                int from = Math.min(num(in.get("start"), 0), out.size());
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("datas", new ArrayList<>(out.subList(from, Math.min(from + num(in.get("count"), 10), out.size()))));
+                m.put("f_totalCount", out.size());
+                return m;
+            }
+            case "/Fx/channelServ/findChannelPerList": // the sales behind a figure, of the type sent (1 预登记, 2 带看, 5 认购, 6 签约; no
+            case "/Fx/channelServ/findProjectPerList": { // record keeps 3 排号 or 4 下定), of the line, person or project, in the period sent
+                String kind = label(in.get("type"), "1", "report", "2", "look", "5", "10", "6", "20");
+                Object line = in.get(in.containsKey("id") ? "id" : in.containsKey("deptId") ? "deptId" : "brokerId");
+                Map<String, Object> p = projectLine(line);
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> x : sales()) {
+                    if (!kind.equals(x.get("kind")) || !inPeriod(x.get("time"), in) || !(path.endsWith("ProjectPerList") ? ofProject(x, p) : ofLine(x, line))) continue;
+                    Map<String, Object> r = new LinkedHashMap<>();
+                    String t = time(x.get("time"));
+                    r.put("preName", x.get("projectName"));
+                    r.put("propertyType", x.get("property"));
+                    r.put("year", t.length() >= 10 ? t.substring(0, 10) : t);
+                    r.put("time", t.length() >= 16 ? t.substring(11, 16) : "");
+                    r.put("info", (str(x.get("name")) + " " + str(x.get("phone"))).trim());
+                    out.add(r);
+                }
+                return page(out, in, "f_totalCount");
+            }
+            case "/Fx/channelServ/findDisBrokerRank": { // the store's brokers by their sales of the type sent (1 预登记, 2 带看, 3 认购,
+                // 4 签约) in the period sent, most first
+                String kind = label(in.get("type"), "1", "report", "2", "look", "3", "10", "4", "20");
+                List<Map<String, Object>> sales = sales(), out = new ArrayList<>();
+                for (Map<String, Object> a : ACCOUNTS.values()) {
+                    if (!str(in.get("disId")).equals(str(a.get("distributorsId")))) continue;
+                    Map<String, Object> r = new LinkedHashMap<>();
+                    r.put("name", me(a).get("name") != null ? me(a).get("name") : a.get("phone"));
+                    r.put("num", String.valueOf(sales.stream().filter(x -> x.get("acc") == a && kind.equals(x.get("kind")) && inPeriod(x.get("time"), in)).count()));
+                    out.add(r);
+                }
+                out.sort((a, b) -> Integer.compare(num(b.get("num"), 0), num(a.get("num"), 0)));
+                return page(out, in, "f_totalCount");
+            }
+            case "/Fx/channelServ/findPreListByCondition": { // the premises of the store's city: type 0 those with a dynamic (the latest
+                // shown), 1 all, 2 those its brokers reported
+                Object city = follow(new HashMap<>(Map.of("d", str(in.get("disId")))), "d>distributor.cityId");
+                List<Map<String, Object>> sales = sales(), out = new ArrayList<>();
+                for (Map<String, Object> r : select("premises", in, null, List.of())) {
+                    List<Map<String, Object>> news = mine("premDynamic", null, "premisId", r.get("id"));
+                    if ((!blank(city) && !blank(r.get("cityId")) && !str(city).equals(str(r.get("cityId")))) || ("0".equals(str(in.get("type"))) && news.isEmpty())
+                        || ("2".equals(str(in.get("type"))) && sales.stream().noneMatch(x -> "report".equals(x.get("kind")) && str(in.get("disId")).equals(str(x.get("store")))
+                            && (str(r.get("id")).equals(str(x.get("project"))) || str(r.get("premisesId")).equals(str(x.get("project"))))))) continue;
+                    if (!news.isEmpty()) r.put("lastDynamic", news.get(news.size() - 1).get("content"));
+                    r.putIfAbsent("propertyType", r.get("propertyName"));
+                    r.putIfAbsent("sale_tag", ""); // its rows read it as text
+                    out.add(r);
+                }
+                return page(out, in, "f_totalCount");
+            }
+            case "/Fx/customer/findDistPremisesList": { // the reports of the customer sent (by its phone), each with its project
+                Map<String, Object> c = null;
+                for (Map<String, Object> x : table("customer")) if (str(in.get("custId")).equals(x.get("id"))) c = view("customer", x);
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> x : table("distrib")) {
+                    Map<String, Object> r = view("distrib", x), m = new LinkedHashMap<>();
+                    if (!blank(in.get("custId")) && (c == null || !str(c.get("f_phone")).equals(str(r.get("phonenumber"))))) continue;
+                    m.put("distId", r.get("id"));
+                    m.put("pname", r.get("f_name"));
+                    m.put("property", r.get("property"));
+                    out.add(m);
+                }
+                return Collections.singletonMap("datas", out);
+            }
+            case "/Fx/discover/findCommPixTypeCount": { // the deal's pictures by type: how many, the latest
+                Map<String, Map<String, Object>> by = new LinkedHashMap<>();
+                for (Map<String, Object> x : (List<Map<String, Object>>) data) {
+                    Map<String, Object> t = by.computeIfAbsent(str(x.get("picType")), k -> new LinkedHashMap<>(Map.of("picType", k, "picCount", 0)));
+                    t.put("picCount", num(t.get("picCount"), 0) + 1);
+                    t.put("picUrl", str(x.get("picUrl")));
+                }
+                return Collections.singletonMap("datas", new ArrayList<>(by.values()));
+            }
+            case "/Fx/discover/findPremisesCommisSum": { // the amounts of the commissions the call selects: 已结佣 (11) and 待结佣 (10)
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (String[] st : new String[][] {{"11", "已结佣"}, {"10", "待结佣"}}) {
+                    long sum = ((List<Map<String, Object>>) data).stream().filter(x -> st[0].equals(str(x.get("f_status")))).mapToLong(x -> num(x.get("f_amount"), 0)).sum();
+                    out.add(new LinkedHashMap<>(Map.of("name", st[1], "value", sum)));
+                }
+                return Collections.singletonMap("datas", out);
+            }
+            case "/Fx/discover/findPremisesRecordList": // the account's reports: of the project (premiseId; NULL any), progress (customerStatus,
+            case "/Fx/discover/findPremisesRecordCount": { // EnumData's codes; 0 any), customer or broker named, made from begin to end
+                // (milliseconds, the end day included); the count: the reports by progress
+                List<Map<String, Object>> out = new ArrayList<>();
+                Map<String, Integer> n = new LinkedHashMap<>();
+                long begin = num(in.get("begin"), 0) == 0 ? 0 : Long.parseLong(str(in.get("begin"))), end = begin == 0 ? Long.MAX_VALUE : Long.parseLong(str(in.get("end"))) + 86399999;
+                for (Map<String, Object> x : mine("distrib", owner, null, null)) {
+                    Map<String, Object> r = view("distrib", x), by = accountOf(x) == null ? new HashMap<>() : me(accountOf(x)), m = new LinkedHashMap<>();
+                    int st = progress(r);
+                    long at = str(r.get("createTime")).matches("\\d+") ? Long.parseLong(str(r.get("createTime"))) : 0;
+                    if ((!"NULL".equals(str(in.get("premiseId"))) && !blank(in.get("premiseId")) && !str(in.get("premiseId")).equals(str(r.get("houseID"))))
+                        || (num(in.get("customerStatus"), 0) != 0 && num(in.get("customerStatus"), 0) != st) || at < begin || at > end
+                        || !(str(r.get("name")) + str(r.get("phonenumber")) + str(by.get("name"))).contains(str(in.get("preBroName")))) continue;
+                    m.put("f_premisesName", r.get("f_name"));
+                    m.put("f_brokerName", str(by.get("name")));
+                    m.put("f_brokerPhone", str(by.get("phone")));
+                    m.put("f_customerName", r.get("name"));
+                    m.put("f_customerPhone", r.get("phonenumber"));
+                    m.put("f_recordTime", time(r.get("createTime")));
+                    m.put("f_proPeriod", protectEnd(r));
+                    m.put("f_status", String.valueOf(st));
+                    m.put("f_property", str(r.get("property")));
+                    out.add(m);
+                    n.merge(PROGRESS.getOrDefault(st, ""), 1, Integer::sum);
+                }
+                if (path.endsWith("RecordList")) return page(out, in, "f_totalCount");
+                return Collections.singletonMap("datas", n.entrySet().stream().map(e -> new LinkedHashMap<>(Map.of("name", e.getKey(), "value", e.getValue())))
+                    .collect(Collectors.toList()));
+            }
+            case "/Fx/discover/findDistribBrokerLook": { // the account's valid reports with their visits, as 带看提交 reads them: zt 1
+                // 报备有效 (no visit yet), 2 带看有效, 3 带看驳回, 4 已发起带看 (awaiting review), 5 带看无效 (lookRecordSubmit's 0, 1, 2 and
+                // none); filtered by the customer (cstid), the name or phone and the zt sent (status; 0 any)
+                Map<String, Object> c = null;
+                for (Map<String, Object> x : table("customer")) if (str(in.get("cstid")).equals(x.get("id"))) c = view("customer", x);
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> x : mine("distrib", owner, null, null)) {
+                    Map<String, Object> r = view("distrib", x);
+                    List<Map<String, Object>> looks = mine("distribLook", null, "dbid", r.get("id"));
+                    Map<String, Object> last = looks.isEmpty() ? null : looks.get(looks.size() - 1);
+                    String zt = last == null ? "1" : label(last.get("status"), "", "4", "0", "2", "1", "3", "2", "5");
+                    if (audit(r) != 1 || (!"0".equals(str(in.get("status"))) && !blank(in.get("status")) && !zt.equals(str(in.get("status"))))
+                        || !(str(r.get("name")) + str(r.get("phonenumber"))).contains(str(in.get("customerName")))
+                        || (!blank(in.get("cstid")) && (c == null || !str(c.get("f_phone")).equals(str(r.get("phonenumber")))))) continue;
+                    r.put("zt", zt);
+                    for (Map<String, Object> k : mine("customer", owner, null, null)) if (str(view("customer", k).get("f_phone")).equals(str(r.get("phonenumber")))) r.put("cstid", k.get("id"));
+                    r.put("f_auditTime", time(last == null ? r.get("createTime") : last.get("lookDate")));
+                    r.put("f_proPeriod", protectEnd(r));
+                    r.put("dkcs", String.valueOf(looks.size()));
+                    if (last != null) {
+                        r.put("dkrq", time(last.get("lookDate")));
+                        r.put("hisid", last.get("id"));
+                        r.putIfAbsent("bhyy", str(last.get("reason")));
+                    }
+                    if (looks.size() > 1) r.put("scdk", time(looks.get(looks.size() - 2).get("lookDate")));
+                    out.add(r);
+                }
+                return page(out, in, "f_totalCount");
+            }
             default:
                 return data;
         }
@@ -1678,6 +1946,7 @@ public final class StubServer {
                 m.put("dksj", r.get("dkphone"));
                 m.put("bz", r.get("remark"));
                 m.put("qsws", r.get("qsws"));
+                m.put("bbbhsj", protectEnd(r)); // 报备保护时间
                 out.add(m);
             }
         } else if (path.endsWith("Look")) {
@@ -1689,7 +1958,7 @@ public final class StubServer {
                     m.put("dklp", r.get("f_name"));
                     m.put("dkrq", time(l.get("lookDate")));
                     m.put("dktjsj", time(l.get("createTime")));
-                    m.put("dkzt", str(l.get("status")).isEmpty() ? "1" : str(l.get("status")));
+                    m.put("dkzt", label(l.get("status"), "", "4", "0", "1", "1", "2", "2", "3")); // 4 待审核, 1 有效, 2 驳回, 3 无效
                     m.put("bhyy", l.get("reason"));
                     m.put("yjdk", time(r.get("yjDate")));
                     out.add(m);
@@ -1791,5 +2060,157 @@ public final class StubServer {
             String f = str(u).replace("http://upload.example", "");
             if (FILES.containsKey(f)) FILES.put("/Fx" + f, FILES.get(f));
         }
+    }
+
+    /** This account's sign-ins (of either generation) made on this day ("yyyy-MM-dd"). */
+    private static List<Map<String, Object>> signsOn(Map<String, Object> a, String day) {
+        return a == null || day.isEmpty() ? List.of() : table("sign").stream().filter(x -> a.get("accId").equals(x.get("_acc"))
+            && time(x.get("createTime")).startsWith(day)).collect(Collectors.toList());
+    }
+
+    /** Whether the sign-in was made within the working time the call sends ("09:00-18:00"; any time when none is sent). */
+    private static boolean onTime(Map<String, Object> sign, Map<String, Object> in) {
+        String[] t = str(in.get("time")).split("-");
+        String at = time(sign.get("createTime")).length() >= 16 ? time(sign.get("createTime")).substring(11, 16) : "";
+        return t.length < 2 || (at.compareTo(t[0]) >= 0 && at.compareTo(t[1]) <= 0);
+    }
+
+    /** Whether the time falls in the period the call sends: dateType 0 (or none) all, 1 today, 2 yesterday, 3 this week,
+     * 4 this month, 5 from beginTime to endTime (milliseconds, the end day included). */
+    private static boolean inPeriod(Object at, Map<String, Object> in) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String day = time(at).length() >= 10 ? time(at).substring(0, 10) : "", from, to = today.toString();
+        switch (str(in.get("dateType"))) {
+            case "1": from = to; break;
+            case "2": from = to = today.minusDays(1).toString(); break;
+            case "3": from = today.with(java.time.DayOfWeek.MONDAY).toString(); break;
+            case "4": from = today.withDayOfMonth(1).toString(); break;
+            case "5": from = time(in.get("beginTime")).replaceAll(" .*", ""); to = time(in.get("endTime")).replaceAll(" .*", ""); break;
+            default: return true;
+        }
+        return day.compareTo(from) >= 0 && day.compareTo(to) <= 0;
+    }
+
+    /** The kept sales of both generations, as the older figures count them, one map each: kind (report: an older distrib or
+     * newer report; look: a visit of one; 10 / 20: a deal subscribed / signed), time, project (id) and projectName, property,
+     * acc (the account that made the report), store (its distributor) and the customer's name and phone. */
+    private static List<Map<String, Object>> sales() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, Map<String, Object>> reports = new HashMap<>();
+        for (String coll : new String[] {"distrib", "report", "deal"}) {
+            for (Map<String, Object> x : table(coll)) {
+                Map<String, Object> v = view(coll, x), s = new HashMap<>(), a = accountOf(x);
+                boolean old = coll.equals("distrib"), deal = coll.equals("deal");
+                s.put("kind", deal ? str(x.get("transactionStatus")) : "report");
+                s.put("time", str(x.get("createTime")));
+                s.put("project", str(v.get(old ? "houseID" : deal ? (x.get("premisesId") != null ? "premisesId" : "propertyId") : "propertyId")));
+                s.put("projectName", str(v.get(old ? "f_name" : deal ? "premiseName" : "premisesName")));
+                s.put("property", str(v.get(old ? "property" : deal ? "propertyTypeValue" : "property")));
+                s.put("name", str(v.get(old ? "name" : deal ? "name" : "customerName")));
+                s.put("phone", str(v.get(old ? "phonenumber" : deal ? "phoneNo" : "phoneNum")));
+                if (a != null) s.put("acc", a);
+                s.put("store", str(x.get("distributorId") != null || a == null ? x.get("distributorId") : a.get("distributorsId")));
+                out.add(s);
+                if (!deal) reports.put(str(x.get("id")), s);
+            }
+        }
+        for (String[] coll : new String[][] {{"distribLook", "dbid"}, {"look", "recordId"}}) {
+            for (Map<String, Object> l : table(coll[0])) {
+                if (!reports.containsKey(str(l.get(coll[1])))) continue;
+                Map<String, Object> s = new HashMap<>(reports.get(str(l.get(coll[1]))));
+                s.put("kind", "look");
+                s.put("time", str(l.get("createTime")));
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    /** Whether the sale is of the line (a channelPerf id: a department or a person, or an account's own id): the account that made
+     * it, or the maintainer of its store, is that line or one under it. */
+    @SuppressWarnings("unchecked")
+    private static boolean ofLine(Map<String, Object> sale, Object line) {
+        List<Object> who = new ArrayList<>();
+        List<Map<String, Object>> accs = new ArrayList<>();
+        if (sale.get("acc") != null) accs.add((Map<String, Object>) sale.get("acc"));
+        for (Map<String, Object> d : table("distributor")) {
+            if (!str(d.get("id")).equals(str(sale.get("store")))) continue;
+            who.add(d.get("maintainerId"));
+            if (accountOf(d) != null) accs.add(accountOf(d));
+        }
+        for (Map<String, Object> a : accs) who.addAll(List.of(str(a.get("accId")), str(me(a).get("userId")), str(a.get("phone"))));
+        return !blank(line) && who.stream().anyMatch(id -> beneath(id, line));
+    }
+
+    /** Whether the sale is of the project line (a projectPerf record): the same project id (premisesId) or name (prename). */
+    private static boolean ofProject(Map<String, Object> sale, Map<String, Object> p) {
+        return p != null && ((!blank(p.get("premisesId")) && str(p.get("premisesId")).equals(sale.get("project")))
+            || (!blank(p.get("prename")) && str(p.get("prename")).equals(sale.get("projectName"))));
+    }
+
+    private static Map<String, Object> projectLine(Object id) {
+        for (Map<String, Object> p : table("projectPerf")) if (!blank(id) && str(id).equals(str(p.get("id")))) return p;
+        return null;
+    }
+
+    /** Whether the id names this account (its id, user id or phone). */
+    @SuppressWarnings("unchecked")
+    private static boolean isAccount(Object acc, Object id) {
+        Map<String, Object> a = acc instanceof Map ? me((Map<String, Object>) acc) : null;
+        return a != null && !blank(id) && List.of(str(a.get("accId")), str(a.get("userId")), str(a.get("phone"))).contains(str(id));
+    }
+
+    /** The figures the performance rows print, counted from these sales: 预登记 (recordNum), 带看 (lookNum), 认购 (subNum, deals 10),
+     * 签约 (conNum, deals 20). */
+    private static void figures(Map<String, Object> row, List<Map<String, Object>> sales) {
+        String[] to = {"recordNum", "lookNum", "subNum", "conNum"}, kind = {"report", "look", "10", "20"};
+        for (int i = 0; i < to.length; i++) {
+            String k = kind[i];
+            row.put(to[i], String.valueOf(sales.stream().filter(x -> k.equals(x.get("kind"))).count()));
+        }
+    }
+
+    /** The kept premises (older) or house (newer) of a project line, by its premisesId or its name; empty when none. */
+    private static Map<String, Object> house(Map<String, Object> p) {
+        for (String coll : new String[] {"premises", "house"}) {
+            for (Map<String, Object> x : table(coll)) {
+                Map<String, Object> v = view(coll, x);
+                if ((!blank(p.get("premisesId")) && List.of(str(x.get("id")), str(v.get("premisesId"))).contains(str(p.get("premisesId"))))
+                    || (!blank(p.get("prename")) && List.of(str(v.get("premisesName")), str(v.get("name")), str(v.get("houseName"))).contains(str(p.get("prename"))))) return v;
+            }
+        }
+        return new HashMap<>();
+    }
+
+    private static final Map<Integer, String> PROGRESS = Map.of(1, "待审核", 2, "报备无效", 3, "报备有效", 4, "带看待审核", 5, "带看确认成功",
+        6, "带看审核失败", 8, "已认购", 9, "已签约");
+
+    /** An older report's progress as EnumData codes it (PROGRESS): its review, its latest visit (lookRecordSubmit's 0 有效, 1 驳回 and
+     * 2 无效, or none yet) and a deal of its customer's phone for its project (10 认购, 20 签约). */
+    private static int progress(Map<String, Object> r) {
+        if (audit(r) != 1) return audit(r) == 0 ? 1 : 2;
+        List<Map<String, Object>> looks = mine("distribLook", null, "dbid", r.get("id"));
+        int p = looks.isEmpty() ? 3 : num(label(looks.get(looks.size() - 1).get("status"), "", "4", "0", "5", "1", "6", "2", "6"), 4);
+        for (Map<String, Object> d : table("deal")) {
+            if (str(d.get("phoneNo")).equals(str(r.get("phonenumber"))) && (blank(d.get("premiseName")) || str(d.get("premiseName")).equals(str(r.get("f_name")))))
+                p = Math.max(p, str(d.get("transactionStatus")).equals("20") ? 9 : str(d.get("transactionStatus")).equals("10") ? 8 : p);
+        }
+        return p;
+    }
+
+    /** The end of an older report's protection (yyyy-MM-dd HH:mm): its time plus its project's protect days (premises days,
+     * house protectDay); empty when its project keeps none. */
+    private static String protectEnd(Map<String, Object> r) {
+        Object days = follow(r, "houseID>premises.days") != null ? follow(r, "houseID>premises.days") : follow(r, "houseID>house.protectDay");
+        String t = time(r.get("createTime"));
+        if (blank(days) || !t.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}.*")) return "";
+        return java.time.LocalDateTime.parse(t.substring(0, 16).replace(' ', 'T')).plusDays(num(days, 0)).toString().replace('T', ' ');
+    }
+
+    /** An older report's channel (qd) as its review reads it: 1 the company's own staff (a reporter of no company), 2 a
+     * distributor's broker. */
+    private static String qd(Map<String, Object> report) {
+        Map<String, Object> by = report == null ? null : accountOf(report);
+        return by == null || me(by).get("company") == null ? "1" : "2";
     }
 }

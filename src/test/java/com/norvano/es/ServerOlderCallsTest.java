@@ -167,6 +167,16 @@ public class ServerOlderCallsTest {
         record("submitTemplate", "id", "t1", "premisesId", "501", "name", "客户姓名", "field", "name");
         AppHost.findById(R.id.tv_bskfs).performClick();
         waitFor(() -> AppHost.findByText("客户姓名 张三") != null);
+
+        // 审核: the dialog reads the project and its type from 楼盘名(类型); 报备有效 keeps the review.
+        audits.findViewById(R.id.tv_shen).performClick();
+        AppHost.run(300);
+        assertEquals("云栖苑", ((TextView) AppHost.findById(R.id.tv_loupan)).getText().toString());
+        AppHost.findById(R.id.ll_you).performClick();
+        View ok = AppHost.findById(R.id.btnOk);
+        ok.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ok.performClick();
+        waitFor(() -> "1".equals(StubServer.table("distrib").get(0).get("auditStatus")));
     }
 
     @Test
@@ -191,6 +201,10 @@ public class ServerOlderCallsTest {
             return back;
         });
 
+        // Its 报备 opens on a customer kept without the older form's phone rule (qsws), as the newer generation keeps it.
+        row(rows, "王五").findViewById(R.id.tv_bao).performClick();
+        assertEquals(com.norvano.es.KehuBaobeiActivity.class, list.followNext().getClass());
+
         // Its detail's 报备记录 lists the report with its project and status.
         rows.performItemClick(null, 1, 0);
         Activity detail = list.followNext();
@@ -201,6 +215,43 @@ public class ServerOlderCallsTest {
         List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("云栖苑") && shown.contains("待审核"));
         assertTrue(shown.toString(), shown.contains("来源渠道：朋友介绍"));
+
+        // The report's detail: its protection ends its project's 30 days after it was made.
+        ((ListView) detail.findViewById(R.id.lv_jl)).performItemClick(null, 0, 0);
+        Activity report = list.followNext();
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1765000000000L + 30 * 24 * 3600 * 1000L)),
+                ((TextView) report.findViewById(R.id.tv_bhtime)).getText().toString());
+    }
+
+    @Test
+    public void visitRowsReadTheVisitsStateAndTheirFollowUpIsKept() throws Exception {
+        OldReportTest.loggedInBroker("13800003333");
+        OldReportTest.seedPremises("501", "云栖苑");
+        record("customer", "id", "c1", "cst_name", "王五", "cst_phone", "13900005678");
+        record("distrib", "id", "d9", "name", "王五", "phonenumber", "13900005678", "houseID", "501", "auditStatus", "1",
+                "yjDate", "1797312720000", "property", "住宅", "createTime", "1765000000000");
+        record("distribLook", "id", "l9", "dbid", "d9", "lookDate", "1765000000000", "status", "0"); // the site found it valid
+        Activity list = OldReportTest.openDiscoverItem(host, "带看提交");
+        waitFor(() -> AppHost.texts(list.getWindow().getDecorView()).containsAll(List.of("带看有效", "云栖苑-住宅")));
+
+        // Its 跟进 keeps a follow-up of that customer.
+        list.findViewById(R.id.tv_gj).performClick();
+        Activity follow = host.followNext();
+        ((EditText) follow.findViewById(R.id.et_content)).setText("客户考虑中");
+        follow.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> !StubServer.table("followup").isEmpty());
+        assertEquals("c1", StubServer.table("followup").get(0).get("custId"));
+
+        // 带看驳回 keeps to rejected visits: this one leaves the list.
+        list.findViewById(R.id.tv_status).performClick();
+        ((ListView) AppHost.findById(R.id.lv_fxs)).performItemClick(null, 3, 0);
+        waitFor(() -> !AppHost.texts(list.getWindow().getDecorView()).contains("王五"));
+
+        // 驻场服务 → 带看确认 reads the report's channel: its reporter works for no distributor.
+        AppHost site = new AppHost();
+        OldReportTest.openDiscoverItem(site, "驻场服务").findViewById(R.id.rl_zc_qr).performClick();
+        Activity confirm = site.followNext();
+        waitFor(() -> AppHost.texts(confirm.getWindow().getDecorView()).containsAll(List.of("王五", "内渠")));
     }
 
     /** 发现 → 签到打卡, as the account opens it. */
@@ -322,7 +373,12 @@ public class ServerOlderCallsTest {
     @Test
     public void myPremisesListForACertifiedBrokerWhoseContractHolds() throws Exception {
         OldReportTest.loggedInBroker("13800003333"); // certified, contState 1
+        StubServer.account("13800003333").put("distributorsId", "d1");
+        record("distributor", "id", "d1", "distributorName", "链家");
         OldReportTest.seedPremises("501", "云栖苑");
+        MainTabActivity main = (MainTabActivity) new AppHost().start(intent(MainTabActivity.class));
+        Activity my = new AppHost().start(shadowOf(shadowOf(main.getTabHost()).getSpecByTag("我的")).getContentAsIntent());
+        waitFor(() -> "链家".contentEquals(((TextView) my.findViewById(R.id.tv_company)).getText())); // 我的's header: the company
         Activity card = host.start(intent(CardActivity.class));
         AppHost.run(800);
         card.findViewById(R.id.tv_premises).performClick(); // 我的楼盘
@@ -341,9 +397,17 @@ public class ServerOlderCallsTest {
         record("channelPerf", "id", me.get("accId"), "name", "一组", "isChannel", true, "createTime", "1765000000000");
         record("notSignPerf", "id", "n1", "channelId", me.get("accId"), "telCount", "5", "visitCount", "3", "signCount", "1", "expandCount", "2");
         record("notSignPerf", "id", "n2", "channelId", "c9", "telCount", "7");
-        record("projectPerf", "id", "pp1", "prename", "海景花园", "recordNum", "6");
-        record("admissionDis", "id", "ad1", "proid", "pp1", "disName", "链家", "recordNum", "3");
+        record("projectPerf", "id", "pp1", "prename", "海景花园");
+        record("admissionDis", "id", "ad1", "proid", "pp1", "disId", "d1", "disName", "链家");
         record("admissionDis", "id", "ad2", "proid", "pp2", "disName", "我爱我家");
+        // A broker of 链家 (the store this account keeps) reported 海景花园 today (the period 我的业绩 opens on) and visited.
+        record("premises", "id", "501", "premisesId", "501", "premisesName", "海景花园", "areaName", "鄞州", "plateName", "东部新城");
+        record("distributor", "id", "d1", "distributorName", "链家", "_acc", me.get("accId"));
+        StubServer.addAccount("13900001111", "pw").put("distributorsId", "d1");
+        String now = String.valueOf(System.currentTimeMillis());
+        record("distrib", "id", "r1", "houseID", "501", "name", "张三", "auditStatus", "1", "createTime", now,
+                "_acc", StubServer.account("13900001111").get("accId"));
+        record("distribLook", "id", "l1", "dbid", "r1", "createTime", now);
         Activity discover = host.start(OldCustomerTest.tab(me, "发现"));
         GridView menu = discover.findViewById(R.id.gv_list);
         waitFor(() -> row(menu, "渠道服务") != null);
@@ -358,17 +422,21 @@ public class ServerOlderCallsTest {
         // 维护业绩: the time of the figures kept; 拓展业绩: the line's expansion work.
         String kept = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1765000000000L));
         waitFor(() -> AppHost.findByText("业绩最新统计时间：" + kept) != null);
+        assertEquals("1", ((TextView) AppHost.findById(R.id.tv_takeLook)).getText().toString()); // the kept store's visit
         AppHost.findByText("拓展业绩").performClick();
         waitFor(() -> java.util.Collections.indexOfSubList(AppHost.texts(AppHost.windows().get(AppHost.windows().size() - 1)),
                 List.of("一组", "5", "3", "1", "2")) >= 0);
 
         // 项目业绩 → 详情 → 全部入场分销商: the distributors of that project.
         AppHost.findByText("项目业绩").performClick();
-        waitFor(() -> AppHost.findByText("预登记   6") != null);
+        waitFor(() -> AppHost.findByText("预登记   1") != null && AppHost.findByText("带看   1") != null && AppHost.findByText("鄞州东部新城") != null);
         AppHost.findByText("详情").performClick();
-        host.followNext().findViewById(R.id.tv_dis_all_num).performClick();
+        Activity project = host.followNext(); // its entrance stores, and the store active on it
+        waitFor(() -> "1".contentEquals(((TextView) project.findViewById(R.id.tv_dis_all_num)).getText())
+                && AppHost.texts(project.getWindow().getDecorView()).contains("最近90天预登记量：1"));
+        project.findViewById(R.id.tv_dis_all_num).performClick();
         Activity all = host.followNext();
-        waitFor(() -> AppHost.texts(all.getWindow().getDecorView()).contains("链家"));
+        waitFor(() -> AppHost.texts(all.getWindow().getDecorView()).containsAll(List.of("链家", "预登记   1")));
         assertTrue(!AppHost.texts(all.getWindow().getDecorView()).contains("我爱我家"));
     }
 
@@ -381,10 +449,21 @@ public class ServerOlderCallsTest {
         record("deptSign", "id", "s1", "name", "张三", "date", today(), "zcCount", "1", "ycCount", "1");
         record("deptSign", "id", "s2", "name", "李四", "date", today(), "zcCount", "2");
         record("deptSign", "id", "s3", "name", "李四", "date", "2000-01-01", "qqtsCount", "1"); // not a day asked for
+        Map<String, Object> other = StubServer.addAccount("13900002222", "pw"); // 王五 signed in today in the app (签到)
+        other.put("userName", "王五");
+        record("sign", "id", "g1", "_acc", other.get("accId"), "createTime", String.valueOf(System.currentTimeMillis()), "address", "中山路1号");
         Activity punch = openSignIn(me);
+        PushApplication.getInstance().getSpUtil().setDayStartTime("00:00"); // the working time: the whole day
+        PushApplication.getInstance().getSpUtil().setDayEndTime("23:59");
         ((android.widget.RadioButton) punch.findViewById(R.id.rb_punch_sing_bumenkaoqin)).setChecked(true); // 部门考勤
         waitFor(() -> java.util.Collections.indexOfSubList(AppHost.texts(punch.getWindow().getDecorView()),
-                List.of("张三", "1次", "1次", "0天", "1人", "正常出勤：", "李四", "2次", "0次", "0天")) >= 0);
+                List.of("张三", "1次", "1次", "0天", "2人", "正常出勤：", "李四", "2次", "0次", "0天", "王五", "1次", "0次", "0天")) >= 0);
+
+        // 王五's own attendance lists the sign-in as normal.
+        ((ListView) punch.findViewById(R.id.lv_bumen_chuqin)).performItemClick(null, 4, 0);
+        Activity his = host.followNext();
+        waitFor(() -> "1次".contentEquals(((TextView) his.findViewById(R.id.tv_zhengchang_day)).getText()));
+        assertTrue(AppHost.texts(his.getWindow().getDecorView()).contains("中山路1号"));
     }
 
     @Test
