@@ -251,6 +251,8 @@ public class ServerOlderCallsTest {
         AppHost site = new AppHost();
         OldReportTest.openDiscoverItem(site, "驻场服务").findViewById(R.id.rl_zc_qr).performClick();
         Activity confirm = site.followNext();
+        confirm.findViewById(R.id.rl_status).performClick(); // the visit was found valid: 带看有效 lists it
+        ((ListView) AppHost.findById(R.id.lv_fxs)).performItemClick(null, 3, 0);
         waitFor(() -> AppHost.texts(confirm.getWindow().getDecorView()).containsAll(List.of("王五", "内渠")));
     }
 
