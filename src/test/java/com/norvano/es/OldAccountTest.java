@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +39,7 @@ import stubs.server.StubServer;
 /** Issue 10, J2 (older generation): register with the SMS code, forgotten password, city choice, identity authentication. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class OldAccountTest {
 
     @Before
@@ -84,11 +86,11 @@ public class OldAccountTest {
         return a.getWindow().getDecorView();
     }
 
-    /** Taps a city row of the city list (its click area sits beside the name). */
+    /** Taps a city's name in the city list, as a person does. */
     private static void pickCity(Activity cities, String name) {
         View label = byText(root(cities), name);
         assertNotNull("city listed: " + name, label);
-        ((View) label.getParent()).findViewById(R.id.layout_location).performClick();
+        LayoutListsTest.tapOnScreen(label);
         AppHost.run(300);
     }
 

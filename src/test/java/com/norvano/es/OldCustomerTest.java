@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,5 +140,33 @@ public class OldCustomerTest {
         AppHost.run(500);
         assertTrue(StubServer.table("customer").isEmpty());
         assertTrue(!form.isFinishing());
+    }
+
+    /** Issue 28: the 客户 tab's filters open their dropdowns, and the add form's source is picked from its own. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void filtersAndSourceArePickedFromTheirDropdowns() throws Exception {
+        AppHost list = new AppHost();
+        CustomerActivity customers = (CustomerActivity) list.start(tab(StubServer.addAccount("13800003333", "secret3"), "客户"));
+        AppHost.run(500);
+        for (String filter : new String[] {"物业", "等级", "排序"}) {
+            LayoutListsTest.tapOnScreen(AppHost.findByText(filter));
+            assertTrue(filter + " opens its choices", ((ListView) AppHost.findById(R.id.lv_fxs)).getChildCount() > 1);
+            LayoutListsTest.tapOnScreen(AppHost.findById(R.id.view)); // the shade beneath closes it
+        }
+        LayoutListsTest.tapOnScreen(AppHost.findByText("来源"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("朋友介绍"));
+        assertEquals("朋友介绍", ((TextView) customers.findViewById(R.id.tv_from)).getText().toString());
+
+        LayoutListsTest.tapOnScreen(customers.findViewById(R.id.iv_add));
+        Activity form = list.followNext();
+        ((EditText) form.findViewById(R.id.et_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.et_p1_1)).setText("139");
+        ((EditText) form.findViewById(R.id.et_p2_1)).setText("5678");
+        LayoutListsTest.tapOnScreen(form.findViewById(R.id.tv_from));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("陌拜"));
+        LayoutListsTest.tapOnScreen(form.findViewById(R.id.bt_save));
+        AppHost.run(1000);
+        assertEquals("陌拜", StubServer.table("customer").get(0).get("lyqd"));
     }
 }
