@@ -1,6 +1,8 @@
 package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -17,6 +21,8 @@ import android.widget.TextView;
 import com.norvano.app.PushApplication;
 import com.norvano.bean.JSInterface;
 import com.norvano.been.QiandaoBeen;
+import com.norvano.discover_lable.channel_service.distribution_records.MyDisRecordsDesActivity;
+import com.norvano.discover_lable.channel_service.performance.activity.YeJiActivity;
 import com.norvano.discover_lable.station_service.RegistrationAuthActivity;
 import com.norvano.listadapter.DmFodderEntity;
 
@@ -26,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -102,6 +110,7 @@ public class OlderLabelsTest {
         for (Activity a : new Activity[]{card, fodder}) {
             for (int i = 0; i < plats.length; i++) assertEquals(words[i], ((TextView) a.findViewById(plats[i])).getText().toString());
         }
+        assertFalse("no material before the first", fodder.findViewById(R.id.iv_dm_source_detail_left).isShown());
         // 我的 → 分享楼盘: the rows share to WeChat, moments, QQ, Qzone and Weibo.
         Activity share = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("brkName", "王五"));
         int[] rows = {R.id.ll_wx, R.id.ll_pyq, R.id.ll_qq, R.id.ll_zone, R.id.ll_xl};
@@ -193,5 +202,32 @@ public class OlderLabelsTest {
             assertNotNull(page + " calls " + m.group(1),
                     JSInterface.class.getMethod(m.group(1)).getAnnotation(JavascriptInterface.class));
         }
+    }
+
+    /** Issue 28, on a 360×740 phone: 发名片 lies within reach, 项目业绩 lists its projects, 应用 reads on its fill, a short record shows no arrows. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void olderScreensReachTheirControlsOnAPhone() throws Exception {
+        StubServer.start();
+        OldReportTest.loggedInBroker("13800005555");
+        Activity card = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CardActivity.class));
+        LayoutListsTest.tapOnScreen(card.findViewById(R.id.tv_card));
+        assertEquals("请完善您的个人信息，再发名片吧！", ShadowToast.getTextOfLatestToast());
+
+        for (String p : new String[] {"海景花园", "江景花园"}) StubServer.table("projectPerf").add(new HashMap<>(Map.of("id", p, "prename", p, "recordNum", "1")));
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), YeJiActivity.class));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("项目业绩"));
+        OldCustomerTest.waitFor(() -> AppHost.findByText("江景花园") != null && AppHost.findByText("江景花园").getGlobalVisibleRect(new Rect()));
+
+        StubServer.table("dmFodder").add(new HashMap<>(Map.of("id", "F1", "f_dmFodderID", "F1", "f_theme", "春季特惠", "f_userCount", "0")));
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DmSourceActivity.class).putExtra("authStatus", 1));
+        OldCustomerTest.waitFor(() -> AppHost.findByText("应用") != null);
+        TextView apply = AppHost.findByText("应用");
+        assertNotEquals(apply.getCurrentTextColor(), ((GradientDrawable) apply.getBackground()).getColor().getDefaultColor());
+
+        StubServer.table("distrib").add(new HashMap<>(Map.of("id", "d9", "name", "王五", "phonenumber", "13900005678", "createTime", "1765000000000")));
+        Activity record = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyDisRecordsDesActivity.class).putExtra("disid", "d9"));
+        OldCustomerTest.waitFor(() -> AppHost.findByText("待审核") != null);
+        assertFalse("one status: nothing to expand", record.findViewById(R.id.iv_arrows_down_1).isShown());
     }
 }
