@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -155,6 +156,46 @@ public class J5ReportTest {
         assertEquals("韩梅梅", r.get("name"));
         assertEquals("p1", r.get("propertyId"));
         assertEquals(List.of("13812345679"), r.get("phoneList"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("我知道了"));   // the notice of what was reported
+        assertTrue(a.isFinishing());
+    }
+
+    /** Two customers and a house: both customer rows show in the scrolling form (one row each) and both are reported. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void twoCustomersWithAHouseShowBothRowsAndSubmit() throws Exception {
+        AppHost host = new AppHost();
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class));
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("报备客户"));
+        Activity a = host.followNext();
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加客户"));
+        AppHost.run(700);   // the add button takes one tap in 600 ms
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加客户"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加楼盘"));
+        housePicked();
+        RecyclerView rows = a.findViewById(R.id.phone_rcv);
+        assertEquals(2, rows.getChildCount());
+        String[][] people = {{"韩梅梅", "13812345679"}, {"李华", "13812345680"}};
+        for (int i = 0; i < 2; i++) {
+            View row = rows.getChildAt(i);
+            LayoutListsTest.tapOnScreen(row.findViewById(R.id.et_name));
+            ((EditText) row.findViewById(R.id.et_name)).setText(people[i][0]);
+            ((EditText) ((RecyclerView) row.findViewById(R.id.rv_phone)).getChildAt(0).findViewById(R.id.et_phone)).setText(people[i][1]);
+        }
+        LayoutListsTest.tapOnScreen(a.findViewById(R.id.look_date_right));
+        AppHost.findById(R.id.con_btn).performClick();   // the date picker's confirm
+        AppHost.run(300);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("提交报备"));
+        AppHost.run(1500);
+        List<Map<String, Object>> reports = StubServer.table("report");
+        assertEquals(2, reports.size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(people[i][0], reports.get(i).get("name"));
+            assertEquals(List.of(people[i][1]), reports.get(i).get("phoneList"));
+            assertEquals("p1", reports.get(i).get("propertyId"));
+        }
         LayoutListsTest.tapOnScreen(AppHost.findByText("我知道了"));   // the notice of what was reported
         assertTrue(a.isFinishing());
     }

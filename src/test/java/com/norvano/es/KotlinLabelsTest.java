@@ -119,7 +119,31 @@ public class KotlinLabelsTest {
         assertTrue("recommended list has height", main.findViewById(R.id.recycler_view_in_house).getHeight() > 48);
     }
 
-    /** Issue 20: the Kotlin screens' toolbars show their own titles (the manifest's labels), not the app's name. */
+    /** Issue 28: the project list's search bar opens 楼盘搜索; a project with dynamics offers 订阅 and 全部动态, which opens them. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void houseSearchBarAndDynamicsEntryShowTheirWords() throws Exception {
+        StubServer.addAccount("13800000028", "pw28").put("token", "tok28");
+        ConfigManager.INSTANCE.putToken("tok28");
+        Map<String, Object> p1 = new java.util.HashMap<>(Map.of("id", "p1", "houseName", "阳光花园", "premisePropertyId", "p1",
+                "basePremises", Map.of("houseName", "阳光花园", "address", "滨江路")));
+        p1.put("houseDynamic", List.of(Map.of("houseName", "阳光花园", "publishTime", "2026-12-01 10:00", "content", "二期加推")));
+        StubServer.table("house").add(p1);
+        AppHost host = new AppHost();
+        Activity houses = host.start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.house.HouseListActivity.class));
+        AppHost.run(800);
+        assertEquals("请输入楼盘名称", ((TextView) houses.findViewById(R.id.et_search_store)).getHint().toString());
+        LayoutListsTest.tapOnScreen(houses.findViewById(R.id.top_search));
+        assertEquals(com.norvano.es.pages.house.HouseSearchActivity.class, host.followNext().getClass());
+        Activity detail = host.start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.house.HouseDetailActivity.class)
+                .putExtra(com.norvano.es.pages.house.HouseDetailActivity.ID, "p1"));
+        AppHost.run(1500);
+        shows(detail.getWindow().getDecorView(), "订阅");
+        LayoutListsTest.tapOnScreen(AppHost.findByText("全部动态"));
+        assertEquals(com.norvano.es.pages.house.DynamicListActivity.class, host.followNext().getClass());
+    }
+
+    /** Issues 20 and 28: the Kotlin screens' toolbars show their own titles (the manifest's labels), not the app's name. */
     @Test
     public void screensShowTheirOwnTitles() throws Exception {
         Object[][] screens = {
@@ -130,7 +154,11 @@ public class KotlinLabelsTest {
                 {com.norvano.es.pages.AddCustomerActivity.class, "录入客户"},
                 {com.norvano.es.pages.CustomerDetailActivity.class, "客户详情"},
                 {com.norvano.es.pages.house.HouseDetailActivity.class, "楼盘详情"},
-                {com.norvano.es.pages.sign.SignHistoryDetailActivity.class, "签到详情"}};
+                {com.norvano.es.pages.sign.SignHistoryDetailActivity.class, "签到详情"},
+                {com.norvano.es.pages.mine.setting.AboutActivity.class, "关于我们"},
+                {com.norvano.es.pages.mine.VersionActivity.class, "版本信息"},
+                {com.norvano.es.pages.house.DynamicListActivity.class, "楼盘动态"},
+                {com.norvano.es.pages.mine.setting.NoticeWeChatActivity.class, "微信公众号通知"}};
         for (Object[] screen : screens) {
             Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), (Class<?>) screen[0]));
             AppHost.run(200);
