@@ -17,6 +17,7 @@ import com.norvano.es.core.ConfigManager;
 import com.norvano.es.pages.MyAgentActivity;
 import com.norvano.es.pages.distribution.AgentDetailActivity;
 import com.norvano.es.pages.distribution.DistributionListActivity;
+import com.norvano.es.pages.distribution.DistributionRecordListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -69,6 +71,7 @@ public class J11DistributionTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     public void distributorsListedAndAgentPageSavesWechat() throws Exception {
         StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty"));
         StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Lakeside Realty"));
@@ -100,5 +103,29 @@ public class J11DistributionTest {
         J13ProjectTest.until(() -> agent.get("wechat") != null);
         assertEquals("liwei_wx", agent.get("wechat"));
         assertEquals("liwei_wx", wechat.getText().toString());
+
+        // 出生日期: the date picker shows over the rows, and its 确定 keeps the date
+        LayoutListsTest.tapOnScreen(page.getWindow().getDecorView().findViewWithTag("1"));
+        LayoutListsTest.tapOnScreen(AppHost.findById(R.id.con_btn));
+        J13ProjectTest.until(() -> agent.get("birthday") != null);
+        assertTrue(String.valueOf(agent.get("birthday")).matches("\\d{4}-\\d\\d-\\d\\d"));
+    }
+
+    /** 更多's store filter and 分销记录's 日期类型 show their choices on a phone, and what is tapped is taken. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void storeFilterAndRecordDateTypeTakeTheirChoices() throws Exception {
+        DistributionListActivity stores = (DistributionListActivity) new AppHost().start(
+                new Intent(RuntimeEnvironment.getApplication(), DistributionListActivity.class));
+        AppHost.run(500);
+        for (String t : new String[] {"更多", "B", "写字楼", "确定"}) LayoutListsTest.tapOnScreen(AppHost.findByText(t));
+        assertEquals("B", stores.getViewModel().getDistributionOption().getStoreLevel());
+        assertEquals(Integer.valueOf(10), stores.getViewModel().getDistributionOption().getStoreType());
+
+        DistributionRecordListActivity records = (DistributionRecordListActivity) new AppHost().start(
+                new Intent(RuntimeEnvironment.getApplication(), DistributionRecordListActivity.class));
+        AppHost.run(500);
+        for (String t : new String[] {"日期类型", "报备日期", "确定"}) LayoutListsTest.tapOnScreen(AppHost.findByText(t));
+        assertEquals(Integer.valueOf(2), records.getViewModel().getMReqBeen().getSearchDateType());
     }
 }

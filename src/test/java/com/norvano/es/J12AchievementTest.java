@@ -111,6 +111,26 @@ public class J12AchievementTest {
         View figure = ((View) name.getParent()).findViewById(R.id.tv1);
         assertTrue(figure.isShown());
         assertEquals("1", ((TextView) figure).getText().toString());
+        // the reminder card holds the words and count the code writes for an agent (the customer has a grade)
+        assertEquals(List.of("完善客户资料", "0个待完善"), AppHost.texts(figure.getRootView().findViewById(R.id.modify_customers)));
+    }
+
+    /** A case manager's statistics card: 服务评价 shows the evaluation figures in place of 驻场数据's. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void caseStatisticsTabsShowTheirFigures() throws Exception {
+        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        acct.put("roleCode", Const.Role.CASE_MANAGER.getValue());
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.ROLE, Const.Role.CASE_MANAGER.getValue()));
+        AppHost.run(300);
+        J02LoginTest.selectTab("工作台");
+        AppHost.run(1000);
+        assertTrue(AppHost.texts(AppHost.findById(R.id.rvsatis)).contains("10分钟报备审核合格数"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("服务评价"));
+        List<String> shown = AppHost.texts(AppHost.findById(R.id.rvsatis));
+        assertTrue(shown.toString(), shown.contains("有效带看次数") && !shown.contains("10分钟报备审核合格数"));
     }
 
     /** A channel or case head's 业绩查询 on the workbench opens the team page, on its "my" tab. */

@@ -1,6 +1,7 @@
 package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,7 @@ public class J15MessagesTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals(1, list.getChildCount());
         assertTrue(AppHost.texts(list).contains("系统升级通知"));
+        assertFalse("the empty note stays hidden over rows", AppHost.texts(a.getWindow().getDecorView()).contains("暂无消息"));
 
         // tapping the item marks it read on the server and in the list
         list.getChildAt(0).performClick();
