@@ -11,7 +11,7 @@
  * for the two upload/share calls) and are shaped like the result classes ApiServer declares (read by
  * reflection when ApiServer is on the class path); old answers use {status:0,message,result}.
  * Nothing is canned: accounts come from addAccount() or the app's own register call, other data from
- * what the app (or a test, through table()) puts in.
+ * what the app (or a test, through table()) puts in, and the server's own data from base-data.json.
  */
 package stubs.server;
 
@@ -78,7 +78,7 @@ public final class StubServer {
      * omit=f1,f2 (one leaves out fields the call answers in another shape).
      * by= forms: by=!field (records lacking the field are left out too), by=~field (the record's text holds the sent
      * part, or its list the sent value), by=field:$literal (a fixed value), by=field:param:v (v sent means any),
-     * by=?param=v:cond... (when the call sends v, records that meet every cond, as #path's); a list sent matches any of its values.
+     * by=?param=v:cond... (when the call sends v, or none for an empty v, records that meet every cond, as #path's); a list sent matches any of its values.
      * Kinds: counts (object of #counts only), mark (every record the by= filters select gets set=).
      * Options: #path=coll[:cond...] (the answer of one/counts carries the number of the caller's coll records that
      * meet every cond, nested by the dots of path; cond: field (has it), !field (lacks it), field=v, field!=v,
@@ -133,6 +133,8 @@ public final class StubServer {
             "/my/tdistributor/getLikeCompany", "page distributor pub",
             "/mobile/common/fileUpload", "acct upload",
             "/mobile/user/uploadoss", "acct upload",
+            "/payroll/getSomHePlusUserId", "acct me", // 我的工资's page: the account's id, by newer()
+            "/system/tbroker/contactServiceManager", "acct me", // the maintainer of the account's store, by newer()
             // J8 customers
             "/module/customer/addCustomer", "add customer !fname !fphonenum",
             "/module/customer/customerList", "page customer by=validFlag",
@@ -153,13 +155,15 @@ public final class StubServer {
             "/customer/record/broker/recordInfo", "get report",
             "/customer/record/recordList", "page report all by=recordType:resultType",
             "/customer/record/auditRecord", "upd report set=recordType:resultFlag:0>2", // 1 有效, 0 -> 2 无效
+            "/customer/record/getSubmitTemplate", "get report", // its project's lines, by newer()
             "/system/broker/workbench/recordList", "page report by=?status=3:-look.recordId by=?status=5:+look.recordId", // 3 未带看, 5 已带看
             "/system/case/workbench/recordInfoList", "page report by=?status=3:-look.recordId by=?status=5:+look.recordId",
-            "/system/channel/workbench/recordList", "page report",
+            "/system/channel/workbench/recordList", "page report all by=?status=:-look.recordId", // 已报备未带看
             // J7 visits
             "/trade/tlookrecord/addLookrecord", "add look !recordId|lookId !lookDate key=lookId set=status:$3", // 3 审核中
             "/trade/tlookrecord/getAgentLook", "page look by=stusta:status",
-            "/trade/tlookrecord/getStationedLook", "page look",
+            "/trade/tlookrecord/getStationedLook", "page look all by=?status=3:status=3 by=?status=1:status=1 by=?status=2:status=2"
+                + " by=?status=4:status=5 by=?visit=0:+visit.recordId by=?visit=1:-visit.recordId", // 4 无效 is the visit's 5; visit 0: revisited
             "/trade/tlookrecord/getStationedLookInfoSql", "get look",
             "/trade/tlookrecord/getLookInfo", "get look",
             "/trade/tlookrecord/againSubmit", "get look",
@@ -186,13 +190,14 @@ public final class StubServer {
             "/system/tsigninRecord/signDetailed", "page sign",
             "/system/tsigninRecord/signInfoDetails", "get sign",
             "/system/tsigninRecord/queryInClock", "page distributor",
+            "/system/tsigninRecord/newSignOutverification", "get sign", // the kept rule (signRule), by newer()
             "/system/tsigninRecord/checkInItemQuery", "page house",
             // J11 distributors, agents
             "/my/tdistributor/addDistributor", "add distributor !distributorName",
             "/my/tdistributor/modificationDistributor", "upd distributor key=distributorId",
             "/my/tdistributor/modificationCoordinate", "upd distributor key=distributorId",
             "/my/tdistributor/distributorInfo", "get distributor",
-            "/system/channel/workbench/distributorList", "page distributor",
+            "/system/channel/workbench/distributorList", "page distributor by=maintainerId:accendantID",
             "/my/tdistributor/searchDistributor", "page distributor",
             "/my/tdistributor/queryStoreMap", "page distributor",
             "/system/channel/workbench/distributorFollowUp", "add distFollow",
@@ -205,7 +210,7 @@ public final class StubServer {
             "/system/brokerInfo/getFollow", "page agentFollow by=brokerId:id",
             "/system/brokerInfo/getBrokerFollowLately", "one agentFollow by=!brokerId:id",
             "/system/brokerInfo/getBrokerFollowInfo", "get agentFollow",
-            "/system/channel/workbench/disRecordInfoList", "page report all by=recordType:recordStatusList",
+            "/system/channel/workbench/disRecordInfoList", "page report all by=recordType:recordStatusList by=maintainerId:maintainerIds",
             "/system/channel/workbench/queryRecordInfo", "get report",
             "/system/channel/workbench/brokerList", "page agent all by=auditResult",
             "/system/channel/workbench/auditBroker", "upd agent key=brokerId set=auditResult:auditResult:0>2", // 0 refuses
@@ -214,7 +219,7 @@ public final class StubServer {
                 + " #brokerCount=agent:auditResult=0 #incompleteCustomerCount=customer:!grades #unSignCount=deal:transactionStatus=10",
             "/Discategoryalias/queryDiscateByCityId", "list storeGrade by=cityId",
             "/system/channel/workbench/lookRecordList", "page look all",
-            "/system/channel/workbench/maintainerList", "list maintainer",
+            "/system/channel/workbench/maintainerList", "list distributor all", // their maintainers, by newer()
             "/system/channel/workbench/getDeptInfos", "list dept",
             "/system/channel/workbench/getSceneDeptInfos", "list sceneDept",
             "/my/tdistributor/distributorBrokerList", "page agent all by=!distributorId wrap=brokerList,brokerCount",
@@ -224,6 +229,23 @@ public final class StubServer {
             "/system/new/achievements/getMyAchievementDetail", "page achieveDetail by=auditDate by=achievementType",
             "/system/new/achievements/getDeptAchievement", "one achieve fill all by=auditDate",
             "/system/new/achievements/getDeptAchievementDetail", "page achieveDetail all by=auditDate by=achievementType",
+            "/system/achievements/getChannelPerf", "list achieveDetail by=auditDate:perfConfirmDate", // by type, by newer()
+            "/system/achievements/getMarketPerf", "list achieveDetail by=auditDate:perfConfirmDate",
+            "/system/achievements/getDeptChannelPerf", "list achieveDetail all by=auditDate:perfConfirmDate",
+            "/system/achievements/getDeptMarketPerf", "list achieveDetail all by=auditDate:perfConfirmDate",
+            "/system/statistics/myAchievement", "counts - #subscription=deal:transactionStatus=10 #sign=deal:transactionStatus=20"
+                + " #sales=deal:successSaleDate",
+            "/system/statistics/business", "counts - #report=report #look=look #subscription=deal:transactionStatus=10"
+                + " #sign=deal:transactionStatus=20",
+            "/system/statistics/brokerCustomer", "counts - #cumulative=customer #newAdd=customer:days<30"
+                + " #noFollow=customer:-followup.customerid<3 #perfect=customer:!grades",
+            "/system/statistics/myStore", "counts - all #newAdd=distributor:days<30 #sign=distributor:signFlag=1"
+                + " #lookStore=distributor:+look.distributorId #abStore=distributor:storeStatus=10", // 10 停止营业
+            "/system/statistics/myBroker", "counts - all #newAdd=agent:days<30 #authentication=agent:auditResult=1"
+                + " #storeAuth=agent:auditResult=1:distributorId",
+            "/system/statistics/timelinessRate", "counts - all #timelinessRateVO.examine=report:recordType!=3"
+                + " #timelinessRateVO.qualified=report:recordType=1 #timelinessRateVO.lookExamine=look:status!=3"
+                + " #timelinessRateVO.lookQualified=look:status=1",
             // workbench cards (WorkPlatformFragment): counts of the kept records
             "/mobile/residentWorkbench/getBorkerData", "counts - #newCustomer=customer:days<30 #allCustomer=customer #unPerfect=customer:!grades"
                 + " #unFollow=customer:-followup.customerid<3",
@@ -281,7 +303,7 @@ public final class StubServer {
             "/mobile/house/getSellingSearch", "group - buildFloor=saleBuilding sellStatus=saleStatus by=premisePropertyId",
             "/system/tbroker/getReportUrl", "one reportUrl fill",
             "/somhec/content/details", "get shareContent",
-            "/mobile/house/getHouseInfoDetails", "get house",
+            "/mobile/house/getHouseInfoDetails", "get saleRoom", // the shop, nested by newer()
             "/mobile/house/getProjectDetails", "get house",
             "/module/customer/addCustomerBaseData", "one customerBase fill",
             "/mobile/house/getLectureVideoInfo", "one lecture by=premisesId:propertyId",
@@ -462,6 +484,8 @@ public final class StubServer {
             + " phoneNum=customerId>customer.fphonenum|phoneList gender=customerId>customer.fsex customerLevel=customerId>customer.grades"
             + " predictLookTime=fyjdkdate brokerPhone=brokerPhoneNum premisesName=propertyId>house.name|propertyId>house.houseName"
             + " propertyName=premisesName telList=phoneList recordResult=$3 customerPhone=phoneNum brokerName=_acc>account.name"
+            + " maintainerId=distributorId>distributor.maintainerId|distributorId>distributor._acc" // its store's maintainer, or its broker's store's
+            + "|_acc>account.distributorId>distributor.maintainerId|_acc>account.distributorId>distributor._acc"
             + " recordInfo=@ disRecord=@");
         VIEWS.put("look", "lookRecordId=id lookId=id dbid=id lookHistoryId=id lookRecordHistoryId=id"
             + " customerId=recordId>report.customerId customerName=recordId>report.customerId>customer.fname"
@@ -475,14 +499,22 @@ public final class StubServer {
             + " property=recordId>report.property|recordId>report.propertyId>house.propertyType"
             + " lookprodays=recordId>report.lookprodays|recordId>report.propertyId>house.protectDay"
             + " looktime=lookDate img=photoFileId vidoUrl=videoFileId remark=remarks phoneList=phones brokerName=_acc>account.name"
-            + " recordremark=remarks looknum=#recordId");
+            + " recordremark=remarks looknum=#recordId disRecordId=recordId lookHisId=id phonenum2=phonenum"
+            + " weihu=_acc>account.name weihuTel=_acc>account.phone weihuIm=_acc>account.imAccount brokerPhone=_acc>account.phone"
+            + " groupName=_acc>account.distributorId>distributor.distributorName" // the agent's store and its maintainer
+            + " groupPhone=_acc>account.distributorId>distributor.responsibleTel|_acc>account.distributorId>distributor.distributorTel"
+            + " maintainerName=_acc>account.distributorId>distributor.maintainerName|_acc>account.distributorId>distributor._acc>account.name"
+            + " maintainerPhone=_acc>account.distributorId>distributor.maintainerTel|_acc>account.distributorId>distributor._acc>account.phone");
         VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls checkInAddress=address");
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue"
             + " order=#signId");
-        VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address distributorVO=@");
+        VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address maintainerId=_acc>account.userId" // the adding account
+            + " maintainerName=_acc>account.name maintainerTel=_acc>account.phone maintainer=maintainerName distributorVO=@");
         VIEWS.put("agent", "brokerId=id name=fname|brokerName brokerName=name phonenum=tel|brokerPhoneNum phoneNum=phonenum"
-            + " brokerPhoneNum=phonenum brokerPhone=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0");
+            + " brokerPhoneNum=phonenum brokerPhone=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0"
+            + " fid=id");
         VIEWS.put("focus", "*=premisePropertyId>house");
+        VIEWS.put("house", "plateName=blockName");
         VIEWS.put("storeGrade", "fid=id fname=name");
         VIEWS.put("region", "areaId=id areaName=name");
         VIEWS.put("saleRoom", "houseId=id");
@@ -490,7 +522,7 @@ public final class StubServer {
         VIEWS.put("notSignPerf", "perId=id");
         VIEWS.put("broker", "broId=id broName=name broPhoneNum=phoneNum disName=companyName type=$2"); // 2: known to the server
         VIEWS.put("dynamic", "fid=id fcontent=content fport=port houseName=premisePropertyId>house.houseName publishTime=createTime"
-            + " imageUrl=photoId");
+            + " imageUrl=photoId fpublishtime=createTime");
         VIEWS.put("feedback", "fid=id");
         VIEWS.put("zzDm", "f_dmID=id f_disId=id f_theme=dmFodderId>dmFodder.f_theme f_degest=dmFodderId>dmFodder.f_degest"
             + " f_dmImgUrl=dmFodderId>dmFodder.f_dmFodderImgUrl");
@@ -527,6 +559,7 @@ public final class StubServer {
                 starter.setDaemon(true);
                 starter.start();
                 starter.join();
+                loadBaseData();
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -537,6 +570,16 @@ public final class StubServer {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", port);
         return Integer.parseInt(port);
+    }
+
+    /** The server's own data, which no call of the app makes (the pickers' dictionaries, cities, houses, departments):
+     * base-data.json beside this class, one list of records a collection. */
+    @SuppressWarnings("unchecked")
+    private static void loadBaseData() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("base-data.json")) {
+            Map<String, List<Map<String, Object>>> data = GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Map.class);
+            data.forEach((coll, recs) -> recs.forEach(r -> table(coll).add(new ConcurrentHashMap<>(r))));
+        }
     }
 
     /** The next call to this path is refused: an envelope with this code and message, or for 500..599 that
@@ -916,12 +959,95 @@ public final class StubServer {
         List<Map<String, Object>> rows = data instanceof Map && ((Map<String, Object>) data).get("data") instanceof List
             ? (List<Map<String, Object>>) ((Map<String, Object>) data).get("data") : new ArrayList<>();
         switch (path) {
-            case "/customer/record/broker/recordInfo": { // 保护期: the report's day plus its house's protectDay
-                Map<String, Object> r = (Map<String, Object>) ((Map<String, Object>) data).get("recordInfo");
-                Object days = follow(r, "propertyId>house.protectDay");
-                if (!blank(days) && str(r.get("createTime")).matches("\\d{4}-\\d{2}-\\d{2}.*"))
-                    r.put("protectDate", java.time.LocalDate.parse(str(r.get("createTime")).substring(0, 10)).plusDays(num(days, 0)).toString());
+            case "/customer/record/broker/recordInfo":
+                protect((Map<String, Object>) ((Map<String, Object>) data).get("recordInfo"));
                 return data;
+            case "/customer/record/broker/recordList":
+                for (Map<String, Object> r : rows) protect(r);
+                return data;
+            case "/customer/record/getSubmitTemplate": { // the report's project's template lines, each filled from the report's field it names
+                List<Map<String, Object>> lines = new ArrayList<>();
+                for (Map<String, Object> t : mine("submitTemplate", null, "premisesId", ((Map<String, Object>) data).get("propertyId")))
+                    lines.add(Map.of("key", str(t.get("name")), "value", str(((Map<String, Object>) data).get(str(t.get("field"))))));
+                return lines;
+            }
+            case "/trade/tlookrecord/getStationedLook": // each visit's latest revisit
+            case "/system/channel/workbench/lookRecordList":
+                for (Map<String, Object> r : rows) revisit(r, r.get("id"));
+                return data;
+            case "/system/broker/workbench/recordList": // each report's latest visit (its 回访 is that visit's) and latest revisit
+            case "/system/case/workbench/recordInfoList":
+            case "/system/channel/workbench/recordList":
+                for (Map<String, Object> r : rows) {
+                    for (Map<String, Object> l : mine("look", null, "recordId", r.get("id"))) r.put("lookHisId", l.get("id"));
+                    revisit(r, r.get("id"), r.get("lookHisId"));
+                }
+                return data;
+            case "/system/tbroker/getBrokerInfo": { // 职位 | 工号: the name of the account's role, its job number (else its number here)
+                Map<String, Object> m = (Map<String, Object>) data;
+                if (follow(m, "roleCode>role.name") != null) m.put("froleName", follow(m, "roleCode>role.name"));
+                m.put("fjobNumber", m.getOrDefault("jobNumber", m.get("accId")));
+                return data;
+            }
+            case "/payroll/getSomHePlusUserId":
+                return ((Map<String, Object>) data).get("accId");
+            case "/system/tbroker/contactServiceManager": { // 业务经理: the maintainer of the account's store
+                Map<String, Object> m = new LinkedHashMap<>();
+                for (Map<String, Object> d : mine("distributor", null, "id", ((Map<String, Object>) data).get("distributorsId"))) {
+                    m.put("name", view("distributor", d).get("maintainerName"));
+                    m.put("phone", view("distributor", d).get("maintainerTel"));
+                    m.put("imaccount", follow(d, "_acc>account.imAccount"));
+                }
+                return m.isEmpty() ? null : m;
+            }
+            case "/system/channel/workbench/maintainerList": { // the kept stores' maintainers, once each
+                Map<String, Map<String, Object>> m = new LinkedHashMap<>();
+                for (Map<String, Object> d : (List<Map<String, Object>>) data) {
+                    if (!blank(d.get("maintainerId"))) m.putIfAbsent(str(d.get("maintainerId")), Map.of("userAccountId", str(d.get("maintainerId")), "name", str(d.get("maintainerName"))));
+                }
+                return new ArrayList<>(m.values());
+            }
+            case "/system/achievements/getChannelPerf": // the month's 认购 (10), 签约 (20) and 成销 (30) lines, and each type's sum
+            case "/system/achievements/getMarketPerf":
+            case "/system/achievements/getDeptChannelPerf":
+            case "/system/achievements/getDeptMarketPerf": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                String[] names = {"orderPerf", "signPerf", "tradePerf"};
+                for (int i = 0; i < names.length; i++) {
+                    String type = String.valueOf(10 * (i + 1));
+                    List<Map<String, Object>> l = ((List<Map<String, Object>>) data).stream().filter(x -> type.equals(str(x.get("achievementType")))).collect(Collectors.toList());
+                    m.put(names[i] + "List", l);
+                    m.put(names[i], String.format("%.2f", l.stream().map(x -> str(x.get("perfValue"))).filter(v -> v.matches("-?\\d+(\\.\\d+)?")).mapToDouble(Double::parseDouble).sum()));
+                }
+                return m;
+            }
+            case "/system/tsigninRecord/newSignOutverification": { // the kept rule (signRule: meter, the distance allowed from where
+                // the sign-in was made; time, the minutes of the least stay), against where and when the sign-out is asked
+                Map<String, Object> sign = (Map<String, Object>) data, rule = table("signRule").isEmpty() ? new HashMap<>() : table("signRule").get(0), m = new LinkedHashMap<>();
+                double[] a = coord(sign.get("coordinate")), b = coord(in.get("coordinate"));
+                long meters = a == null || b == null ? 0 : Math.round(6371000 * Math.hypot(Math.toRadians(b[0] - a[0]) * Math.cos(Math.toRadians(a[1])), Math.toRadians(b[1] - a[1])));
+                boolean near = blank(rule.get("meter")) || meters <= num(rule.get("meter"), 0), stayed = blank(rule.get("time"))
+                    || java.time.LocalDateTime.parse(str(sign.get("createTime")).replace(' ', 'T')).plusMinutes(num(rule.get("time"), 0)).isBefore(java.time.LocalDateTime.now());
+                m.put("name", sign.get("name"));
+                m.put("meter", String.valueOf(meters));
+                if (!stayed) m.put("time", str(rule.get("time")));
+                m.put("verify", near && stayed);
+                return m;
+            }
+            case "/mobile/house/getPremisesDetails": { // its hot shops and dynamics, as kept
+                Map<String, Object> h = (Map<String, Object>) data;
+                h.putIfAbsent("sellingShop", mine("saleRoom", null, "premisePropertyId", h.get("id")).stream().map(x -> view("saleRoom", x)).collect(Collectors.toList()));
+                h.putIfAbsent("houseDynamic", mine("dynamic", null, "premisePropertyId", h.get("id")).stream().map(x -> view("dynamic", x)).collect(Collectors.toList()));
+                return data;
+            }
+            case "/mobile/house/getHouseInfoDetails": { // the shop as HotDetailData reads it: its fields under houseAttr (its status's name), baseHouse, sellInfo
+                Map<String, Object> shop = (Map<String, Object>) data, attr = new LinkedHashMap<>(shop), m = new LinkedHashMap<>();
+                if (follow(shop, "saleStatus>saleStatus.name") != null) attr.put("saleStatus", follow(shop, "saleStatus>saleStatus.name"));
+                m.put("houseAttr", attr);
+                m.put("baseHouse", shop);
+                m.put("sellInfo", shop);
+                m.put("assort", shop.get("assort"));
+                return m;
             }
             case "/system/channel/workbench/distributorList": // the store's reports, visits, subscriptions (10), signings (20) and latest follow-up
                 for (Map<String, Object> r : rows) {
@@ -944,6 +1070,27 @@ public final class StubServer {
                 return new LinkedHashMap<>();
             default:
                 return data;
+        }
+    }
+
+    /** 保护期: the report's day plus its house's protectDay. */
+    private static void protect(Map<String, Object> r) {
+        Object days = follow(r, "propertyId>house.protectDay");
+        if (!blank(days) && str(r.get("createTime")).matches("\\d{4}-\\d{2}-\\d{2}.*"))
+            r.put("protectDate", java.time.LocalDate.parse(str(r.get("createTime")).substring(0, 10)).plusDays(num(days, 0)).toString());
+    }
+
+    /** The latest revisit (visit) kept for one of these records (a visit or a report): visit 0 ("查看回访") with its id, time and
+     * question, else visit 1 ("回访"). */
+    private static void revisit(Map<String, Object> r, Object... ids) {
+        r.put("visit", 1);
+        for (Map<String, Object> v : table("visit")) {
+            if (blank(v.get("recordId")) || java.util.Arrays.stream(ids).noneMatch(i -> str(i).equals(str(v.get("recordId"))))) continue;
+            r.put("visit", 0);
+            r.put("visitId", v.get("id"));
+            r.put("visitCreateTime", v.get("createTime"));
+            r.put("visitContent", str(v.get("question")));
+            r.put("vistContent", str(v.get("question")));
         }
     }
 
@@ -1081,7 +1228,7 @@ public final class StubServer {
             boolean keep = true;
             for (String[] b : by) {
                 if (b[0].startsWith("?")) { // by=?param=v:cond...
-                    if (str(in.get(b[0].substring(1).split("=")[0])).equals(b[0].split("=")[1])) for (int i = 1; i < b.length; i++) keep &= holds(v, b[i]);
+                    if (str(in.get(b[0].substring(1).split("=")[0])).equals(b[0].split("=", -1)[1])) for (int i = 1; i < b.length; i++) keep &= holds(v, b[i]);
                     continue;
                 }
                 String f = b[0].replaceAll("^[!~]", ""), p = b.length > 1 ? b[1] : f;

@@ -65,6 +65,8 @@ public class J13ProjectTest {
 
     @Test
     public void projectDynamicPostedFromMyProjects() throws Exception {
+        StubServer.table("house").clear();   // this project and its dynamics only, not the stand-in's own
+        StubServer.table("dynamic").clear();
         StubServer.table("house").add(J9SignBuyTest.rec("id", "p1", "premisesName", "Sunrise Garden"));
         // one dynamic the server has already reviewed and refused
         StubServer.table("dynamic").add(J9SignBuyTest.rec("id", "x1", "content", "Price list"));

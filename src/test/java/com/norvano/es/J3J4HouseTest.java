@@ -54,6 +54,7 @@ public class J3J4HouseTest {
         me.put("token", "tk-j3");
         ConfigManager.INSTANCE.setFirstInstall(false);
         ConfigManager.INSTANCE.putToken("tk-j3");
+        StubServer.table("house").clear();   // these projects only, not the stand-in's own
         StubServer.table("house").add(house("p1", "阳光花园", "113.26,23.13"));
         StubServer.table("house").add(house("p2", "海景苑", null));
     }

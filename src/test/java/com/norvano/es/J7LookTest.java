@@ -113,7 +113,7 @@ public class J7LookTest {
     public void examinerMarksAValidVisitInvalidWithAReason() throws Exception {
         Map<String, Object> report = J9SignBuyTest.rec("id", "711", "customerId", "c1");
         StubServer.table("report").add(report);
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "911", "recordId", "711", "fname", "钱七", "lookDate", "2024-05-01 10:00:00"));
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "911", "recordId", "711", "fname", "钱七", "lookDate", "2024-05-01 10:00:00", "status", "1"));
 
         AppHost host = new AppHost();
         android.app.Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(),

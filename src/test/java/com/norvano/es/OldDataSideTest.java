@@ -96,6 +96,7 @@ public class OldDataSideTest {
     public void cityAnswerIsStoredAndReadBack() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StubServer.table("city").clear();   // these cities only, not the stand-in's own
         StubServer.table("city").add(city("310100", "上海", "shanghai"));
         StubServer.table("city").add(city("110100", "北京", "beijing"));
 

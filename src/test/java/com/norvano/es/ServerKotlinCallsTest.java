@@ -129,6 +129,7 @@ public class ServerKotlinCallsTest {
         ConfigManager.INSTANCE.setFirstInstall(false);
         ConfigManager.INSTANCE.putToken("tk-17");
         StubServer.table("customer").add(J9SignBuyTest.rec("id", "c1", "fname", "李雷", "fphonenum", "13812345678", "grades", "A"));
+        StubServer.table("house").clear();   // these houses only, not the stand-in's own
         StubServer.table("house").add(house("p1", "阳光花园", "c1"));
         StubServer.table("house").add(house("p2", "阳光海岸", "c2"));
         StubServer.table("house").add(house("p3", "海景苑", "c1"));
@@ -516,6 +517,7 @@ public class ServerKotlinCallsTest {
                 && shown.contains("Harbour East") && !shown.contains("null  null"));
 
         DeptManager.INSTANCE.onDestroy();   // a new process holds no tree yet
+        StubServer.table("dept").clear();   // this tree, not the stand-in's own
         StubServer.table("dept").add(dept("t1", null, "渠道部", "王五"));
         StubServer.table("dept").add(dept("t2", "t1", "一组", "赵六"));
         AppHost host = new AppHost();
