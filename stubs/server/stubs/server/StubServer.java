@@ -502,6 +502,7 @@ public final class StubServer {
             + " recordremark=remarks looknum=#recordId disRecordId=recordId lookHisId=id phonenum2=phonenum"
             + " weihu=_acc>account.name weihuTel=_acc>account.phone weihuIm=_acc>account.imAccount brokerPhone=_acc>account.phone"
             + " groupName=_acc>account.distributorId>distributor.distributorName" // the agent's store and its maintainer
+            + " fname=customerName bname=brokerName dname=groupName"
             + " groupPhone=_acc>account.distributorId>distributor.responsibleTel|_acc>account.distributorId>distributor.distributorTel"
             + " maintainerName=_acc>account.distributorId>distributor.maintainerName|_acc>account.distributorId>distributor._acc>account.name"
             + " maintainerPhone=_acc>account.distributorId>distributor.maintainerTel|_acc>account.distributorId>distributor._acc>account.phone");
@@ -514,7 +515,7 @@ public final class StubServer {
             + " brokerPhoneNum=phonenum brokerPhone=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0"
             + " fid=id");
         VIEWS.put("focus", "*=premisePropertyId>house");
-        VIEWS.put("house", "plateName=blockName");
+        VIEWS.put("house", "plateName=blockName premisesName=houseName typenName=propertyType");
         VIEWS.put("storeGrade", "fid=id fname=name");
         VIEWS.put("region", "areaId=id areaName=name");
         VIEWS.put("saleRoom", "houseId=id");
@@ -975,10 +976,12 @@ public final class StubServer {
             case "/system/channel/workbench/lookRecordList":
                 for (Map<String, Object> r : rows) revisit(r, r.get("id"));
                 return data;
-            case "/system/broker/workbench/recordList": // each report's latest visit (its 回访 is that visit's) and latest revisit
+            case "/system/broker/workbench/recordList": // each report's 保护期, latest visit (its 回访 is that visit's) and latest revisit
             case "/system/case/workbench/recordInfoList":
             case "/system/channel/workbench/recordList":
                 for (Map<String, Object> r : rows) {
+                    protect(r);
+                    if (r.get("protectDate") != null) r.putIfAbsent("remainProtectTime", r.get("protectDate"));
                     for (Map<String, Object> l : mine("look", null, "recordId", r.get("id"))) r.put("lookHisId", l.get("id"));
                     revisit(r, r.get("id"), r.get("lookHisId"));
                 }

@@ -3,6 +3,7 @@ package com.norvano.es;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,6 +37,7 @@ import com.norvano.es.been.house.HouseDynamic;
 import com.norvano.es.been.resp.EditLookDetail;
 import com.norvano.es.been.resp.ReportExamine;
 import com.norvano.es.been.distribution.DistributionRecordBeen;
+import com.norvano.es.been.distribution.ModifyDistributionStoreInfoReqBeen;
 import com.norvano.es.been.work.WorkStatisticsBean;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.core.PublicRepoRepository;
@@ -61,18 +63,25 @@ import com.norvano.es.model.SaleReferenceModel;
 import com.norvano.es.pages.MainActivity;
 import com.norvano.es.pages.MyAchievementActivity;
 import com.norvano.es.pages.ReportDetailActivity;
+import com.norvano.es.pages.report.ReportListActivity;
+import com.norvano.es.pages.distribution.DistributionDetailActivity;
 import com.norvano.es.pages.distribution.DistributionListActivity;
 import com.norvano.es.pages.fragment.WorkPlatformFragment;
 import com.norvano.es.pages.house.HouseDetailActivity;
 import com.norvano.es.pages.look.ChannelAccompanySureActivity;
 import com.norvano.es.pages.look.ChannelLookSureActivity;
 import com.norvano.es.pages.look.LookDetailActivity;
+import com.norvano.es.pages.look.LookExamineActivity;
 import com.norvano.es.pages.look.LookListActivity;
 import com.norvano.es.pages.look.LookNotDealActivity;
 import com.norvano.es.pages.look.SignBuyRInfoActivity;
 import com.norvano.es.pages.report.ReportNotLookActivity;
+import com.norvano.es.pages.report.examine.ReportExamineActivity;
 import com.norvano.es.pages.report.ReportSubmitActivity;
 import com.norvano.es.pages.sign.SignHistoryDetailActivity;
+import com.norvano.es.pages.sign.SignManageActivity;
+import com.norvano.es.pages.sign.SignOutBox;
+import com.norvano.es.pages.visit.VisitActivity;
 import com.norvano.es.repo.AddLookRepository;
 import com.norvano.es.repo.AddProjectDynamicRepository;
 import com.norvano.es.repo.AssistAgentCertificationRepository;
@@ -456,7 +465,7 @@ public class ServerKotlinCallsTest {
         assertTrue(notVisited.toString(), notVisited.contains("海景苑") && !notVisited.contains("阳光花园") && notVisited.contains("共1条数据"));
     }
 
-    /** J5/J9: a report's detail shows who reported it and until when its rule protects it; a deal's revisit record
+    /** J5/J9: a report's detail shows who reported it and until when its rule protects it, as its list row does; a deal's revisit record
      * numbers its own revisits. */
     @Test
     public void reportDetailAndRevisitsReadTheirRecords() throws Exception {
@@ -473,6 +482,8 @@ public class ServerKotlinCallsTest {
         AppHost.run(1500);
         open(ReportDetailActivity.class, "recordId", (String) StubServer.table("report").get(0).get("id"));
         assertTrue(J5ReportTest.allTexts().toString(), shows("报备人：张三") && shows("保护期：" + java.time.LocalDate.now().plusDays(30)));
+        List<String> listed = J13ProjectTest.rowTexts(open(ReportListActivity.class).findViewById(R.id.recycler_view));
+        assertTrue(listed.toString(), listed.contains("保护时间：" + java.time.LocalDate.now().plusDays(30)));
 
         StubServer.table("returnVisit").add(J9SignBuyTest.rec("id", "v1", "signId", "d1", "visitRemark", "首次"));
         StubServer.table("returnVisit").add(J9SignBuyTest.rec("id", "v2", "signId", "d2", "visitRemark", "别的签单"));
@@ -610,6 +621,98 @@ public class ServerKotlinCallsTest {
             AppHost.run(1000);
             assertEquals(evaluate, evaluate.equals("已陪看确认") ? 1 : 0, rows.getAdapter().getItemCount());
         }
+    }
+
+    /** J6/J7: 报送开发商 lists its project's lines filled from the report and completes; 带看确认 keeps to the status and the
+     * revisit sent, and a revisited visit's 查看回访 opens that revisit. */
+    @Test
+    public void developerLinesAndVisitReviewKeepToWhatIsSent() throws Exception {
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "3"));
+        StubServer.table("submitTemplate").add(J9SignBuyTest.rec("id", "t1", "premisesId", "p1", "name", "客户姓名", "field", "customerName"));
+        StubServer.table("submitTemplate").add(J9SignBuyTest.rec("id", "t2", "premisesId", "p1", "name", "手机号", "field", "phoneNum"));
+        Activity reports = open(ReportExamineActivity.class);
+        LayoutListsTest.tapOnScreen(MainNavigationTest.findText(reports.findViewById(R.id.recycler_view), "报送开发商"));
+        AppHost.run(800);
+        List<View> windows = AppHost.windows();
+        List<String> lines = AppHost.texts(windows.get(windows.size() - 1));
+        assertTrue(lines.toString(), lines.containsAll(List.of("客户姓名:", "李雷", "手机号:", "13812345678")));
+        AppHost.findByText("确定").performClick();
+        AppHost.run(500);
+        AppHost.findById(R.id.copy).performClick();
+        AppHost.run(500);
+        assertEquals("复制成功", J02LoginTest.toast());
+
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1", "status", "3"));
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "L2", "recordId", "r1", "status", "1"));
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "L3", "recordId", "r1", "status", "5"));   // reviewed 无效
+        StubServer.table("visit").add(J9SignBuyTest.rec("id", "901", "recordId", "L2", "question", "再约周末"));
+        Activity looks = open(LookExamineActivity.class);
+        RecyclerView rows = looks.findViewById(R.id.recycler_view);
+        assertTrue(J13ProjectTest.rowTexts(rows).toString(), rows.getAdapter().getItemCount() == 1 && J13ProjectTest.rowTexts(rows).contains("带看次数：首次带看"));
+        looks.findViewById(R.id.rb4).performClick();   // 无效
+        AppHost.run(800);
+        assertTrue(J13ProjectTest.rowTexts(rows).toString(), rows.getAdapter().getItemCount() == 1 && J13ProjectTest.rowTexts(rows).contains("带看次数：第3次带看"));
+        looks.findViewById(R.id.rb2).performClick();   // 有效, not revisited
+        AppHost.run(800);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        looks.findViewById(R.id.tip).performClick();   // revisited
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(MainNavigationTest.findText(rows, "查看回访"));
+        Intent revisit = shadowOf(looks).getNextStartedActivity();
+        assertEquals(VisitActivity.class.getName(), revisit.getComponent().getClassName());
+        assertEquals("901", revisit.getStringExtra("visitId"));
+        new AppHost().start(revisit);
+        AppHost.run(800);
+        assertTrue(J5ReportTest.allTexts().toString(), shows("再约周末"));
+    }
+
+    /** J10/J11: a store the app adds has the adding account as its maintainer: 我的分销商's 维护人 filter keeps to its stores,
+     * its detail shows its 负责人 and 维护人, and 签到打卡's nearby stores show their 维护人. */
+    @Test
+    public void storesAddedCarryTheirMaintainer() throws Exception {
+        asAgent();
+        ModifyDistributionStoreInfoReqBeen store = new ModifyDistributionStoreInfoReqBeen();
+        store.setDistributorName("Harbour Realty");
+        store.setCoordinate("121.5,31.2");
+        store.setResponsibleName("钱七");
+        store.setResponsibleTel("13700000003");
+        new DistributionViewModel(new DistributionRepository()).addDistributor(store);
+        AppHost.run(600);
+        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Harbour East", "maintainerId", "u2", "maintainerName", "吴兰"));
+        Activity stores = open(DistributionListActivity.class);
+        ((EditText) stores.findViewById(R.id.et_search)).setText("Harbour");
+        RecyclerView rows = J11DistributionTest.list(stores.getWindow().getDecorView());
+        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 2);
+        LayoutListsTest.tapOnScreen(stores.findViewById(R.id.options_selector2).findViewById(R.id.tv_option1));   // 维护人
+        J9SignBuyTest.tapRow("张三");
+        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).contains("Harbour Realty"));
+
+        String id = (String) StubServer.table("distributor").get(0).get("id");
+        List<String> detail = J13ProjectTest.rowTexts(open(DistributionDetailActivity.class, DistributionDetailActivity.ID, id).findViewById(R.id.recycler_view_detail1));
+        assertTrue(detail.toString(), detail.containsAll(List.of("负责人：13700000003  钱七", "维护人：13900000017  张三")));
+        Activity sign = open(SignManageActivity.class);
+        SignOutBox.INSTANCE.getMyListener().onReceiveLocation(J10SignTest.fix(31.21, 121.51));
+        RecyclerView near = sign.findViewById(R.id.recycler_view_sign_store_list);
+        J13ProjectTest.until(() -> near.getAdapter().getItemCount() == 2);
+        assertTrue(J13ProjectTest.rowTexts(near).toString(), J13ProjectTest.rowTexts(near).containsAll(List.of("维护人：张三", "维护人：吴兰")));
+    }
+
+    /** J12: a channel manager's 已报备未带看 keeps to the reports without a visit; 已带看未认购's 回访 opens on the report and its visit. */
+    @Test
+    public void channelListsKeepToNotVisitedAndRevisitTheVisit() throws Exception {
+        Map<String, Object> acct = StubServer.account("13900000017");
+        acct.put("roleCode", Const.Role.CHANNEL_MANAGER.getValue());
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "recordType", "1"));
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r2", "status", "1"));
+        List<String> notVisited = AppHost.texts(open(ReportNotLookActivity.class).getWindow().getDecorView());
+        assertTrue(notVisited.toString(), notVisited.contains("阳光花园") && !notVisited.contains("海景苑") && notVisited.contains("共1条数据"));
+        Activity visited = open(LookNotDealActivity.class);
+        LayoutListsTest.tapOnScreen(MainNavigationTest.findText(visited.getWindow().getDecorView(), "回访"));
+        Intent revisit = shadowOf(visited).getNextStartedActivity();
+        assertEquals(List.of("r2", "L1"), List.of(revisit.getStringExtra("disRecordId"), revisit.getStringExtra("lookId_recordId")));
     }
 
     /** The agent's main screen opened on its 工作台 tab, as the app's tabs open it. */

@@ -22,7 +22,12 @@ import com.norvano.es.been.work.WorkStatisticsBean;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.model.HouseDetailViewModel;
 import com.norvano.es.model.MainViewModel;
+import com.norvano.es.pages.AddCustomerActivity;
+import com.norvano.es.pages.MainActivity;
 import com.norvano.es.pages.fragment.WorkPlatformFragment;
+import com.norvano.es.pages.house.HouseDetailActivity;
+import com.norvano.es.pages.project.MyProjectActivity;
+import com.norvano.es.pages.project.ProjectDynamicDetailActivity;
 import com.norvano.es.pages.mine.EmployeesReportFeedbackActivity;
 import com.norvano.es.pages.web.CusWebActivity;
 import com.norvano.es.repo.HouseDetailRepository;
@@ -182,6 +187,76 @@ public class ServerRemainingCallsTest {
         WorkStatisticsBean clients = (WorkStatisticsBean) work.getViewModel().getData().get(0);
         assertEquals("2", clients.getTv1().get()); // 30日新增: 韩梅梅 and 王五
         assertEquals("2", clients.getTv4().get()); // 3个月未跟进: 韩梅梅 and 王五
+    }
+
+    private static void signedIn(String role) {
+        ConfigManager.INSTANCE.clear();   // no city chosen yet, as after a new install
+        Map<String, Object> acct = StubServer.addAccount("13900000017", "pw17");
+        acct.put("token", "tk-17");
+        acct.put("roleCode", role);
+        acct.put("jobNumber", "AC009");
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.putToken("tk-17");
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+    }
+
+    private static List<String> shown() {
+        List<String> out = new ArrayList<>();
+        for (android.view.View root : AppHost.windows()) out.addAll(AppHost.texts(root));
+        return out;
+    }
+
+    /** J1/J8/J16: from the stand-in's own data the main screen's house tab shows houses, the customer tab's 来源 and 排序 popups
+     * and 录入客户's 添加需求 their words; 我的工资 opens the account's page; a case manager's workbench names role and job number. */
+    @Test
+    public void ownDataFillsHousesPickersNeedsAndSalary() throws Exception {
+        signedIn(Const.Role.CASE_MANAGER.getValue());
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.ROLE, Const.Role.CASE_MANAGER.getValue()));
+        AppHost.run(1500);
+        assertTrue(shown().toString(), shown().containsAll(List.of("江岸花园", "观音桥商业街")));
+        J02LoginTest.selectTab("客户");
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("来源"));
+        assertTrue(shown().toString(), shown().containsAll(List.of("陌拜", "电CALL", "朋友介绍")));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("排序"));
+        assertTrue(shown().toString(), shown().contains("按首次录客时间排序"));
+        J02LoginTest.selectTab("工作台");
+        AppHost.run(1000);
+        assertTrue(shown().toString(), shown().contains("案例经理 | AC009"));
+
+        Activity add = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), AddCustomerActivity.class));
+        AppHost.run(800);
+        add.findViewById(R.id.add_need).performClick();
+        AppHost.run(500);
+        assertTrue(AppHost.texts(add.getWindow().getDecorView()).toString(), AppHost.texts(add.getWindow().getDecorView()).containsAll(List.of("住宅公寓", "户型")));
+        Activity salary = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CusWebActivity.class).putExtra(CusWebActivity.TYPE, 4));
+        AppHost.run(800);
+        assertTrue(shadowOf((android.webkit.WebView) salary.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/latestpayroll/"
+                + StubServer.account("13900000017").get("accId")));
+    }
+
+    /** J3/J13: a 热销商铺's detail shows the kept shop, its status by name; 我的项目 rows show their plate, a dynamic its 发布时间. */
+    @Test
+    public void hotShopProjectPlateAndDynamicTime() throws Exception {
+        signedIn(Const.Role.CASE_MANAGER.getValue());
+        record("house", "id", "p9", "premisePropertyId", "p9", "houseName", "滨江商铺", "areaName", "江北区", "blockName", "滨江",
+                "basePremises", Map.of("houseName", "滨江商铺"));
+        record("saleRoom", "id", "s9", "premisePropertyId", "p9", "houseNo", "A-101", "saleStatus", "1", "inSideArea", "48", "rent", "9000元/月");
+        record("dynamic", "id", "n9", "premisePropertyId", "p9", "content", "一层加推", "createTime", "2026-12-01 10:00:00");
+        AppHost host = new AppHost();
+        host.start(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class).putExtra(HouseDetailActivity.ID, "p9"));
+        AppHost.run(1500);
+        J9SignBuyTest.tapRow("A-101");
+        Activity shop = host.followNext();
+        AppHost.run(1000);
+        List<String> detail = AppHost.texts(shop.getWindow().getDecorView());
+        assertTrue(detail.toString(), detail.containsAll(List.of("A-101", "在售", "套内面积：", "48", "租金：", "9000元/月")));
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyProjectActivity.class));
+        AppHost.run(1000);
+        assertTrue(shown().toString(), shown().containsAll(List.of("滨江商铺", "江北区 滨江")));
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ProjectDynamicDetailActivity.class).putExtra("id", "n9"));
+        AppHost.run(800);
+        assertTrue(shown().toString(), shown().contains("发布时间：2026-12-01 10:00:00"));
     }
 
     private static List<String> rows(ListView list) {
