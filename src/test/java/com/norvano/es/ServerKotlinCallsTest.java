@@ -624,7 +624,7 @@ public class ServerKotlinCallsTest {
     }
 
     /** J6/J7: 报送开发商 lists its project's lines filled from the report and completes; 带看确认 keeps to the status and the
-     * revisit sent, and a revisited visit's 查看回访 opens that revisit. */
+     * revisit sent, its 联系客户 dials the customer, and a revisited visit's 查看回访 opens that revisit. */
     @Test
     public void developerLinesAndVisitReviewKeepToWhatIsSent() throws Exception {
         StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "3"));
@@ -649,6 +649,11 @@ public class ServerKotlinCallsTest {
         Activity looks = open(LookExamineActivity.class);
         RecyclerView rows = looks.findViewById(R.id.recycler_view);
         assertTrue(J13ProjectTest.rowTexts(rows).toString(), rows.getAdapter().getItemCount() == 1 && J13ProjectTest.rowTexts(rows).contains("带看次数：首次带看"));
+        MainNavigationTest.findText(rows, "联系客户").performClick();   // dials the customer's whole number
+        AppHost.run(300);
+        List<View> dialogs = AppHost.windows();
+        assertEquals(List.of("13812345678"), J13ProjectTest.rowTexts(dialogs.get(dialogs.size() - 1).findViewById(R.id.recycler_view)));
+        AppHost.findById(R.id.tv_cancel).performClick();
         looks.findViewById(R.id.rb4).performClick();   // 无效
         AppHost.run(800);
         assertTrue(J13ProjectTest.rowTexts(rows).toString(), rows.getAdapter().getItemCount() == 1 && J13ProjectTest.rowTexts(rows).contains("带看次数：第3次带看"));
