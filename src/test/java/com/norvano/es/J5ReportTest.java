@@ -54,7 +54,7 @@ public class J5ReportTest {
         ConfigManager.INSTANCE.setFirstInstall(false);
         ConfigManager.INSTANCE.putToken("tk-j5");
         StubServer.table("customer").add(new HashMap<>(Map.of("id", "c1", "fname", "李雷", "fphonenum", "13812345678")));
-        StubServer.table("house").add(new HashMap<>(Map.of("id", "p1", "name", "阳光花园")));
+        StubServer.table("house").add(new HashMap<>(Map.of("id", "p1", "name", "阳光花园", "fname", "阳光花园", "propertyId", "p1")));
     }
 
     @After
@@ -130,9 +130,13 @@ public class J5ReportTest {
         assertEquals("共1条数据", list.getCount().get());
     }
 
-    /** The report list's 报备客户 opens the form; with a customer and a house added, it scrolls on to 提交报备. */
+    /**
+     * The report list's 报备客户 (shown under its rows too) opens the form; a customer and a house ticked on the
+     * house list and added with 确定, it scrolls on to 提交报备.
+     */
     @Test
     public void formFromTheListSubmitsAfterAddingAHouse() throws Exception {
+        StubServer.table("report").add(new HashMap<>(Map.of("id", "700", "customer", "王五", "floorName", "江景花园")));
         AppHost host = new AppHost();
         host.start(new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class));
         AppHost.run(800);
@@ -141,7 +145,12 @@ public class J5ReportTest {
         AppHost.run(800);
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加客户"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加楼盘"));
-        housePicked();
+        Activity houses = host.followNext();
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(((View) AppHost.findByText("阳光花园").getParent()).findViewById(R.id.check));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("我知道了"));   // the house's rule
+        LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
+        assertTrue(houses.isFinishing());
         View customer = ((RecyclerView) a.findViewById(R.id.phone_rcv)).getChildAt(0);
         assertNotNull("the customer row is shown", customer);
         ((EditText) customer.findViewById(R.id.et_name)).setText("韩梅梅");
@@ -151,7 +160,7 @@ public class J5ReportTest {
         AppHost.run(300);
         LayoutListsTest.tapOnScreen(AppHost.findByText("提交报备"));
         AppHost.run(1500);
-        Map<String, Object> r = StubServer.table("report").get(0);
+        Map<String, Object> r = StubServer.table("report").get(1);
         assertEquals("韩梅梅", r.get("name"));
         assertEquals("p1", r.get("propertyId"));
         assertEquals(List.of("13812345679"), r.get("phoneList"));

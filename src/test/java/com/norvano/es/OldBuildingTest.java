@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
@@ -111,17 +112,8 @@ public class OldBuildingTest {
         return new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), type));
     }
 
-    @Test
-    public void houseTabListsCityPinsSearchesAndOpensDetailActivitiesAndNews() throws Exception {
-        record("city", "id", "574", "name", "宁波", "quanpin", "ningbo");
-        record("premises", "id", "1", "premisesId", "p1", "propertyId", "h1", "houseName", "海景花园", "cityId", "574", "gps", "121.56,29.82", "sale_tag", "在售", "price", "18000");
-        record("premises", "id", "2", "premisesId", "p2", "propertyId", "h2", "houseName", "江南公寓", "cityId", "574", "gps", "121.50,29.85", "sale_tag", "待售", "price", "16000");
-        record("premises", "id", "3", "premisesId", "p3", "propertyId", "h3", "houseName", "别城小区", "cityId", "571", "gps", "120.15,30.28", "sale_tag", "在售", "price", "18000");
-        record("premisesNews", "id", "n1", "propertyId", "h1", "content", "一期交付", "createTime", "2026-12-01");
-        record("premisesNews", "id", "n2", "propertyId", "h2", "content", "别盘消息", "createTime", "2026-12-02");
-        record("premisesActivity", "id", "a1", "f_id", "a1", "premiseId", "p1", "f_titie", "开盘特惠", "f_time", "2026-12-31", "f_desc", "到访有礼");
-
-        // No city yet: the house tab opens the city choice first (cities kept in HotCityDb).
+    /** No city yet: the house tab opens the city choice first (cities kept in HotCityDb); 宁波 is chosen. */
+    private static BuildingActivity openInNingbo() throws Exception {
         AppHost host = new AppHost();
         BuildingActivity building = (BuildingActivity) host.start(intent(BuildingActivity.class));
         AppHost.run(300);
@@ -134,6 +126,20 @@ public class OldBuildingTest {
         assertTrue(cities.isFinishing());
         host.controller.pause().resume();
         AppHost.run(1500);
+        return building;
+    }
+
+    @Test
+    public void houseTabListsCityPinsSearchesAndOpensDetailActivitiesAndNews() throws Exception {
+        record("city", "id", "574", "name", "宁波", "quanpin", "ningbo");
+        record("premises", "id", "1", "premisesId", "p1", "propertyId", "h1", "houseName", "海景花园", "cityId", "574", "gps", "121.56,29.82", "sale_tag", "在售", "price", "18000");
+        record("premises", "id", "2", "premisesId", "p2", "propertyId", "h2", "houseName", "江南公寓", "cityId", "574", "gps", "121.50,29.85", "sale_tag", "待售", "price", "16000");
+        record("premises", "id", "3", "premisesId", "p3", "propertyId", "h3", "houseName", "别城小区", "cityId", "571", "gps", "120.15,30.28", "sale_tag", "在售", "price", "18000");
+        record("premisesNews", "id", "n1", "propertyId", "h1", "content", "一期交付", "createTime", "2026-12-01");
+        record("premisesNews", "id", "n2", "propertyId", "h2", "content", "别盘消息", "createTime", "2026-12-02");
+        record("premisesActivity", "id", "a1", "f_id", "a1", "premiseId", "p1", "f_titie", "开盘特惠", "f_time", "2026-12-31", "f_desc", "到访有礼");
+
+        BuildingActivity building = openInNingbo();
 
         // The list of the chosen city.
         assertEquals("共有2个楼盘", ((TextView) building.findViewById(R.id.tv_total)).getText().toString());
@@ -184,6 +190,28 @@ public class OldBuildingTest {
         AppHost.run(500);
         assertTrue(position(news.findViewById(R.id.xlv_dynamic), "一期交付") >= 0);
         assertEquals(-1, position(news.findViewById(R.id.xlv_dynamic), "别盘消息"));
+    }
+
+    /** Issue 26: with banners the list holds the banner header too, and a touch on each row opens that row's house. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void bannerListOpensTheTouchedHouse() throws Exception {
+        record("city", "id", "574", "name", "宁波", "quanpin", "ningbo");
+        record("banner", "id", "1", "picUrl", "http://app.example/banner1.png");
+        record("premises", "id", "1", "premisesId", "p1", "propertyId", "h1", "houseName", "海景花园", "cityId", "574", "gps", "121.56,29.82", "sale_tag", "在售");
+        record("premises", "id", "2", "premisesId", "p2", "propertyId", "h2", "houseName", "江南公寓", "cityId", "574", "gps", "121.50,29.85", "sale_tag", "待售");
+
+        BuildingActivity building = openInNingbo();
+        shadowOf(building).clearNextStartedActivities();
+        AdapterView<?> list = building.findViewById(R.id.listview);
+        for (String[] house : new String[][] {{"江南公寓", "h2"}, {"海景花园", "h1"}}) {
+            list.setSelection(position(list, house[0])); // scrolled up to the row
+            AppHost.run(300);
+            LayoutListsTest.tapOnScreen(byText(root(building), house[0]));
+            Intent toDetail = shadowOf(building).getNextStartedActivity();
+            assertEquals(BuildingDetailNewActivity.class.getName(), toDetail.getComponent().getClassName());
+            assertEquals(house[1], toDetail.getStringExtra("propertyId"));
+        }
     }
 
     @Test

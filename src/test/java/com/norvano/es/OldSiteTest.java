@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.norvano.auditservice.AuditService;
 import com.norvano.bean.NewsItem;
+import com.norvano.common.util.NumberPicker;
 import com.norvano.db.NewsDB;
 import com.norvano.discover_lable.ZcMainActivity;
 import com.norvano.discover_lable.look.LookAffirmActivity;
@@ -30,6 +31,7 @@ import com.norvano.es.DisdaikanActivity;
 import com.norvano.es.MaidianWeihuActivity;
 import com.norvano.es.ZcMaidianActivity;
 import com.norvano.es.ZcdaikanQuerenActivity;
+import com.norvano.my_lable.AdddaikangenjinActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +50,9 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -215,6 +220,32 @@ public class OldSiteTest {
         assertEquals("客户未到场", look.get("reason"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertTrue(confirm.isFinishing());
+    }
+
+    /** Issue 26: a valid visit's 跟进 on 带看提交 opens the follow-up, whose time picker opens and sets the time. */
+    @Test
+    public void j7FollowUpTimeIsPickedOnTheWheels() throws Exception {
+        record("distrib", "id", "602", "cstid", "902", "name", "赵六", "phonenumber", "13933334444", "auditStatus", "2",
+                "f_premisesName", "云栖苑", "property", "住宅");
+        OldReportTest.openDiscoverItem(host, "带看提交");
+        LayoutListsTest.tapOnScreen(AppHost.findByText("跟进"));
+        assertEquals(AdddaikangenjinActivity.class, host.followNext().getClass());
+        DateTimeFormatter minutes = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        LocalDateTime at = LocalDateTime.parse(text(R.id.tv_time), minutes);
+        LayoutListsTest.tapOnScreen(AppHost.findById(R.id.tv_time));
+        // The wheels show that time: the first of minute, hour, day, month above its lowest value goes one back.
+        int[] wheels = {R.id.dp_np5, R.id.dp_np4, R.id.dp_np3, R.id.dp_np2};
+        ChronoUnit[] units = {ChronoUnit.MINUTES, ChronoUnit.HOURS, ChronoUnit.DAYS, ChronoUnit.MONTHS};
+        for (int i = 0; i < wheels.length; i++) {
+            NumberPicker wheel = AppHost.findById(wheels[i]);
+            if (wheel.getValue() > wheel.getMinValue()) {
+                LayoutListsTest.tapOnScreen(wheel.getChildAt(1)); // the value shown above the wheel's own
+                at = at.minus(1, units[i]);
+                break;
+            }
+        }
+        LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
+        assertEquals(at.format(minutes), text(R.id.tv_time));
     }
 
     @Test
