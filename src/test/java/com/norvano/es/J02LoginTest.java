@@ -180,7 +180,7 @@ public class J02LoginTest {
         assertFalse(pwd.isFinishing());
 
         ((EditText) AppHost.findById(R.id.et_input_number0)).setText("secret1");
-        AppHost.findById(R.id.scard_with_go).performClick();
+        LayoutListsTest.tapOnScreen(AppHost.findByText("登录"));
         AppHost.run(1800);
         assertTrue("closes after login", pwd.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pwd).getResultCode());

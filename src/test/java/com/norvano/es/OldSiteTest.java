@@ -119,10 +119,10 @@ public class OldSiteTest {
         AppHost.run(300);
         assertEquals("李四", text(R.id.tv_name));
         View ok = AppHost.findById(R.id.btnOk);
-        AppHost.findById(R.id.ll_wu).performClick(); // 报备无效 needs a reason
+        LayoutListsTest.tapOnScreen(AppHost.findByText("报备无效")); // needs a reason
         ok.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals("请填写无效原因", ShadowToast.getTextOfLatestToast());
-        AppHost.findById(R.id.ll_you).performClick(); // 报备有效
+        LayoutListsTest.tapOnScreen(AppHost.findByText("报备有效"));
         ok.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         ok.performClick();
         AppHost.run(1000);
@@ -201,13 +201,17 @@ public class OldSiteTest {
         AppHost site = new AppHost();
         Activity list = openZcItem(site, R.id.rl_zc_qr);
         assertEquals(LookAffirmActivity.class, list.getClass());
+        LayoutListsTest.tapOnScreen(AppHost.findByText("时间")); // the time filter's popup
+        LayoutListsTest.tapOnScreen(AppHost.findByText("今天"));
+        AppHost.run(800);
+        assertEquals("今天", text(R.id.tv_time));
         AppHost.findById(R.id.tv_dk).performClick(); // a pending visit's button opens the confirm screen
         Activity confirm = site.followNext();
         AppHost.run(1000);
         assertEquals(ZcdaikanQuerenActivity.class, confirm.getClass());
         assertEquals("王五", text(R.id.tv_name));
 
-        AppHost.findById(R.id.ll_bohui).performClick(); // 驳回 without a reason is refused
+        LayoutListsTest.tapOnScreen(AppHost.findByText("驳回")); // without a reason it is refused
         AppHost.findById(R.id.tv_ok).performClick();
         AppHost.run(300);
         assertEquals("请填写驳回原因", ShadowToast.getTextOfLatestToast());
