@@ -7,6 +7,8 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -50,6 +52,7 @@ public final class AppHost {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         runningTask(intent.getComponent());
+        providers();
         controller = Robolectric.buildActivity(type, intent).setup();
         return controller.get();
     }
@@ -60,6 +63,18 @@ public final class AppHost {
         task.baseActivity = task.topActivity = top;
         task.numActivities = 1;
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+    }
+
+    /** Creates the manifest's content providers, as Android does when the app's process starts (Robolectric waits until one is asked for). */
+    private static void providers() {
+        Context app = RuntimeEnvironment.getApplication();
+        try {
+            for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                app.getContentResolver().acquireContentProviderClient(p.authority.split(";")[0]).close(); // made, then let go
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper for about the given real and virtual time, so posted work and timers fire. */

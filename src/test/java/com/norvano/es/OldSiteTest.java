@@ -229,8 +229,9 @@ public class OldSiteTest {
     /** Issue 26: a valid visit's 跟进 on 带看提交 opens the follow-up, whose time picker opens and sets the time. */
     @Test
     public void j7FollowUpTimeIsPickedOnTheWheels() throws Exception {
-        record("distrib", "id", "602", "cstid", "902", "name", "赵六", "phonenumber", "13933334444", "auditStatus", "2",
+        record("distrib", "id", "602", "cstid", "902", "name", "赵六", "phonenumber", "13933334444", "auditStatus", "1",
                 "f_premisesName", "云栖苑", "property", "住宅");
+        record("distribLook", "id", "l602", "dbid", "602", "status", "0"); // the site found the visit valid
         OldReportTest.openDiscoverItem(host, "带看提交");
         LayoutListsTest.tapOnScreen(AppHost.findByText("跟进"));
         assertEquals(AdddaikangenjinActivity.class, host.followNext().getClass());

@@ -251,6 +251,7 @@ public class ServerOlderCallsTest {
         AppHost site = new AppHost();
         OldReportTest.openDiscoverItem(site, "驻场服务").findViewById(R.id.rl_zc_qr).performClick();
         Activity confirm = site.followNext();
+        AppHost.run(1000); // its first list (待审核) has come
         confirm.findViewById(R.id.rl_status).performClick(); // the visit was found valid: 带看有效 lists it
         ((ListView) AppHost.findById(R.id.lv_fxs)).performItemClick(null, 3, 0);
         waitFor(() -> AppHost.texts(confirm.getWindow().getDecorView()).containsAll(List.of("王五", "内渠")));
@@ -376,6 +377,7 @@ public class ServerOlderCallsTest {
     public void myPremisesListForACertifiedBrokerWhoseContractHolds() throws Exception {
         OldReportTest.loggedInBroker("13800003333"); // certified, contState 1
         StubServer.account("13800003333").put("distributorsId", "d1");
+        PushApplication.getInstance().getSpUtil().setAuStatus("1"); // certified, as its login stored it
         record("distributor", "id", "d1", "distributorName", "链家");
         OldReportTest.seedPremises("501", "云栖苑");
         MainTabActivity main = (MainTabActivity) new AppHost().start(intent(MainTabActivity.class));
