@@ -131,6 +131,17 @@ public class J5ReportTest {
         assertEquals("共1条数据", list.getCount().get());
     }
 
+    /** The report list's 报备客户 opens the form, where 添加客户 adds a customer row. */
+    private static Activity formWithACustomer(AppHost host) throws Exception {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class));
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("报备客户"));
+        Activity a = host.followNext();
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加客户"));
+        return a;
+    }
+
     /**
      * The report list's 报备客户 (shown under its rows too) opens the form; a customer and a house ticked on the
      * house list and added with 确定, it scrolls on to 提交报备.
@@ -139,12 +150,7 @@ public class J5ReportTest {
     public void formFromTheListSubmitsAfterAddingAHouse() throws Exception {
         StubServer.table("report").add(new HashMap<>(Map.of("id", "700", "customer", "王五", "floorName", "江景花园")));
         AppHost host = new AppHost();
-        host.start(new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class));
-        AppHost.run(800);
-        LayoutListsTest.tapOnScreen(AppHost.findByText("报备客户"));
-        Activity a = host.followNext();
-        AppHost.run(800);
-        LayoutListsTest.tapOnScreen(AppHost.findByText("添加客户"));
+        Activity a = formWithACustomer(host);
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加楼盘"));
         Activity houses = host.followNext();
         AppHost.run(800);
@@ -174,12 +180,7 @@ public class J5ReportTest {
     @Config(qualifiers = "w360dp-h740dp")
     public void twoCustomersWithAHouseShowBothRowsAndSubmit() throws Exception {
         AppHost host = new AppHost();
-        host.start(new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class));
-        AppHost.run(800);
-        LayoutListsTest.tapOnScreen(AppHost.findByText("报备客户"));
-        Activity a = host.followNext();
-        AppHost.run(800);
-        LayoutListsTest.tapOnScreen(AppHost.findByText("添加客户"));
+        Activity a = formWithACustomer(host);
         AppHost.run(700);   // the add button takes one tap in 600 ms
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加客户"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加楼盘"));
