@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.fragment.app.FragmentActivity;
 
 import com.norvano.app.PushApplication;
 import com.norvano.common.util.F;
@@ -103,11 +104,13 @@ public class JoinsTest {
 
         File downloaded = new File(MainBox.INSTANCE.getApkPath());
         downloaded.delete();
-        start(MainActivity.class);
+        Activity main = start(MainActivity.class);
         waitFor(() -> AppHost.findById(R.id.tv_ensure) != null);
         assertEquals("发现新版本:\nV9.9.9", AppHost.<TextView>findById(R.id.tv_version).getText().toString());
         assertEquals(View.GONE, AppHost.findById(R.id.tv_cancel).getVisibility());
-        AppHost.findById(R.id.tv_ensure).performClick();
+        LayoutListsTest.tapOnScreen(AppHost.findByText("客户"));   // the prompt holds the page under it
+        assertEquals(1, ((FragmentActivity) main).getSupportFragmentManager().getFragments().size());
+        LayoutListsTest.tapOnScreen(AppHost.findByText("立即更新"));
         waitFor(() -> downloaded.length() == 3); // then installed from there, as the version screen does
     }
 
