@@ -195,8 +195,7 @@ public class J5ReportTest {
             ((EditText) ((RecyclerView) row.findViewById(R.id.rv_phone)).getChildAt(0).findViewById(R.id.et_phone)).setText(people[i][1]);
         }
         LayoutListsTest.tapOnScreen(a.findViewById(R.id.look_date_right));
-        AppHost.findById(R.id.con_btn).performClick();   // the date picker's confirm
-        AppHost.run(300);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));   // the date picker's confirm
         LayoutListsTest.tapOnScreen(AppHost.findByText("提交报备"));
         AppHost.run(1500);
         List<Map<String, Object>> reports = StubServer.table("report");
