@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.graphics.Color;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,6 +136,8 @@ public class J15MessagesTest {
         AppHost.run(300);
         ListView list = a.findViewById(R.id.news_list_view);
         assertEquals(2, list.getAdapter().getCount());
+        for (int i = 0; i < 2; i++) // the unread row as readable as the read one
+            assertEquals(0xFF, Color.alpha(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_content_1)).getCurrentTextColor()));
 
         assertEquals(View.GONE, a.findViewById(R.id.tv_no_data).getVisibility());
     }

@@ -148,6 +148,7 @@ public class OldBuildingTest {
         AdapterView<?> list = building.findViewById(R.id.listview);
         AppHost.run(300);
         assertNotNull(row(list, "江南公寓"));
+        assertTrue("a house without an activity shows no line for it", AppHost.texts(row(list, "江南公寓")).stream().noneMatch(t -> t.contains("null")));
 
         // Pin one (the row's swipe action).
         row(list, "海景花园").findViewById(R.id.ll_toTop).performClick();

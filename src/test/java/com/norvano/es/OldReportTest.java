@@ -183,6 +183,22 @@ public class OldReportTest {
         assertEquals("501", ((Map<?, ?>) ((List<?>) batchReport.get("plist")).get(0)).get("pid"));
     }
 
+    /** On a phone screen the form scrolls above 确定, which a person taps where it shows. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void reportFormConfirmTappedOnPhoneScreen() throws Exception {
+        loggedInBroker("13800004444");
+        seedPremises("503", "临江苑");
+        host.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PreForecastActivity.class))
+                .putExtra("premisesId", "503").putExtra("premisesTypeName", "住宅").putExtra("premises_propertyId", "7"));
+        AppHost.run(800);
+        ((EditText) AppHost.findById(R.id.et_name)).setText("孙八");
+        ((EditText) AppHost.findById(R.id.et_phone)).setText("13955556666");
+        LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
+        AppHost.run(1000);
+        assertEquals("孙八", StubServer.table("distrib").get(0).get("name"));
+    }
+
     /** Opens the screen the caller started for a result, lets the step act on it, and hands its result back. */
     static void pick(Activity caller, Runnable step) throws Exception {
         Intent asked = shadowOf(caller).peekNextStartedActivityForResult().intent;
