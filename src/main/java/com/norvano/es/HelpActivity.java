@@ -1,30 +1,22 @@
 package com.norvano.es;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageButton;
-import android.widget.TextView;
 
-import com.norvano.app.PushApplication;
+import com.norvano.es.pages.web.CusWebActivity;
+import com.norvano.es.pages.web.H5Host;
 
 /**
- * Help screen (帮助) of the 我的 tab: its title bar; the code names no help content to show.
+ * Help screen (帮助) of the 我的 tab: opens the program's help page, H5Host.helpCenter, as the Kotlin
+ * 帮助中心 does (CusWebActivity type 2), with its hosts set as MineFragment sets them.
  */
 public class HelpActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_help);
-        initStatusStyle(R.color.white);
-        ((TextView) findViewById(R.id.tv_main_title_bar)).setText("帮助");
-        ImageButton imageBtn_left = (ImageButton) findViewById(R.id.imageBtn_left);
-        PushApplication.setReturnIcon(this, imageBtn_left);
-        imageBtn_left.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        H5Host.INSTANCE.initData();
+        startActivity(new Intent(this, CusWebActivity.class).putExtra(CusWebActivity.TYPE, 2));
+        finish();
     }
 }

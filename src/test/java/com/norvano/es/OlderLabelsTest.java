@@ -59,6 +59,7 @@ public class OlderLabelsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     public void myTabRowsShowTheirLabels() throws Exception {
         Activity my = OldCalculatorTest.openTab("我的").controller.get();
         List<String> texts = AppHost.texts(my.getWindow().getDecorView());
@@ -69,6 +70,13 @@ public class OlderLabelsTest {
         // The avatar sits in the header: a tap on it opens 编辑资料 (onMyInfoClick).
         LayoutListsTest.tapOnScreen(my.findViewById(R.id.cover_user_photo));
         assertEquals(MyInfoEditActivity.class.getName(), shadowOf(my).getNextStartedActivity().getComponent().getClassName());
+        // 帮助 shows the program's help page, as the Kotlin 帮助中心 does.
+        LayoutListsTest.tapOnScreen(AppHost.findByText("帮助"));
+        Activity help = new AppHost().start(shadowOf(my).getNextStartedActivity());
+        Activity page = new AppHost().start(shadowOf(help).getNextStartedActivity());
+        AppHost.run(500);
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("#/help"));
     }
 
     @Test
@@ -135,6 +143,7 @@ public class OlderLabelsTest {
         Activity mine = host.followNext();
         OldCustomerTest.waitFor(() -> mine.findViewById(R.id.layout_no_contract).isShown());
         KotlinLabelsTest.shows(mine.findViewById(R.id.layout_no_contract), "暂无有效合作协议");
+        assertFalse("no rows without a contract", mine.findViewById(R.id.listview).isShown());
 
         // A refused answer leaves 部门考勤 as it opened: its empty state, and 搜索 opening the search.
         StubServer.refuseNext("/Fx/discover/findDepartmentSignList", 1, "失败");

@@ -2,6 +2,8 @@ package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,11 +42,20 @@ public class SharedLayoutLabelsTest {
         String[] labels = {"报备记录", "跟进记录", "带看记录", "成交记录"};
         for (int i = 0; i < tabs.length; i++)
             assertEquals(labels[i], ((TextView) kt.findViewById(tabs[i])).getText().toString());
+        // Each screen's own title bar at its top: the Kotlin one's 编辑 opens the edit form.
+        LayoutListsTest.tapOnScreen(kt.findViewById(R.id.id_custom_menu_view));
+        assertEquals(com.norvano.es.pages.CustomerEditActivity.class.getName(),
+                shadowOf(kt).getNextStartedActivity().getComponent().getClassName());
         // Older: the customer list puts the id under "custId"; the filter starts on 全部.
         Activity old = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(),
                 com.norvano.my_lable.CustomerDetailActivity.class).putExtra("custId", "c1"));
         AppHost.run(300);
         KotlinLabelsTest.shows(old.getWindow().getDecorView(), "全部");
+        Rect title = new Rect();
+        old.findViewById(R.id.tv_main_title_bar).getGlobalVisibleRect(title);
+        assertTrue("客户详情 at the top: " + title, title.top < 60);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("编辑"));
+        assertEquals(CustomerAddActivity.class.getName(), shadowOf(old).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
