@@ -5,15 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -75,6 +85,54 @@ public final class AppHost {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Gives the phone an album (MediaStore) that takes a picture saved as utilcode's ImageUtils.save2Album saves it (MIME
+     * type image/*), as Android 10's does: a file under its relative path. Robolectric's own media provider refuses that
+     * MIME type, as Android 11 and later do.
+     */
+    public static void album() {
+        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+    }
+
+    private static final class Album extends ContentProvider {
+        private final List<File> files = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            File dir = Environment.getExternalStoragePublicDirectory(values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+            dir.mkdirs();
+            files.add(new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
+            return ContentUris.withAppendedId(uri, files.size());
+        }
+
+        private File file(Uri uri) {
+            String id = uri.getLastPathSegment();
+            int n = id != null && id.matches("\\d{1,9}") ? Integer.parseInt(id) : 0;
+            return n > 0 && n <= files.size() ? files.get(n - 1) : null;
+        }
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File f = file(uri);
+            if (f == null) throw new FileNotFoundException(uri.toString());
+            return ParcelFileDescriptor.open(f, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            File f = file(uri);
+            if (f == null) return null;
+            MatrixCursor c = new MatrixCursor(new String[] {MediaStore.MediaColumns.DATA});
+            c.addRow(new Object[] {f.getPath()});
+            return c;
+        }
+
+        @Override public String getType(Uri uri) { return "image/*"; }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return file(uri) == null ? 0 : 1; }
+
+        @Override public int delete(Uri uri, String selection, String[] args) { return file(uri) != null && file(uri).delete() ? 1 : 0; }
     }
 
     /** Runs the main looper for about the given real and virtual time, so posted work and timers fire. */

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +21,8 @@ import com.norvano.bean.DmStatistics;
 import com.norvano.ae.mobile.ResponseData;
 import com.norvano.db.CardBuildingDb;
 import com.norvano.db.DmStatisticsDb;
+import com.norvano.es.core.ConfigManager;
+import com.norvano.es.pages.house.HouseDetailActivity;
 import com.norvano.discover_lable.suishoufa.SuiShouFaActivity;
 import com.norvano.discover_lable.suishoufa.SuiShouFaDetialActivity;
 
@@ -27,8 +32,10 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -37,7 +44,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** J14 (old generation): the quick-forward project list from the server, and the DM statistics / card SQLite stores. */
+/** J14: the quick-forward project list from the server, the DM statistics / card SQLite stores, and the Kotlin house poster. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J14MarketingTest {
@@ -115,6 +122,39 @@ public class J14MarketingTest {
         assertEquals("置业顾问", ((TextView) a.findViewById(R.id.tv_workname)).getText().toString());
         assertEquals("星河地产", ((TextView) a.findViewById(R.id.tv_distri)).getText().toString());
         assertEquals("浏览数：5", ((TextView) a.findViewById(R.id.tv_browser)).getText().toString());
+    }
+
+    /** J14 (Kotlin): the project's poster is drawn from its card, saved to the album and handed to 微信好友. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void posterIsDrawnFromTheCardAndSharedToWeChatFriends() throws Exception {
+        StubServer.start();
+        StubServer.addAccount("13900000044", "secret44").put("token", "tk-j14");
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.putToken("tk-j14");
+        StubServer.table("house").add(new HashMap<>(Map.of("id", "p9", "houseName", "阳光花园", "premisePropertyId", "p9",
+                "basePremises", new HashMap<>(Map.of("houseName", "阳光花园", "address", "滨江路")))));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppHost.album();
+        AppHost host = new AppHost();
+        host.start(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class).putExtra(HouseDetailActivity.ID, "p9"));
+        AppHost.run(1500);
+        LayoutListsTest.tapOnScreen(AppHost.findById(R.id.detail_share));
+        Activity poster = host.followNext();
+        AppHost.run(1000);
+        View card = poster.findViewById(R.id.house_card);
+        assertTrue(AppHost.texts(card).toString(), AppHost.texts(card).contains("阳光花园"));
+
+        LayoutListsTest.tapOnScreen(poster.findViewById(R.id.share_img0)); // 微信好友
+        AppHost.run(500);
+        assertEquals("WeChat is not installed here: the picture reached it", "分享失败", J02LoginTest.toast());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + "/" + poster.getPackageName()).listFiles();
+        assertEquals(1, saved.length);
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(saved[0].getPath(), size);
+        assertEquals(card.getWidth() + "x" + card.getHeight(), size.outWidth + "x" + size.outHeight);
     }
 
     private static ResponseData rows(List<Map<String, Object>> rows) {
