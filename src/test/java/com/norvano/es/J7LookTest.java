@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -138,5 +139,23 @@ public class J7LookTest {
         Map<String, Object> look = StubServer.table("look").get(0);
         assertEquals("客户未到场", look.get("reason"));
         assertEquals(5L, ((Number) look.get("status")).longValue());   // the review's 3 (无效) is the visit's 5, as its lists read it
+    }
+
+    /** J7: a 带看 row's 再次带看 opens a new visit for its report. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void rowsTakeLookAgainOpensANewVisit() throws Exception {
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1"));
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1", "status", "1"));
+        AppHost host = new AppHost();
+        android.app.Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.look.LookListActivity.class));
+        AppHost.run(1500);
+        TextView again = ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.take_look);
+        assertEquals("再次带看", again.getText().toString());
+        LayoutListsTest.tapOnScreen(again);
+        AppHost.run(800);
+        android.app.Activity next = host.followNext();
+        assertEquals(AddLookActivity.class, next.getClass());
+        assertEquals("r1", next.getIntent().getStringExtra("recordId"));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -225,5 +227,28 @@ public class J8CustomerTest {
         assertFalse("expired reminder purged on opening", check.isExist("13800000001"));
         assertTrue(check.isExist("13800000002"));
         check.close();
+    }
+
+    /** J8: the detail's 带看记录 row: 联系案场 lists the project's contacts, 评价案场 opens the visit's evaluation. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void visitRecordButtonsAct() throws Exception {
+        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c1", "fname", "王五", "fphonenum", "13800000005"));
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1"));
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1", "status", "1"));
+        StubServer.table("linkMan").add(J9SignBuyTest.rec("premisePropertyId", "p1", "name", "案场小李", "phone", "13700000001"));
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.CustomerDetailActivity.class)
+                .putExtra("customerId", "c1"));
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(a.findViewById(R.id.look_rb));
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("联系案场"));
+        AppHost.run(800);
+        assertNotNull("the project's contacts", AppHost.findByText("案场小李"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("取消"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("评价案场"));
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals("案场服务评价", web.getStringExtra("title"));
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("lookId=L1"));
     }
 }
