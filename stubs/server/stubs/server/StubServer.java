@@ -501,7 +501,7 @@ public final class StubServer {
             + " propertyName=premisesName telList=phoneList recordResult=$3 customerPhone=phoneNum brokerName=_acc>account.name"
             + " maintainerId=distributorId>distributor.maintainerId|distributorId>distributor._acc" // its store's maintainer, or its broker's store's
             + "|_acc>account.distributorId>distributor.maintainerId|_acc>account.distributorId>distributor._acc"
-            + " recordInfo=@ disRecord=@");
+            + " recordStatus=recordType recordInfo=@ disRecord=@");
         VIEWS.put("look", "lookRecordId=id lookId=id dbid=id lookHistoryId=id lookRecordHistoryId=id"
             + " customerId=recordId>report.customerId customerName=recordId>report.customerId>customer.fname"
             + " name=recordId>report.customerId>customer.fname phonenum=recordId>report.customerId>customer.fphonenum"
@@ -517,7 +517,7 @@ public final class StubServer {
             + " recordremark=remarks looknum=#recordId disRecordId=recordId lookHisId=id phonenum2=phonenum"
             + " weihu=_acc>account.name weihuTel=_acc>account.phone weihuIm=_acc>account.imAccount brokerPhone=_acc>account.phone"
             + " groupName=_acc>account.distributorId>distributor.distributorName" // the agent's store and its maintainer
-            + " fname=customerName bname=brokerName dname=groupName"
+            + " fname=customerName bname=brokerName dname=groupName fenId=recordId typeName=recordId>report.propertyId>house.propertyType|recordId>report.property"
             + " groupPhone=_acc>account.distributorId>distributor.responsibleTel|_acc>account.distributorId>distributor.distributorTel"
             + " maintainerName=_acc>account.distributorId>distributor.maintainerName|_acc>account.distributorId>distributor._acc>account.name"
             + " maintainerPhone=_acc>account.distributorId>distributor.maintainerTel|_acc>account.distributorId>distributor._acc>account.phone");
@@ -525,12 +525,13 @@ public final class StubServer {
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue"
             + " order=#signId");
         VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address maintainerId=_acc>account.userId" // the adding account
-            + " maintainerName=_acc>account.name maintainerTel=_acc>account.phone maintainer=maintainerName distributorVO=@");
+            + " maintainerName=_acc>account.name|$ maintainerTel=_acc>account.phone maintainer=maintainerName distributorVO=@");
         VIEWS.put("agent", "brokerId=id name=fname|brokerName brokerName=name phonenum=tel|brokerPhoneNum phoneNum=phonenum"
             + " brokerPhoneNum=phonenum brokerPhone=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0"
             + " fid=id");
         VIEWS.put("focus", "*=premisePropertyId>house");
-        VIEWS.put("house", "plateName=blockName premisesName=houseName typenName=propertyType");
+        VIEWS.put("house", "plateName=blockName premisesName=houseName typenName=propertyType fid=id fname=premisesName propertyName=typenName"
+            + " propertyId=premisePropertyId|id ferenceId=id"); // its 销售参考 (reference) is kept under its id
         VIEWS.put("storeGrade", "fid=id fname=name");
         VIEWS.put("region", "areaId=id areaName=name");
         VIEWS.put("saleRoom", "houseId=id");
@@ -547,10 +548,13 @@ public final class StubServer {
             + " time_forecast=createTime dkrshj=dkphone f_sex=sex f_premisesName=f_name property=proid>premisesProperty.name|houseID>premises.propertyName"
             + " f_prsId=houseID wyid=proid|property");
         VIEWS.put("distribLook", "lookId=id hisid=id f_disRecordId=dbid zt=$3 f_customerName=dbid>distrib.name"
-            + " f_customerPhone=dbid>distrib.phonenumber khxm=dbid>distrib.name dh=dbid>distrib.phonenumber jjrzz=dbid>distrib.jjrzz");
+            + " f_customerPhone=dbid>distrib.phonenumber khxm=dbid>distrib.name dh=dbid>distrib.phonenumber jjrzz=dbid>distrib.jjrzz"
+            + " lp=dbid>distrib.houseID>premises.premisesName|dbid>distrib.houseID>house.name|dbid>distrib.f_premisesName|$"
+            + " wy=dbid>distrib.proid>premisesProperty.name|dbid>distrib.property|dbid>distrib.houseID>premises.propertyName|$ dh2=phone2|dbid>distrib.phonenumber1|$"
+            + " dh3=phone3|dbid>distrib.phonenumber2|$ f_premisesName=lp property=wy f_sex=dbid>distrib.sex");
         VIEWS.put("salesRef", "premisId=id");
         VIEWS.put("premises", "premisesName=houseName houseName=premisesName name=premisesName houseId=premisesId"
-            + " propertyName=propertyId>premisesProperty.name");
+            + " propertyName=propertyId>premisesProperty.name|$");
         VIEWS.put("premisesDm", "f_dmID=id f_disId=id");
         VIEWS.put("premDynamic", "dynamicId=id premisName=premisId>premises.premisesName type=propertType>premisesProperty.name"
             + " prenewid=id premisid=premisId premisname=premisName propertypeid=propertType propertype=type");
@@ -1081,6 +1085,20 @@ public final class StubServer {
                     }
                 }
                 return data;
+            case "/house/tpremisesproperty/myProject": { // each project's 报备, 带看, 认购 (10), 签约 (20) of both generations and its
+                // 成交 (deals sold, as myAchievement counts them)
+                List<Map<String, Object>> sales = sales();
+                String[] to = {"record", "look", "register", "sign"}, kind = {"report", "look", "10", "20"};
+                for (Map<String, Object> r : rows) {
+                    for (int i = 0; i < to.length; i++) {
+                        String k = kind[i];
+                        r.put(to[i], sales.stream().filter(x -> k.equals(x.get("kind")) && str(r.get("id")).equals(x.get("project"))).count());
+                    }
+                    r.put("sale", table("deal").stream().filter(d -> !blank(d.get("successSaleDate"))
+                        && List.of(str(d.get("premisesId")), str(d.get("propertyId"))).contains(str(r.get("id")))).count());
+                }
+                return data;
+            }
             case "/accompany/look/getLookList": // the accompany not confirmed yet can be added
                 for (Map<String, Object> r : rows) r.put("checkAdd", holds(r, "-accompany.lookHistoryId"));
                 return data;
@@ -1210,6 +1228,7 @@ public final class StubServer {
                 got.keySet().removeAll(List.of("token", "refreshToken", "password", "accId", "phone"));
                 if (got.containsKey("fileId")) got.put(what.equals("update") ? "fpsurl" : "brokerAuthCard", got.remove("fileId"));
                 if (got.containsKey("name")) got.put("userName", got.remove("name"));
+                if (got.containsKey("sex")) got.put("fsex", got.remove("sex")); // the older profile's sex, kept as the Kotlin one's
                 me.putAll(got);
                 return null;
             case "upload": {
@@ -1228,7 +1247,8 @@ public final class StubServer {
         Map<String, Object> m = new LinkedHashMap<>(a);
         m.remove("password");
         for (String[] p : new String[][] {{"fid", "accId"}, {"id", "accId"}, {"acc_id", "accId"}, {"userId", "accId"}, {"fphonenum", "phone"},
-            {"tel", "phone"}, {"fname", "userName"}, {"name", "userName"}, {"authResult", "authStatus"}, {"distributorId", "distributorsId"}}) {
+            {"tel", "phone"}, {"fname", "userName"}, {"name", "userName"}, {"authResult", "authStatus"}, {"distributorId", "distributorsId"},
+            {"sex", "fsex"}}) {
             if (a.get(p[1]) != null) m.putIfAbsent(p[0], a.get(p[1]));
         }
         for (String[] p : new String[][] {{"city", "cityId>city.name"}, {"company", "distributorsId>distributor.distributorName"},
@@ -1531,6 +1551,15 @@ public final class StubServer {
                     Map<String, Object> by = null;
                     for (Map<String, Object> x : table("distrib")) if (x.get("id").equals(str(r.get("dbid")))) by = x;
                     r.putIfAbsent("jjrzz", "1".equals(qd(by)) ? "内渠" : "外渠");
+                    List<Map<String, Object>> looks = mine("distribLook", null, "dbid", r.get("dbid")); // its report's visits: how many, the one before
+                    int at = looks.stream().map(x -> x.get("id")).collect(Collectors.toList()).indexOf(r.get("id"));
+                    Map<String, Object> p = by == null || accountOf(by) == null ? new HashMap<>() : me(accountOf(by)), carer = by == null ? null : ACCOUNTS.get(str(by.get("dkphone")));
+                    r.putIfAbsent("f_auditTime", time(r.get("lookDate")));
+                    r.putIfAbsent("dkcs", String.valueOf(looks.size()));
+                    r.putIfAbsent("scdkrq", at > 0 ? time(looks.get(at - 1).get("lookDate")) : "");
+                    r.putIfAbsent("dkr", carer == null ? "" : str(me(carer).get("name")));
+                    r.putIfAbsent("uname", str(p.get("name")));
+                    r.putIfAbsent("utel", str(p.get("phone")));
                 }
                 return data;
             case "/Fx/customer/queryCustomerList": // its valid reports (by phone) and its reminder
@@ -1542,6 +1571,8 @@ public final class StubServer {
                 return data;
             case "/Fx/customer/queryCustomerInfo": // 来源渠道: the source the add posted
                 ((Map<String, Object>) data).putIfAbsent("khly", ((Map<String, Object>) data).get("lyqd"));
+                for (String[] f : new String[][] {{"khly", "fsourcechannel"}, {"age", "fage"}, {"hyzk", "fmaritalStatus"}, {"khdj", "grades"}}) // a Kotlin customer's, by the pickers' names
+                    ((Map<String, Object>) data).putIfAbsent(f[0], baseName(f[1], ((Map<String, Object>) data).get(f[1])));
                 ((Map<String, Object>) data).putIfAbsent("qsws", Boolean.TRUE.equals(((Map<String, Object>) data).get("isRealPhone")) ? "1" : "0");
                 return data;
             case "/Fx/customer/updateCustomerPrompt": // one reminder a customer: the new one replaces the last
@@ -1635,8 +1666,9 @@ public final class StubServer {
                 if (in.get("fileUrls") instanceof List) me.put("picUrl", str(((List<Object>) in.get("fileUrls")).get(0)).replace("http://upload.example", ""));
                 return null;
             case "/Fx/user/getBrokerAuth": // EnumData.AuthStatus: 3 not certified
-            case "/Fx/user/getBrokerInfo":
-                ((Map<String, Object>) data).putIfAbsent("authResult", "3");
+            case "/Fx/user/getBrokerInfo": // the Kotlin profile's authStatus (0 none, 3 in progress) in these codes
+                if (me != null && me.get("authResult") == null) ((Map<String, Object>) data).put("authResult", label(me.get("authStatus"), "", "3", "0", "3", "3", "0"));
+                ((Map<String, Object>) data).putIfAbsent("cardCode", ""); // its card's QR picture, when one is kept
                 ((Map<String, Object>) data).putIfAbsent("picUrl", "");
                 ((Map<String, Object>) data).putIfAbsent("distributor", ((Map<String, Object>) data).get("company")); // the header's company
                 return data;
@@ -1672,8 +1704,11 @@ public final class StubServer {
                 for (Map<String, Object> x : table("distrib")) if (x.get("id").equals(r.get("id"))) by = accountOf(x);
                 m.put("cusName", r.get("name"));
                 m.put("cusTel", r.get("phonenumber"));
-                m.put("broName", by == null ? null : me(by).get("name"));
-                m.put("disName", by == null ? null : me(by).get("company"));
+                m.put("broName", by == null ? "" : str(me(by).get("name")));
+                m.put("disName", by == null ? "" : str(me(by).get("company")));
+                m.put("disContactsName", ""); // its store's maintainer: the one named, else the account that added the store
+                for (Map<String, Object> d : by == null ? List.<Map<String, Object>>of() : mine("distributor", null, "id", by.get("distributorsId")))
+                    m.put("disContactsName", str(view("distributor", d).get("maintainerName")));
                 m.put("date", time(r.get("createTime")).replaceAll(" .*", ""));
                 m.put("time", time(r.get("createTime")).replaceAll(".* ", ""));
                 m.put("status", new String[] {"待审核", "报备有效", "报备无效"}[audit(r)]);
@@ -1699,6 +1734,18 @@ public final class StubServer {
                 m.put("detail", String.join("、", names));
                 return m;
             }
+            case "/Fx/distriRecord/generateDistribRecord": // the property type sent by its id (the pickers' premisesProperty) is kept
+            case "/Fx/distriRecord/assistApplyRecord": // as proid, so the report reads its name
+                for (Map<String, Object> x : mine("distrib", null, "id", data instanceof Map ? ((Map<String, Object>) data).get("id") : data)) {
+                    if (follow(x, "property>premisesProperty.name") == null) continue;
+                    x.put("proid", x.remove("property"));
+                    if (data instanceof Map) return view("distrib", x);
+                }
+                return data;
+            case "/Fx/channelServ/addDisFollowUp": // its author: the maintainer whose id the call sends
+                for (Map<String, Object> x : mine("disFollow", null, "id", data))
+                    for (Map<String, Object> a : ACCOUNTS.values()) if (isAccount(a, in.get("id"))) x.put("_acc", a.get("accId"));
+                return data;
             case "/Fx/discover/findBrokerInfo": { // 1 not registered, 2 registered, 3 certified
                 Map<String, Object> a = ACCOUNTS.get(str(in.get("phoneNum"))), m = new LinkedHashMap<>();
                 Map<String, Object> p = a == null ? new HashMap<>() : me(a);
@@ -2190,6 +2237,18 @@ public final class StubServer {
 
     private static String label(Object code, String... pairs) {
         for (int i = 0; i < pairs.length; i += 2) if (pairs[i].equals(str(code))) return pairs[i + 1];
+        return str(code);
+    }
+
+    /** The name the pickers' dictionary (base-data's customerBase) gives this code of the field; the value itself when it
+     * names none; "" for none. */
+    @SuppressWarnings("unchecked")
+    private static String baseName(String field, Object code) {
+        for (Map<String, Object> b : table("customerBase")) {
+            for (Object o : b.get(field) instanceof List ? (List<Object>) b.get(field) : List.of()) {
+                if (o instanceof Map && !blank(code) && str(code).equals(str(((Map<String, Object>) o).get("id")))) return str(((Map<String, Object>) o).get("name"));
+            }
+        }
         return str(code);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.norvano.es.pages.project.AddProjectDynamicActivity;
 import com.norvano.es.pages.project.MyProjectActivity;
 import com.norvano.es.pages.project.ProjectDynamicActivity;
 import com.norvano.es.pages.project.ReleaseProjectDynamicActivity;
+import com.norvano.es.pages.project.SaleReferenceActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -101,5 +104,32 @@ public class J13ProjectTest {
         until(() -> list.getAdapter().getItemCount() == 2);
         List<String> shown = rowTexts(list);
         assertTrue(shown.toString(), shown.containsAll(List.of("Price list", "审核失败", "Show flat opens Saturday")));
+    }
+
+    /** 我的项目 → a project of the server's own (base data) → 销售参考: the row shows its reports, and the reference it submits is kept for it. */
+    @Test
+    public void saleReferenceSavedOnABaseDataProject() throws Exception {
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "propertyId", "cq-h1", "customerName", "Zhang"));
+
+        AppHost host = new AppHost();
+        Activity projects = host.start(new Intent(RuntimeEnvironment.getApplication(), MyProjectActivity.class));
+        RecyclerView rows = projects.findViewById(R.id.recycler_view);
+        until(() -> rows.getAdapter().getItemCount() > 0);
+        rowTexts(rows);
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) if (AppHost.texts(rows.getChildAt(i)).contains("江岸花园")) row = rows.getChildAt(i);
+        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).contains("报备数：1"));
+
+        LayoutListsTest.tapOnScreen(row.findViewById(R.id.sale));
+        Activity ref = host.followNext();
+        assertEquals(SaleReferenceActivity.class, ref.getClass());
+        AppHost.run(500);
+        ((EditText) ref.findViewById(R.id.input_house_sale)).setText("Metro at the gate");
+        LayoutListsTest.tapOnScreen(ref.findViewById(R.id.con_btn));
+        until(() -> ShadowDialog.getLatestDialog() != null && AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提交数据成功"));
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提交数据成功"));
+        Map<String, Object> kept = StubServer.table("reference").get(0);
+        assertEquals("cq-h1", kept.get("id"));
+        assertEquals("Metro at the gate", kept.get("fsellingpoint"));
     }
 }

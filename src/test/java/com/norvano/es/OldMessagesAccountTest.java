@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ToggleButton;
 
@@ -179,6 +181,31 @@ public class OldMessagesAccountTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("", PushApplication.getInstance().getSpUtil().getId());
         assertTrue(my.isFinishing());
+    }
+
+    /** J16: the account has one sex across generations: the older edit page shows the one the Kotlin profile keeps, and its 保存 keeps its choice for both. */
+    @Test
+    public void olderProfileShowsAndKeepsTheKotlinSex() throws Exception {
+        AppHost tab = OldCalculatorTest.openTab("我的");
+        Map<String, Object> acct = OldCalculatorTest.account;
+        acct.put("fsex", "1"); // 男, as the Kotlin profile's 保存 keeps it
+        tab.controller.pause().resume(); // back on 我的: it asks for the profile again
+        AppHost.run(800);
+        Activity my = tab.controller.get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE); // the page reads the profile once it has it
+
+        LayoutListsTest.tapOnScreen(my.findViewById(R.id.ll_header));
+        Activity edit = next(my);
+        assertEquals(MyInfoEditActivity.class, edit.getClass());
+        AppHost.run(500);
+        assertEquals("男 is shown chosen", R.drawable.sex_man,
+                shadowOf(((ImageView) edit.findViewById(R.id.imgbtn_man)).getDrawable()).getCreatedFromResId());
+
+        LayoutListsTest.tapOnScreen(edit.findViewById(R.id.imgbtn_women));
+        edit.findViewById(R.id.btn_right).performClick(); // 保存 (its layout draws it 0 high)
+        AppHost.run(800);
+        assertEquals("保存个人信息成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("the Kotlin profile reads the sex chosen here", "2", String.valueOf(acct.get("fsex")));
     }
 
     private static String md5(String s) throws Exception {
