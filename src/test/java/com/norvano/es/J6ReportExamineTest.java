@@ -110,5 +110,13 @@ public class J6ReportExamineTest {
         Map<String, Object> r = StubServer.table("report").get(0);
         assertEquals(1L, ((Number) r.get("resultFlag")).longValue());
         assertNull(r.get("reason"));
+
+        // under 报备有效 the row reads its verdict
+        vm.getResultType().set(1);
+        vm.setPage(1);
+        vm.getReportList(s -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        AppHost.run(1000);
+        assertEquals(1, vm.getReportList().size());
+        assertEquals("报备有效", vm.getReportList().get(0).getStatusText());
     }
 }

@@ -205,11 +205,15 @@ public class OldSiteTest {
         LayoutListsTest.tapOnScreen(AppHost.findByText("今天"));
         AppHost.run(800);
         assertEquals("今天", text(R.id.tv_time));
+        List<String> rows = AppHost.texts(list.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("云栖苑-住宅") && !rows.toString().contains("null"));
         AppHost.findById(R.id.tv_dk).performClick(); // a pending visit's button opens the confirm screen
         Activity confirm = site.followNext();
         AppHost.run(1000);
         assertEquals(ZcdaikanQuerenActivity.class, confirm.getClass());
         assertEquals("王五", text(R.id.tv_name));
+        assertEquals("云栖苑-住宅", text(R.id.tv_loupan));
+        assertFalse(text(R.id.tv_phone), text(R.id.tv_phone).contains("null"));
 
         LayoutListsTest.tapOnScreen(AppHost.findByText("驳回")); // without a reason it is refused
         AppHost.findById(R.id.tv_ok).performClick();

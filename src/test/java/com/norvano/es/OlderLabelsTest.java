@@ -229,5 +229,6 @@ public class OlderLabelsTest {
         Activity record = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyDisRecordsDesActivity.class).putExtra("disid", "d9"));
         OldCustomerTest.waitFor(() -> AppHost.findByText("待审核") != null);
         assertFalse("one status: nothing to expand", record.findViewById(R.id.iv_arrows_down_1).isShown());
+        assertFalse(AppHost.texts(record.getWindow().getDecorView()).toString().contains("null"));
     }
 }

@@ -113,6 +113,8 @@ public class ServerOlderCallsTest {
         waitFor(() -> row(list, "海景二期") != null);
         assertTrue(row(list, "海景花园") != null);
         assertEquals(null, row(list, "江南公寓"));
+        assertEquals("the tip's customer-service phone", "请联系客服400-800-6000",
+                ((TextView) search.findViewById(R.id.tv_building_toptip2)).getText().toString());
 
         // Pin 海景二期: the list reloads with it marked; pin again (取消): the mark goes.
         row(list, "海景二期").findViewById(R.id.ll_toTop).performClick();
@@ -214,7 +216,7 @@ public class ServerOlderCallsTest {
         waitFor(() -> "共1条记录".contentEquals(size.getText()));
         List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("云栖苑") && shown.contains("待审核"));
-        assertTrue(shown.toString(), shown.contains("来源渠道：朋友介绍"));
+        assertTrue(shown.toString(), shown.contains("来源渠道：朋友介绍") && shown.contains("年龄：") && shown.contains("婚姻状况："));
 
         // The report's detail: its protection ends its project's 30 days after it was made.
         ((ListView) detail.findViewById(R.id.lv_jl)).performItemClick(null, 0, 0);
