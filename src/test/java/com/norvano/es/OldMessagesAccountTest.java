@@ -202,7 +202,7 @@ public class OldMessagesAccountTest {
                 shadowOf(((ImageView) edit.findViewById(R.id.imgbtn_man)).getDrawable()).getCreatedFromResId());
 
         LayoutListsTest.tapOnScreen(edit.findViewById(R.id.imgbtn_women));
-        edit.findViewById(R.id.btn_right).performClick(); // 保存 (its layout draws it 0 high)
+        LayoutListsTest.tapOnScreen(edit.findViewById(R.id.btn_right)); // 保存
         AppHost.run(800);
         assertEquals("保存个人信息成功", ShadowToast.getTextOfLatestToast());
         assertEquals("the Kotlin profile reads the sex chosen here", "2", String.valueOf(acct.get("fsex")));

@@ -214,9 +214,10 @@ public class ServerOlderCallsTest {
         detail.findViewById(R.id.tv_bbjl).performClick();
         TextView size = detail.findViewById(R.id.tv_size);
         waitFor(() -> "共1条记录".contentEquals(size.getText()));
+        waitFor(() -> AppHost.texts(detail.getWindow().getDecorView()).contains("来源渠道：朋友介绍")); // the header's own call
         List<String> shown = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("云栖苑") && shown.contains("待审核"));
-        assertTrue(shown.toString(), shown.contains("来源渠道：朋友介绍") && shown.contains("年龄：") && shown.contains("婚姻状况："));
+        assertTrue(shown.toString(), shown.contains("年龄：") && shown.contains("婚姻状况："));
 
         // The report's detail: its protection ends its project's 30 days after it was made.
         ((ListView) detail.findViewById(R.id.lv_jl)).performItemClick(null, 0, 0);
