@@ -79,6 +79,8 @@ public final class StubServer {
      * by= forms: by=!field (records lacking the field are left out too), by=~field (the record's text holds the sent
      * part, or its list the sent value), by=field:$literal (a fixed value), by=field:param:v (v sent means any),
      * by=?param=v:cond... (when the call sends v, or none for an empty v, records that meet every cond, as #path's); a list sent matches any of its values.
+     * by=!~field (both), by=~list.field (the field of each element of the record's list). order=param (page, list: in the order rule
+     * the call sends, orderRule's ids: 1 录客时间, 2 跟进时间倒序, 3 姓名首字母).
      * Kinds: counts (object of #counts only), mark (every record the by= filters select gets set=).
      * Options: #path=coll[:cond...] (the answer of one/counts carries the number of the caller's coll records that
      * meet every cond, nested by the dots of path; cond: field (has it), !field (lacks it), field=v, field!=v,
@@ -137,7 +139,7 @@ public final class StubServer {
             "/system/tbroker/contactServiceManager", "acct me", // the maintainer of the account's store, by newer()
             // J8 customers
             "/module/customer/addCustomer", "add customer !fname !fphonenum",
-            "/module/customer/customerList", "page customer by=validFlag",
+            "/module/customer/customerList", "page customer by=validFlag by=!~sourceChannel:from order=sort", // from: "来源" or "来源-子来源"
             "/module/customer/searchCustomerList", "page customer by=validFlag",
             "/system/broker/workbench/waitCustomerList", "page customer",
             "/module/customer/customerShowInfo", "get customer",
@@ -197,7 +199,8 @@ public final class StubServer {
             "/my/tdistributor/modificationDistributor", "upd distributor key=distributorId",
             "/my/tdistributor/modificationCoordinate", "upd distributor key=distributorId",
             "/my/tdistributor/distributorInfo", "get distributor",
-            "/system/channel/workbench/distributorList", "page distributor by=maintainerId:accendantID",
+            "/system/channel/workbench/distributorList", "page distributor by=maintainerId:accendantID by=!distributorLevel:storeLevel"
+                + " by=?storeType=5:storeType=门店 by=?storeType=10:storeType=写字楼 by=?storeType=15:storeType=无门店", // the type the form keeps by name
             "/my/tdistributor/searchDistributor", "page distributor",
             "/my/tdistributor/queryStoreMap", "page distributor",
             "/system/channel/workbench/distributorFollowUp", "add distFollow",
@@ -321,7 +324,7 @@ public final class StubServer {
             "/Fx/user/getVersion", "one version pub",
             "/Fx/user/logout", "ok",
             "/Fx/user/addFeedBack", "add feedback",
-            "/Fx/customer/queryCustomerList", "page customer wrap=datas,f_totalCount",
+            "/Fx/customer/queryCustomerList", "page customer wrap=datas,f_totalCount by=!lyqd:khly by=!khdj by=!~needL.wylx:wylx:0 order=px",
             "/Fx/customer/addCustomer", "add customer !cst_name !cst_phone",
             "/Fx/customer/queryCustomerInfo", "get customer as=khxq:needL",
             "/Fx/customer/addFollowRecord", "add followup pub !custId !content",
@@ -905,6 +908,7 @@ public final class StubServer {
             }
             default: { // page, list
                 List<Map<String, Object>> l = select(coll, in, seen, by);
+                if (opt.containsKey("order")) order(l, str(in.get(opt.get("order"))));
                 int total = l.size();
                 int limit = num(in.get(in.containsKey("limit") ? "limit" : "size"), total);
                 int from = in.containsKey("start") ? num(in.get("start"), 0) : (num(in.get(in.containsKey("page") ? "page" : "current"), 1) - 1) * limit;
@@ -927,6 +931,28 @@ public final class StubServer {
         Object v = p[1].startsWith("$") ? literal(p[1].substring(1)) : in.get(p[1]);
         for (String tr : p.length > 2 ? p[2].split(",") : new String[0]) if (str(v).equals(tr.split(">")[0])) v = literal(tr.split(">")[1]);
         if (v != null) rec.put(p[0], v);
+    }
+
+    /** The field of each element of a list (by=~list.field), or null. */
+    @SuppressWarnings("unchecked")
+    private static Object inner(Object list, String field) {
+        if (!(list instanceof List)) return null;
+        return ((List<Object>) list).stream().filter(x -> x instanceof Map).map(x -> ((Map<String, Object>) x).get(field)).collect(Collectors.toList());
+    }
+
+    /** Customers in the order rule sent (orderRule): 1 by the time they were entered, 2 by their latest follow-up, newest first
+     * (none last), 3 by the initial of their name (pinyin); other rules keep the kept order. */
+    private static void order(List<Map<String, Object>> l, String rule) {
+        if (rule.equals("1")) l.sort(java.util.Comparator.comparing(v -> time(v.get("createTime"))));
+        if (rule.equals("2")) {
+            Map<Object, String> last = new HashMap<>();
+            for (Map<String, Object> v : l) for (Map<String, Object> f : table("followup")) {
+                if (str(v.get("id")).equals(str(f.get("customerid") != null ? f.get("customerid") : f.get("custId")))
+                    && time(f.get("createTime")).compareTo(last.getOrDefault(v.get("id"), "")) > 0) last.put(v.get("id"), time(f.get("createTime")));
+            }
+            l.sort((a, b) -> last.getOrDefault(b.get("id"), "").compareTo(last.getOrDefault(a.get("id"), "")));
+        }
+        if (rule.equals("3")) l.sort((a, b) -> java.text.Collator.getInstance(java.util.Locale.CHINA).compare(str(a.get("fname")), str(b.get("fname"))));
     }
 
     /** The #path=coll[:cond...] options: the number of coll's records meeting every cond, put at path in out. */
@@ -1041,6 +1067,18 @@ public final class StubServer {
                 }
                 return m;
             }
+            case "/module/customer/customerList": // 客户需求: the needs kept for each customer
+            case "/module/customer/searchCustomerList":
+            case "/system/broker/workbench/waitCustomerList":
+                for (Map<String, Object> r : rows) if (r.get("demandParamList") != null) r.put("demandInfo", needs(r.get("demandParamList")));
+                return data;
+            case "/module/customer/customerInfo": // an edit's added needs are kept with the customer's others
+                for (Map<String, Object> c : in.get("addDemandDTOS") instanceof List ? mine("customer", null, "id", in.get("fid")) : List.<Map<String, Object>>of()) {
+                    List<Object> all = new ArrayList<>(c.get("demandParamList") instanceof List ? (List<Object>) c.get("demandParamList") : List.of());
+                    all.addAll((List<Object>) c.remove("addDemandDTOS"));
+                    c.put("demandParamList", all);
+                }
+                return data;
             case "/system/tsigninRecord/newSignOutverification": { // the kept rule (signRule: meter, the distance allowed from where
                 // the sign-in was made; time, the minutes of the least stay), against where and when the sign-out is asked
                 Map<String, Object> sign = (Map<String, Object>) data, rule = table("signRule").isEmpty() ? new HashMap<>() : table("signRule").get(0), m = new LinkedHashMap<>();
@@ -1091,6 +1129,26 @@ public final class StubServer {
             default:
                 return data;
         }
+    }
+
+    /** The needs as a customer row reads them, one a "；": the type, then each item's choices, range (with its units) or text. */
+    @SuppressWarnings("unchecked")
+    private static String needs(Object list) {
+        List<String> out = new ArrayList<>();
+        for (Object o : list instanceof List ? (List<Object>) list : List.of()) {
+            Map<String, Object> d = o instanceof Map && ((Map<String, Object>) o).get("data") instanceof Map ? (Map<String, Object>) ((Map<String, Object>) o).get("data") : null;
+            if (d == null) continue;
+            List<String> parts = new ArrayList<>(List.of(str(d.get("name"))));
+            for (Object x : d.get("children") instanceof List ? (List<Object>) d.get("children") : List.of()) {
+                Map<String, Object> c = (Map<String, Object>) x;
+                if (c.get("children") instanceof List && !((List<?>) c.get("children")).isEmpty())
+                    parts.add(((List<Object>) c.get("children")).stream().map(k -> str(((Map<String, Object>) k).get("name"))).collect(Collectors.joining("/")));
+                else if (!blank(c.get("valueMin")) || !blank(c.get("valueMax"))) parts.add(str(c.get("valueMin")) + "-" + str(c.get("valueMax")) + str(c.get("units")));
+                else if (!blank(c.get("content"))) parts.add(str(c.get("content")));
+            }
+            out.add(String.join(" ", parts));
+        }
+        return String.join("；", out);
     }
 
     /** 保护期: the report's day plus its house's protectDay. */
@@ -1240,7 +1298,7 @@ public final class StubServer {
 
     private static List<Map<String, Object>> select(String coll, Map<String, Object> in, String owner, List<String[]> by) {
         String key = null;
-        for (String k : new String[] {"message", "searchKey", "keyword", "keyWord"}) if (!blank(in.get(k))) key = str(in.get(k));
+        for (String k : new String[] {"message", "searchKey", "keyword", "keyWord", "whereCase"}) if (!blank(in.get(k))) key = str(in.get(k));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> rec : table(coll)) {
             if (owner != null && rec.get("_acc") != null && !owner.equals(rec.get("_acc"))) continue;
@@ -1251,12 +1309,12 @@ public final class StubServer {
                     if (str(in.get(b[0].substring(1).split("=")[0])).equals(b[0].split("=", -1)[1])) for (int i = 1; i < b.length; i++) keep &= holds(v, b[i]);
                     continue;
                 }
-                String f = b[0].replaceAll("^[!~]", ""), p = b.length > 1 ? b[1] : f;
-                Object want = p.startsWith("$") ? literal(p.substring(1)) : in.get(p), have = v.get(f);
+                String f = b[0].replaceAll("^!?~?", ""), p = b.length > 1 ? b[1] : f;
+                Object want = p.startsWith("$") ? literal(p.substring(1)) : in.get(p), have = f.contains(".") ? inner(v.get(f.split("\\.")[0]), f.split("\\.")[1]) : v.get(f);
                 if (blank(want) || (have == null && !b[0].startsWith("!")) || (b.length > 2 && str(want).equals(b[2]))) continue;
                 boolean hit = false;
                 for (Object x : want instanceof Collection ? (Collection<?>) want : List.of(want)) {
-                    if (!b[0].startsWith("~")) hit |= have != null && str(x).equals(str(have));
+                    if (!b[0].contains("~")) hit |= have != null && str(x).equals(str(have));
                     else if (have instanceof Collection) hit |= ((Collection<?>) have).stream().anyMatch(h -> str(h).equals(str(x)));
                     else hit |= str(have).contains(str(x));
                 }

@@ -12,6 +12,7 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -30,6 +31,7 @@ import okhttp3.Request;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,12 +51,19 @@ public final class AppHost {
 
     public Activity start(Intent intent) throws ClassNotFoundException {
         plainHttp();
+        externalStorage();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         runningTask(intent.getComponent());
         providers();
         controller = Robolectric.buildActivity(type, intent).setup();
         return controller.get();
+    }
+
+    /** A phone's external storage is mounted; Robolectric keeps its folders in the run's own temporary folder (else the app's
+     * external paths, e.g. PathUtils.getExternalAppDataPath(), are empty and its files land at the machine's root). */
+    private static void externalStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     /** A phone answers getRunningTasks with the app's own task, the screen in front on top; Robolectric answers none. */

@@ -19,6 +19,7 @@ import com.norvano.db.AlarmDb;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.model.AddCustomerModel;
 import com.norvano.es.pages.AddCustomerActivity;
+import com.norvano.es.pages.MainActivity;
 import com.norvano.es.pages.AddFellowActivity;
 import com.norvano.es.model.AddFellowModel;
 import com.norvano.es.pages.SearchCustomerActivity;
@@ -30,11 +31,13 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.Map;
 
+import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
 /** J8: a signed-in agent adds a customer (stored by the server), its validation, and the old SQLite reminder store. */
@@ -137,6 +140,31 @@ public class J8CustomerTest {
         AppHost.run(1000);
         assertEquals(0, found.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, search.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    /** Issue 33: 来源's second list holds the tapped source's own sub-sources; tapping one keeps the list to its customers. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void sourceWindowKeepsTheListToTheTappedSubSource() throws Exception {
+        String acc = (String) StubServer.account("13900000001").get("accId");
+        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c1", "fname", "张三", "fphonenum", "13800000001", "fsourcechannel", "陌拜-社区", "_acc", acc));
+        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c2", "fname", "李四", "fphonenum", "13800000002", "fsourcechannel", "陌拜-商圈", "_acc", acc));
+        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c3", "fname", "王五", "fphonenum", "13800000003", "_acc", acc));
+        Activity main = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
+        AppHost.run(500);
+        J02LoginTest.selectTab("客户");
+        TextView total = main.findViewById(R.id.total_tv);
+        J13ProjectTest.until(() -> "客户总数：3人".contentEquals(total.getText()));
+        assertEquals("客户总数：3人", total.getText().toString());
+
+        LayoutListsTest.tapOnScreen(AppHost.findByText("来源"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("陌拜"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("社区"));
+        J13ProjectTest.until(() -> "客户总数：1人".contentEquals(total.getText()));
+        assertEquals("客户总数：1人", total.getText().toString());
+        List<String> shown = J13ProjectTest.rowTexts(main.findViewById(R.id.recycler_view));
+        assertTrue(shown.toString(), shown.contains("张三") && !shown.contains("李四"));
     }
 
     @Test

@@ -142,6 +142,41 @@ public class OldCustomerTest {
         assertTrue(!form.isFinishing());
     }
 
+    /** Issue 33: 来源 keeps the list to the customers of that source, and 排序 orders them by it (姓名首字母: by pinyin). */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void sourceFilterAndSortOrderTheList() throws Exception {
+        Map<String, Object> account = StubServer.addAccount("13800003333", "secret3");
+        String[][] kept = {{"王五", "陌拜"}, {"李四", "陌拜"}, {"张三", "电CALL"}};
+        for (int i = 0; i < kept.length; i++) {
+            StubServer.table("customer").add(J9SignBuyTest.rec("id", "c" + i, "fname", kept[i][0], "fphonenum", "1380000000" + i,
+                    "lyqd", kept[i][1], "_acc", (String) account.get("accId"), "createTime", String.valueOf(1_700_000_000_000L + i)));
+        }
+        CustomerActivity customers = (CustomerActivity) new AppHost().start(tab(account, "客户"));
+        TextView total = customers.findViewById(R.id.tv_total);
+        waitFor(() -> "客户总数：3人".contentEquals(total.getText()));
+
+        LayoutListsTest.tapOnScreen(AppHost.findByText("来源"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("陌拜"));
+        waitFor(() -> "客户总数：2人".contentEquals(total.getText()));
+        assertEquals(List.of("王五", "李四"), names(customers));
+
+        LayoutListsTest.tapOnScreen(AppHost.findByText("排序"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("姓名首字母排序"));
+        AppHost.run(1000);
+        assertEquals(List.of("李四", "王五"), names(customers));
+    }
+
+    /** The names the list's rows show, top to bottom. */
+    private static List<String> names(CustomerActivity customers) {
+        ListView rows = customers.findViewById(R.id.lv_list);
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = rows.getHeaderViewsCount(); i < rows.getAdapter().getCount() - rows.getFooterViewsCount(); i++) {
+            for (String t : AppHost.texts(rows.getAdapter().getView(i, null, rows))) if (t.matches("[王李张][四五三]")) out.add(t);
+        }
+        return out;
+    }
+
     /** Issue 28: the 客户 tab's filters open their dropdowns, and the add form's source is picked from its own. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")

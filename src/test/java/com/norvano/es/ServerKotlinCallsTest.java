@@ -605,7 +605,7 @@ public class ServerKotlinCallsTest {
         picked.setCompressPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
         AppHost.run(1500);
-        assertTrue(vm.getImgPath().get(), vm.getImgPath().get().startsWith(RuntimeEnvironment.getApplication().getCacheDir().getPath() + "/"));
+        assertTrue(vm.getImgPath().get(), vm.getImgPath().get().startsWith(RuntimeEnvironment.getApplication().getExternalCacheDir().getPath() + "/"));
         assertTrue(J5ReportTest.allTexts().toString(), shows("陪看图片（1/1）"));
 
         a.findViewById(R.id.con_btn).performClick();
