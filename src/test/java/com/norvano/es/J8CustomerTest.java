@@ -142,12 +142,16 @@ public class J8CustomerTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.empty_view).getVisibility());
     }
 
-    /** Issue 33: 来源's second list holds the tapped source's own sub-sources; tapping one keeps the list to its customers. */
+    /** Issue 33: 来源's second list holds the tapped source's own sub-sources; tapping one keeps the list to its customers,
+     * whose 客户需求 reads the need kept. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void sourceWindowKeepsTheListToTheTappedSubSource() throws Exception {
         String acc = (String) StubServer.account("13900000001").get("accId");
-        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c1", "fname", "张三", "fphonenum", "13800000001", "fsourcechannel", "陌拜-社区", "_acc", acc));
+        Map<String, Object> c1 = J9SignBuyTest.rec("id", "c1", "fname", "张三", "fphonenum", "13800000001", "fsourcechannel", "陌拜-社区", "_acc", acc);
+        c1.put("demandParamList", List.of(Map.of("data", Map.of("name", "住宅公寓", "children", // a need kept as the add form posts it
+                List.of(Map.of("name", "户型", "children", List.of(Map.of("name", "二居"))))))));
+        StubServer.table("customer").add(c1);
         StubServer.table("customer").add(J9SignBuyTest.rec("id", "c2", "fname", "李四", "fphonenum", "13800000002", "fsourcechannel", "陌拜-商圈", "_acc", acc));
         StubServer.table("customer").add(J9SignBuyTest.rec("id", "c3", "fname", "王五", "fphonenum", "13800000003", "_acc", acc));
         Activity main = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -164,7 +168,7 @@ public class J8CustomerTest {
         J13ProjectTest.until(() -> "客户总数：1人".contentEquals(total.getText()));
         assertEquals("客户总数：1人", total.getText().toString());
         List<String> shown = J13ProjectTest.rowTexts(main.findViewById(R.id.recycler_view));
-        assertTrue(shown.toString(), shown.contains("张三") && !shown.contains("李四"));
+        assertTrue(shown.toString(), shown.contains("张三") && !shown.contains("李四") && shown.contains("住宅公寓 二居"));
     }
 
     @Test
