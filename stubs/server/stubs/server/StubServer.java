@@ -324,7 +324,7 @@ public final class StubServer {
             "/Fx/user/getVersion", "one version pub",
             "/Fx/user/logout", "ok",
             "/Fx/user/addFeedBack", "add feedback",
-            "/Fx/customer/queryCustomerList", "page customer wrap=datas,f_totalCount by=!lyqd:khly by=!khdj by=!~needL.wylx:wylx:0 order=px",
+            "/Fx/customer/queryCustomerList", "page customer wrap=datas,f_totalCount by=!lyqd:khly by=!customerLevel:khdj by=!~needL.wylx:wylx:0 order=px",
             "/Fx/customer/addCustomer", "add customer !cst_name !cst_phone",
             "/Fx/customer/queryCustomerInfo", "get customer as=khxq:needL",
             "/Fx/customer/addFollowRecord", "add followup pub !custId !content",
