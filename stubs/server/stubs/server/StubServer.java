@@ -1126,12 +1126,8 @@ public final class StubServer {
             case "/house/tpremisesproperty/myProject": { // each project's 报备, 带看, 认购 (10), 签约 (20) of both generations and its
                 // 成交 (deals sold, as myAchievement counts them)
                 List<Map<String, Object>> sales = sales();
-                String[] to = {"record", "look", "register", "sign"}, kind = {"report", "look", "10", "20"};
                 for (Map<String, Object> r : rows) {
-                    for (int i = 0; i < to.length; i++) {
-                        String k = kind[i];
-                        r.put(to[i], sales.stream().filter(x -> k.equals(x.get("kind")) && str(r.get("id")).equals(x.get("project"))).count());
-                    }
+                    figures(r, sales.stream().filter(x -> str(r.get("id")).equals(x.get("project"))).collect(Collectors.toList()), "record", "look", "register", "sign");
                     r.put("sale", table("deal").stream().filter(d -> !blank(d.get("successSaleDate"))
                         && List.of(str(d.get("premisesId")), str(d.get("propertyId"))).contains(str(r.get("id")))).count());
                 }
@@ -1749,10 +1745,8 @@ public final class StubServer {
                 d.putIfAbsent("respPhone", d.get("responsibleTel"));
                 d.putIfAbsent("brokerNum", String.valueOf(ACCOUNTS.values().stream().filter(a -> d.get("id").equals(a.get("distributorsId"))).count()));
                 d.putIfAbsent("plate", d.get("plateName"));
-                Map<String, Object> keeper = null; // its maintainer: the one named, else the account that added it
-                for (Map<String, Object> x : table("distributor")) if (x.get("id").equals(d.get("id"))) keeper = accountOf(x);
-                d.putIfAbsent("ourContactsName", d.get("maintainerName") != null || keeper == null ? d.get("maintainerName") : me(keeper).get("name"));
-                d.putIfAbsent("ourContactsTel", d.get("maintainerTel") != null || keeper == null ? d.get("maintainerTel") : me(keeper).get("phone"));
+                d.putIfAbsent("ourContactsName", d.get("maintainerName")); // its maintainer, as the view names it
+                d.putIfAbsent("ourContactsTel", d.get("maintainerTel"));
                 for (String f : new String[] {"address", "plate", "respName", "respPhone", "signPersonName", "signPersonTel", "ourContactsName",
                     "ourContactsTel", "conSDate", "conEDate", "storeNum"}) d.putIfAbsent(f, ""); // the contract's and others not kept
                 return d;
@@ -1870,7 +1864,7 @@ public final class StubServer {
                     Map<String, Object> p = path.contains("Admission") ? projectLine(r.get("proid")) : r;
                     figures(r, sales.stream().filter(x -> (path.endsWith("ChannelPerforList") ? ofLine(x, r.get("id")) : ofProject(x, p))
                         && (!path.endsWith("DisList") || str(r.get("disId")).equals(str(x.get("store"))))
-                        && (!path.endsWith("BroList") || isAccount(x.get("acc"), r.get("broId")))).collect(Collectors.toList()));
+                        && (!path.endsWith("BroList") || isAccount(x.get("acc"), r.get("broId")))).collect(Collectors.toList()), "recordNum", "lookNum", "subNum", "conNum");
                     if (!path.endsWith("ProjectPerforList")) continue;
                     Map<String, Object> h = house(r);
                     r.putIfAbsent("area", str(h.get("areaName") != null ? h.get("areaName") : h.get("area")));
@@ -2028,7 +2022,7 @@ public final class StubServer {
                     r.put("disName", v.get("distributorName"));
                     r.put("ydjnNum", String.valueOf(its.size()));
                     r.put("premisPro", its.stream().map(x -> str(x.get("property"))).filter(x -> !x.isEmpty()).distinct().collect(Collectors.joining(",")));
-                    r.put("ourContacts", v.get("maintainerName") != null || keeper == null ? str(v.get("maintainerName")) : str(me(keeper).get("name")));
+                    r.put("ourContacts", str(v.get("maintainerName")));
                     r.put("isContacts", keeper != null && str(in.get("id")).equals(str(me(keeper).get("userId"))) ? 1 : 0);
                     out.add(r);
                 }
@@ -2074,7 +2068,7 @@ public final class StubServer {
             }
             case "/Fx/channelServ/findPreListByCondition": { // the premises of the store's city: type 0 those with a dynamic (the latest
                 // shown), 1 all, 2 those its brokers reported
-                Object city = follow(new HashMap<>(Map.of("d", str(in.get("disId")))), "d>distributor.cityId");
+                Object city = follow(in, "disId>distributor.cityId");
                 List<Map<String, Object>> sales = sales(), out = new ArrayList<>();
                 for (Map<String, Object> r : select("premises", in, null, List.of())) {
                     List<Map<String, Object>> news = mine("premDynamic", null, "premisId", r.get("id"));
@@ -2427,10 +2421,10 @@ public final class StubServer {
         return a != null && !blank(id) && List.of(str(a.get("accId")), str(a.get("userId")), str(a.get("phone"))).contains(str(id));
     }
 
-    /** The figures the performance rows print, counted from these sales: 预登记 (recordNum), 带看 (lookNum), 认购 (subNum, deals 10),
-     * 签约 (conNum, deals 20). */
-    private static void figures(Map<String, Object> row, List<Map<String, Object>> sales) {
-        String[] to = {"recordNum", "lookNum", "subNum", "conNum"}, kind = {"report", "look", "10", "20"};
+    /** The figures a row prints, counted from these sales, under the names it reads them by (to): 预登记 / 报备, 带看, 认购 (deals 10),
+     * 签约 (deals 20). */
+    private static void figures(Map<String, Object> row, List<Map<String, Object>> sales, String... to) {
+        String[] kind = {"report", "look", "10", "20"};
         for (int i = 0; i < to.length; i++) {
             String k = kind[i];
             row.put(to[i], String.valueOf(sales.stream().filter(x -> k.equals(x.get("kind"))).count()));
