@@ -143,14 +143,18 @@ public class J5ReportTest {
     }
 
     /**
-     * The report list's 报备客户 (shown under its rows too) opens the form; a customer and a house ticked on the
-     * house list and added with 确定, it scrolls on to 提交报备.
+     * The report list's 报备客户 (shown under its rows too) opens the form; two customers and a house ticked on the
+     * house list and added with 确定: both customer rows show in the scrolling form (one row each), it scrolls on to
+     * 提交报备, and both are reported.
      */
     @Test
-    public void formFromTheListSubmitsAfterAddingAHouse() throws Exception {
+    @Config(qualifiers = "w360dp-h740dp")
+    public void formFromTheListSubmitsTwoCustomersAfterAddingAHouse() throws Exception {
         StubServer.table("report").add(new HashMap<>(Map.of("id", "700", "customer", "王五", "floorName", "江景花园")));
         AppHost host = new AppHost();
         Activity a = formWithACustomer(host);
+        AppHost.run(700);   // the add button takes one tap in 600 ms
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加客户"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加楼盘"));
         Activity houses = host.followNext();
         AppHost.run(800);
@@ -158,34 +162,8 @@ public class J5ReportTest {
         LayoutListsTest.tapOnScreen(AppHost.findByText("我知道了"));   // the house's rule
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
         assertTrue(houses.isFinishing());
-        View customer = ((RecyclerView) a.findViewById(R.id.phone_rcv)).getChildAt(0);
-        assertNotNull("the customer row is shown", customer);
-        ((EditText) customer.findViewById(R.id.et_name)).setText("韩梅梅");
-        ((EditText) ((RecyclerView) customer.findViewById(R.id.rv_phone)).getChildAt(0).findViewById(R.id.et_phone)).setText("13812345679");
-        LayoutListsTest.tapOnScreen(a.findViewById(R.id.look_date_right));
-        AppHost.findById(R.id.con_btn).performClick();   // the date picker's confirm
-        AppHost.run(300);
-        LayoutListsTest.tapOnScreen(AppHost.findByText("提交报备"));
-        AppHost.run(1500);
-        Map<String, Object> r = StubServer.table("report").get(1);
-        assertEquals("韩梅梅", r.get("name"));
-        assertEquals("p1", r.get("propertyId"));
-        assertEquals(List.of("13812345679"), r.get("phoneList"));
-        LayoutListsTest.tapOnScreen(AppHost.findByText("我知道了"));   // the notice of what was reported
-        assertTrue(a.isFinishing());
-    }
-
-    /** Two customers and a house: both customer rows show in the scrolling form (one row each) and both are reported. */
-    @Test
-    @Config(qualifiers = "w360dp-h740dp")
-    public void twoCustomersWithAHouseShowBothRowsAndSubmit() throws Exception {
-        AppHost host = new AppHost();
-        Activity a = formWithACustomer(host);
-        AppHost.run(700);   // the add button takes one tap in 600 ms
-        LayoutListsTest.tapOnScreen(AppHost.findByText("添加客户"));
-        LayoutListsTest.tapOnScreen(AppHost.findByText("添加楼盘"));
-        housePicked();
         RecyclerView rows = a.findViewById(R.id.phone_rcv);
+        assertNotNull("the customer row is shown", rows.getChildAt(0));
         assertEquals(2, rows.getChildCount());
         String[][] people = {{"韩梅梅", "13812345679"}, {"李华", "13812345680"}};
         for (int i = 0; i < 2; i++) {
@@ -199,11 +177,11 @@ public class J5ReportTest {
         LayoutListsTest.tapOnScreen(AppHost.findByText("提交报备"));
         AppHost.run(1500);
         List<Map<String, Object>> reports = StubServer.table("report");
-        assertEquals(2, reports.size());
+        assertEquals(3, reports.size());   // 700 and the two
         for (int i = 0; i < 2; i++) {
-            assertEquals(people[i][0], reports.get(i).get("name"));
-            assertEquals(List.of(people[i][1]), reports.get(i).get("phoneList"));
-            assertEquals("p1", reports.get(i).get("propertyId"));
+            assertEquals(people[i][0], reports.get(i + 1).get("name"));
+            assertEquals(List.of(people[i][1]), reports.get(i + 1).get("phoneList"));
+            assertEquals("p1", reports.get(i + 1).get("propertyId"));
         }
         LayoutListsTest.tapOnScreen(AppHost.findByText("我知道了"));   // the notice of what was reported
         assertTrue(a.isFinishing());

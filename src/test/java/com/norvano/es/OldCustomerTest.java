@@ -142,7 +142,7 @@ public class OldCustomerTest {
         assertTrue(!form.isFinishing());
     }
 
-    /** Issue 33: 来源 keeps the list to the customers of that source, and 排序 orders them by it (姓名首字母: by pinyin). */
+    /** Issue 33: 来源 shows the source picked and keeps the list to its customers, and 排序 orders them by it (姓名首字母: by pinyin). */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void sourceFilterAndSortOrderTheList() throws Exception {
@@ -159,6 +159,7 @@ public class OldCustomerTest {
         LayoutListsTest.tapOnScreen(AppHost.findByText("来源"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("陌拜"));
         waitFor(() -> "客户总数：2人".contentEquals(total.getText()));
+        assertEquals("陌拜", ((TextView) customers.findViewById(R.id.tv_from)).getText().toString());
         assertEquals(List.of("王五", "李四"), names(customers));
 
         LayoutListsTest.tapOnScreen(AppHost.findByText("排序"));
@@ -189,10 +190,6 @@ public class OldCustomerTest {
             assertTrue(filter + " opens its choices", ((ListView) AppHost.findById(R.id.lv_fxs)).getChildCount() > 1);
             LayoutListsTest.tapOnScreen(AppHost.findById(R.id.view)); // the shade beneath closes it
         }
-        LayoutListsTest.tapOnScreen(AppHost.findByText("来源"));
-        LayoutListsTest.tapOnScreen(AppHost.findByText("朋友介绍"));
-        assertEquals("朋友介绍", ((TextView) customers.findViewById(R.id.tv_from)).getText().toString());
-
         LayoutListsTest.tapOnScreen(customers.findViewById(R.id.iv_add));
         Activity form = list.followNext();
         ((EditText) form.findViewById(R.id.et_name)).setText("王五");

@@ -383,8 +383,7 @@ public class ServerOlderCallsTest {
         PushApplication.getInstance().getSpUtil().setAuStatus("1"); // certified, as its login stored it
         record("distributor", "id", "d1", "distributorName", "链家");
         OldReportTest.seedPremises("501", "云栖苑");
-        MainTabActivity main = (MainTabActivity) new AppHost().start(intent(MainTabActivity.class));
-        Activity my = new AppHost().start(shadowOf(shadowOf(main.getTabHost()).getSpecByTag("我的")).getContentAsIntent());
+        Activity my = new AppHost().start(OldCustomerTest.tab(StubServer.account("13800003333"), "我的"));
         waitFor(() -> "链家".contentEquals(((TextView) my.findViewById(R.id.tv_company)).getText())); // 我的's header: the company
         Activity card = host.start(intent(CardActivity.class));
         AppHost.run(800);

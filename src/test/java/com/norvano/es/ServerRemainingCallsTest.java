@@ -200,12 +200,6 @@ public class ServerRemainingCallsTest {
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
     }
 
-    private static List<String> shown() {
-        List<String> out = new ArrayList<>();
-        for (android.view.View root : AppHost.windows()) out.addAll(AppHost.texts(root));
-        return out;
-    }
-
     /** J1/J8/J16: from the stand-in's own data the main screen's house tab shows houses, the customer tab's 来源 and 排序 popups
      * and 录入客户's 添加需求 their words; 我的工资 opens the account's page; a case manager's workbench names role and job number. */
     @Test
@@ -213,16 +207,16 @@ public class ServerRemainingCallsTest {
         signedIn(Const.Role.CASE_MANAGER.getValue());
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.ROLE, Const.Role.CASE_MANAGER.getValue()));
         AppHost.run(1500);
-        assertTrue(shown().toString(), shown().containsAll(List.of("江岸花园", "观音桥商业街")));
+        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().containsAll(List.of("江岸花园", "观音桥商业街")));
         J02LoginTest.selectTab("客户");
         AppHost.run(800);
         LayoutListsTest.tapOnScreen(AppHost.findByText("来源"));
-        assertTrue(shown().toString(), shown().containsAll(List.of("陌拜", "电CALL", "朋友介绍")));
+        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().containsAll(List.of("陌拜", "电CALL", "朋友介绍")));
         LayoutListsTest.tapOnScreen(AppHost.findByText("排序"));
-        assertTrue(shown().toString(), shown().contains("按首次录客时间排序"));
+        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().contains("按首次录客时间排序"));
         J02LoginTest.selectTab("工作台");
         AppHost.run(1000);
-        assertTrue(shown().toString(), shown().contains("案例经理 | AC009"));
+        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().contains("案例经理 | AC009"));
 
         Activity add = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), AddCustomerActivity.class));
         AppHost.run(800);
@@ -253,10 +247,10 @@ public class ServerRemainingCallsTest {
         assertTrue(detail.toString(), detail.containsAll(List.of("A-101", "在售", "套内面积：", "48", "租金：", "9000元/月")));
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyProjectActivity.class));
         AppHost.run(1000);
-        assertTrue(shown().toString(), shown().containsAll(List.of("滨江商铺", "江北区 滨江")));
+        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().containsAll(List.of("滨江商铺", "江北区 滨江")));
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ProjectDynamicDetailActivity.class).putExtra("id", "n9"));
         AppHost.run(800);
-        assertTrue(shown().toString(), shown().contains("发布时间：2026-12-01 10:00:00"));
+        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().contains("发布时间：2026-12-01 10:00:00"));
     }
 
     private static List<String> rows(ListView list) {
