@@ -48,7 +48,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Does the host's part for the start command and the tests: starts an activity the way Android does,
@@ -105,31 +107,26 @@ public final class AppHost {
     }
 
     private static final class Album extends ContentProvider {
-        private final List<File> files = new ArrayList<>();
+        private final Map<Uri, File> files = new HashMap<>();
 
         @Override public boolean onCreate() { return true; }
 
         @Override public Uri insert(Uri uri, ContentValues values) {
             File dir = Environment.getExternalStoragePublicDirectory(values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
             dir.mkdirs();
-            files.add(new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
-            return ContentUris.withAppendedId(uri, files.size());
-        }
-
-        private File file(Uri uri) {
-            String id = uri.getLastPathSegment();
-            int n = id != null && id.matches("\\d{1,9}") ? Integer.parseInt(id) : 0;
-            return n > 0 && n <= files.size() ? files.get(n - 1) : null;
+            Uri made = ContentUris.withAppendedId(uri, files.size() + 1);
+            files.put(made, new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
+            return made;
         }
 
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            File f = file(uri);
+            File f = files.get(uri);
             if (f == null) throw new FileNotFoundException(uri.toString());
             return ParcelFileDescriptor.open(f, ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            File f = file(uri);
+            File f = files.get(uri);
             if (f == null) return null;
             MatrixCursor c = new MatrixCursor(new String[] {MediaStore.MediaColumns.DATA});
             c.addRow(new Object[] {f.getPath()});
@@ -138,9 +135,9 @@ public final class AppHost {
 
         @Override public String getType(Uri uri) { return "image/*"; }
 
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return file(uri) == null ? 0 : 1; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return files.containsKey(uri) ? 1 : 0; }
 
-        @Override public int delete(Uri uri, String selection, String[] args) { return file(uri) != null && file(uri).delete() ? 1 : 0; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return files.containsKey(uri) && files.get(uri).delete() ? 1 : 0; }
     }
 
     /** Runs the main looper for about the given real and virtual time, so posted work and timers fire. */
