@@ -141,7 +141,7 @@ public class OlderLabelsTest {
         AppHost.run(800);
         card.findViewById(R.id.tv_premises).performClick(); // 我的楼盘
         Activity mine = host.followNext();
-        OldCustomerTest.waitFor(() -> mine.findViewById(R.id.layout_no_contract).isShown());
+        OldCustomerTest.waitFor(() -> mine.findViewById(R.id.layout_no_contract).isShown()); // opens gone: getPremises' answer shows it
         KotlinLabelsTest.shows(mine.findViewById(R.id.layout_no_contract), "暂无有效合作协议");
         assertFalse("no rows without a contract", mine.findViewById(R.id.listview).isShown());
 
