@@ -141,16 +141,24 @@ public class J7LookTest {
         assertEquals(5L, ((Number) look.get("status")).longValue());   // the review's 3 (无效) is the visit's 5, as its lists read it
     }
 
-    /** J7: a 带看 row's 再次带看 opens a new visit for its report. */
+    /** J7: a 带看 row's 联系案场 lists the site's contacts; its 再次带看 opens a new visit for its report. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void rowsTakeLookAgainOpensANewVisit() throws Exception {
         StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1"));
         StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1", "status", "1"));
+        StubServer.table("linkMan").add(J9SignBuyTest.rec("premisePropertyId", "p1", "name", "案场小李", "phone", "13700000001"));
         AppHost host = new AppHost();
         android.app.Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.look.LookListActivity.class));
-        AppHost.run(1500);
-        TextView again = ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.take_look);
+        RecyclerView rows = a.findViewById(R.id.recycler_view);
+        OldCustomerTest.waitFor(() -> rows.getChildCount() > 0);
+        android.view.View row = rows.getChildAt(0);
+        TextView contact = row.findViewById(R.id.take_look);
+        assertEquals("联系案场", contact.getText().toString());
+        LayoutListsTest.tapOnScreen(contact);
+        OldCustomerTest.waitFor(() -> AppHost.findByText("案场小李") != null); // the site's contacts
+        LayoutListsTest.tapOnScreen(AppHost.findByText("取消"));
+        TextView again = row.findViewById(R.id.contact_customer);
         assertEquals("再次带看", again.getText().toString());
         LayoutListsTest.tapOnScreen(again);
         AppHost.run(800);
