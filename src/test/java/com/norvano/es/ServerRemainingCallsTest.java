@@ -8,8 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 
 import com.google.gson.Gson;
@@ -223,6 +225,8 @@ public class ServerRemainingCallsTest {
         add.findViewById(R.id.add_need).performClick();
         AppHost.run(500);
         assertTrue(AppHost.texts(add.getWindow().getDecorView()).toString(), AppHost.texts(add.getWindow().getDecorView()).containsAll(List.of("住宅公寓", "户型")));
+        TextView typeRow = (TextView) AppHost.findByText("户型"); // its choice row asks for one
+        assertEquals("请选择", ((TextView) ((View) typeRow.getParent()).findViewById(R.id.customer_level_right)).getHint().toString());
         Activity salary = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CusWebActivity.class).putExtra(CusWebActivity.TYPE, 4));
         AppHost.run(800);
         assertTrue(shadowOf((android.webkit.WebView) salary.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/latestpayroll/"
