@@ -192,6 +192,10 @@ public class J9SignBuyTest {
         assertEquals(12, vm.getList().size());
         assertEquals(LoadMoreStatus.loadMoreEnd, more[0]);
 
+        // the states read their words; the search field says what it searches by
+        assertEquals(List.of("已认购", "已签约", "已退房"), List.of(((TextView) a.findViewById(R.id.rb1)).getText().toString(),
+                ((TextView) a.findViewById(R.id.rb2)).getText().toString(), ((TextView) a.findViewById(R.id.rb3)).getText().toString()));
+        assertEquals("请输入客户姓名/手机号", ((TextView) a.findViewById(R.id.input)).getHint().toString());
         // checked-out deals (tapping that status reloads page 1): no contract date, so the subscription date is shown
         a.findViewById(R.id.rb3).performClick();
         AppHost.run(1000);
