@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.graphics.Color;
@@ -138,6 +139,16 @@ public class J15MessagesTest {
         assertEquals(2, list.getAdapter().getCount());
         for (int i = 0; i < 2; i++) // the unread row as readable as the read one
             assertEquals(0xFF, Color.alpha(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_content_1)).getCurrentTextColor()));
+        int dots = 0;
+        for (int i = 0; i < 2; i++) { // the unread row's mark is a picture
+            View row = list.getAdapter().getView(i, null, list);
+            ImageView dot = row.findViewById(R.id.iv_reddot);
+            if (dot.getVisibility() != View.VISIBLE) continue;
+            dots++;
+            assertEquals("第一条", ((TextView) row.findViewById(R.id.tv_content_2)).getText().toString());
+            assertNotNull(dot.getDrawable());
+        }
+        assertEquals(1, dots);
 
         assertEquals(View.GONE, a.findViewById(R.id.tv_no_data).getVisibility());
     }
