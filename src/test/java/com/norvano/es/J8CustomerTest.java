@@ -129,6 +129,7 @@ public class J8CustomerTest {
                 .putExtra("flag", true));
         AppHost.run(500);
         EditText box = search.findViewById(R.id.search);
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, box.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard shows the search key
         box.setText("张");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppHost.run(1000);
