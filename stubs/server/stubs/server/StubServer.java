@@ -205,7 +205,7 @@ public final class StubServer {
             "/my/tdistributor/queryStoreMap", "page distributor",
             "/system/channel/workbench/distributorFollowUp", "add distFollow",
             "/system/channel/workbench/distributorFollowUpList", "page distFollow by=distributorId",
-            "/system/brokerInfo/addBrokerInformation", "add agent",
+            "/system/brokerInfo/addBrokerInformation", "add agentFollow !brokerId !content", // a follow-up of the agent (AgentAddFollowReqBeen)
             "/system/brokerInfo/myAgentInquiry", "page agent",
             "/system/brokerInfo/getBrokerInformation", "get agent",
             "/system/brokerInfo/updateBrokerInformation", "upd agent",

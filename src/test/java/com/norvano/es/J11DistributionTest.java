@@ -111,6 +111,41 @@ public class J11DistributionTest {
         assertTrue(String.valueOf(agent.get("birthday")).matches("\\d{4}-\\d\\d-\\d\\d"));
     }
 
+    /** 经纪人跟进: the agent page's 添加跟进记录, the content, a project chosen under 近期关注项目, 保存: the server keeps the follow-up. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void agentFollowUpKeepsItsProject() throws Exception {
+        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "Li Wei"));
+        AppHost host = new AppHost();
+        Activity agents = host.start(new Intent(RuntimeEnvironment.getApplication(), MyAgentActivity.class));
+        RecyclerView agentRows = agents.findViewById(R.id.recycler_view);
+        J13ProjectTest.until(() -> agentRows.getAdapter().getItemCount() == 1);
+        J13ProjectTest.rowTexts(agentRows);
+        agentRows.getChildAt(0).findViewById(R.id.bound_8).performClick(); // 维护
+        Activity page = host.followNext();
+        TextView title = page.findViewById(R.id.id_custom_title);
+        J13ProjectTest.until(() -> "Li Wei".contentEquals(title.getText()));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加跟进记录"));
+        Activity follow = host.followNext();
+        ((EditText) follow.findViewById(R.id.et_follow_content)).setText("约了周末看房");
+        LayoutListsTest.tapOnScreen(AppHost.findByText("近期关注项目"));
+        AppHost pick = new AppHost();
+        pick.controller = host.controller;
+        Activity projects = pick.followNext();
+        RecyclerView houses = projects.findViewById(R.id.recycler_view);
+        J13ProjectTest.until(() -> houses.getAdapter().getItemCount() > 0);
+        J13ProjectTest.rowTexts(houses);
+        LayoutListsTest.tapOnScreen(houses.getChildAt(0).findViewById(R.id.check));
+        LayoutListsTest.tapOnScreen(projects.findViewById(R.id.btn_edit_save)); // 确定
+        pick.controller.pause().stop().destroy();
+        LayoutListsTest.tapOnScreen(follow.findViewById(R.id.btn_edit_save)); // 保存
+        J13ProjectTest.until(() -> !StubServer.table("agentFollow").isEmpty());
+        Map<String, Object> kept = StubServer.table("agentFollow").get(0);
+        assertEquals("g1", kept.get("brokerId"));
+        assertEquals("约了周末看房", kept.get("content"));
+        assertEquals("江岸花园", ((Map<?, ?>) ((List<?>) kept.get("properContentList")).get(0)).get("name"));
+    }
+
     /** 更多's store filter and 分销记录's 日期类型 show their choices on a phone, and what is tapped is taken. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
