@@ -504,7 +504,10 @@ public final class StubServer {
             + " propertyName=premisesName telList=phoneList recordResult=$3 customerPhone=phoneNum brokerName=_acc>account.name"
             + " maintainerId=distributorId>distributor.maintainerId|distributorId>distributor._acc" // its store's maintainer, or its broker's store's
             + "|_acc>account.distributorId>distributor.maintainerId|_acc>account.distributorId>distributor._acc"
-            + " recordStatus=recordType recordInfo=@ disRecord=@");
+            + " recordStatus=recordType recordInfo=@ disRecord=@"
+            + " distributorName=distributorId>distributor.distributorName|_acc>account.distributorId>distributor.distributorName|$" // its store and its maintainer
+            + " maintainerName=distributorId>distributor.maintainerName|distributorId>distributor._acc>account.name"
+            + "|_acc>account.distributorId>distributor.maintainerName|_acc>account.distributorId>distributor._acc>account.name|$");
         VIEWS.put("look", "lookRecordId=id lookId=id dbid=id lookHistoryId=id lookRecordHistoryId=id"
             + " customerId=recordId>report.customerId customerName=recordId>report.customerId>customer.fname"
             + " name=recordId>report.customerId>customer.fname phonenum=recordId>report.customerId>customer.fphonenum"
@@ -528,7 +531,8 @@ public final class StubServer {
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue"
             + " order=#signId");
         VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address maintainerId=_acc>account.userId" // the adding account
-            + " maintainerName=_acc>account.name|$ maintainerTel=_acc>account.phone maintainer=maintainerName distributorVO=@");
+            + " maintainerName=_acc>account.name|$ maintainerTel=_acc>account.phone|maintainerId>account.phone|$ maintainer=maintainerName"
+            + " responsibleName=$ responsibleTel=$ distributorVO=@"); // the form's 负责人, "" when it posted none
         VIEWS.put("agent", "brokerId=id name=fname|brokerName brokerName=name phonenum=tel|brokerPhoneNum phoneNum=phonenum"
             + " brokerPhoneNum=phonenum brokerPhone=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0"
             + " fid=id");
@@ -1901,9 +1905,12 @@ public final class StubServer {
                     m.put("disDate", time(r.get("createTime")).replaceAll(" .*", ""));
                     m.put("disTime", time(r.get("createTime")).replaceAll(".* ", ""));
                     m.put("status", new String[] {"待审核", "报备有效", "报备无效"}[audit(r)]);
-                    m.put("premise", r.get("f_name"));
+                    Object premise = r.get("f_name"); // a batch report names its projects in plist
+                    if (premise == null && x.get("plist") instanceof List) premise = ((List<?>) x.get("plist")).stream()
+                        .map(p -> str(view("distrib", Map.of("houseID", str(((Map<?, ?>) p).get("pid")))).get("f_name"))).collect(Collectors.joining(","));
+                    m.put("premise", str(premise));
                     m.put("property", r.get("property"));
-                    m.put("distributor", by == null ? null : me(by).get("company"));
+                    m.put("distributor", by == null ? "" : str(me(by).get("company"))); // the reporting broker's store
                     out.add(m);
                 }
                 return page(out, in, "f_totalCount");

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -150,6 +151,10 @@ public class J11DistributionTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void storeFilterAndRecordDateTypeTakeTheirChoices() throws Exception {
+        Map<String, Object> me = StubServer.account("13800000011");
+        me.put("userName", "Zhang San");
+        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "_acc", (String) me.get("accId")));
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerName", "Han Mei", "distributorId", "d1", "recordType", "1"));
         DistributionListActivity stores = (DistributionListActivity) new AppHost().start(
                 new Intent(RuntimeEnvironment.getApplication(), DistributionListActivity.class));
         AppHost.run(500);
@@ -162,5 +167,12 @@ public class J11DistributionTest {
         AppHost.run(500);
         for (String t : new String[] {"日期类型", "报备日期", "确定"}) LayoutListsTest.tapOnScreen(AppHost.findByText(t));
         assertEquals(Integer.valueOf(2), records.getViewModel().getMReqBeen().getSearchDateType());
+        // a searched row names its store and the store's maintainer
+        EditText search = records.findViewById(R.id.et_search);
+        search.setText("Han Mei");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rows = list(records.getWindow().getDecorView());
+        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).containsAll(List.of("Harbour Realty", "维护人：Zhang San")));
     }
 }

@@ -164,6 +164,24 @@ public class OldChannelTest {
                 host.followNext().getClass());
     }
 
+    /** J11: 渠道服务 → 分销记录: a broker's batch report shows its project and the broker's store. */
+    @Test
+    public void distributionRecordsNameProjectAndStore() throws Exception {
+        StubServer.table("distributor").add(new java.util.concurrent.ConcurrentHashMap<>(Map.of("id", "d1", "distributorName", "链家地产")));
+        OldReportTest.seedPremises("501", "云栖苑");
+        Map<String, Object> broker = StubServer.addAccount("13900001111", "pw");
+        broker.put("distributorsId", "d1");
+        StubServer.table("distrib").add(new java.util.HashMap<>(Map.of("id", "b1", "name", "钱七", "phone", "13933334444",
+                "plist", java.util.List.of(Map.of("pid", "501")), "_acc", broker.get("accId"), "createTime", "1765000000000")));
+        assertEquals(ChannelServiceActivity.class, openFromDiscover("渠道服务", "0").getClass());
+        AppHost.run(500);
+        AppHost.findByText("分销记录").performClick();
+        Activity records = host.followNext();
+        ListView rows = records.findViewById(R.id.list_view);
+        waitFor(() -> AppHost.texts(rows).contains("钱七"));
+        assertTrue(AppHost.texts(rows).toString(), AppHost.texts(rows).containsAll(java.util.List.of("云栖苑", "链家地产")));
+    }
+
     /** J12: 渠道服务 → 我的业绩 → 拓展业绩 → the team's line → 添加 a day's expansion work. */
     @Test
     public void addExpansionPerformance() throws Exception {

@@ -696,6 +696,8 @@ public class ServerKotlinCallsTest {
         String id = (String) StubServer.table("distributor").get(0).get("id");
         List<String> detail = J13ProjectTest.rowTexts(open(DistributionDetailActivity.class, DistributionDetailActivity.ID, id).findViewById(R.id.recycler_view_detail1));
         assertTrue(detail.toString(), detail.containsAll(List.of("负责人：13700000003  钱七", "维护人：13900000017  张三")));
+        List<String> other = J13ProjectTest.rowTexts(open(DistributionDetailActivity.class, DistributionDetailActivity.ID, "d2").findViewById(R.id.recycler_view_detail1));
+        assertTrue(other.toString(), other.contains("维护人：  吴兰") && other.stream().noneMatch(t -> t.contains("null")));
         Activity sign = open(SignManageActivity.class);
         SignOutBox.INSTANCE.getMyListener().onReceiveLocation(J10SignTest.fix(31.21, 121.51));
         RecyclerView near = sign.findViewById(R.id.recycler_view_sign_store_list);
