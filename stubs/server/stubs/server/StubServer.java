@@ -325,8 +325,8 @@ public final class StubServer {
             "/Fx/user/logout", "ok",
             "/Fx/user/addFeedBack", "add feedback",
             "/Fx/customer/queryCustomerList", "page customer wrap=datas,f_totalCount by=!lyqd:khly by=!customerLevel:khdj by=!~needL.wylx:wylx:0 order=px",
-            "/Fx/customer/addCustomer", "add customer !cst_name !cst_phone",
-            "/Fx/customer/queryCustomerInfo", "get customer as=khxq:needL",
+            "/Fx/customer/addCustomer", "add customer !cst_name !cst_phone key=cstId", // an edit sends cstId
+            "/Fx/customer/queryCustomerInfo", "get customer", // its needs (khxq): older()
             "/Fx/customer/addFollowRecord", "add followup pub !custId !content",
             "/Fx/customer/queryCustomerFollow", "list followup pub by=custId",
             "/Fx/customer/findCustomerPrompt", "one prompt fill by=cst_id",
@@ -1082,6 +1082,19 @@ public final class StubServer {
                     all.addAll((List<Object>) c.remove("addDemandDTOS"));
                     c.put("demandParamList", all);
                 }
+                if (data instanceof Map) { // the edit reads the kept needs as demandVOList: each its type (dataVO), areas and zone
+                    List<Object> kept = ((Map<String, Object>) data).get("demandParamList") instanceof List ? (List<Object>) ((Map<String, Object>) data).get("demandParamList") : List.of();
+                    List<Map<String, Object>> vo = new ArrayList<>();
+                    for (int i = 0; i < kept.size(); i++) {
+                        Map<String, Object> n = (Map<String, Object>) kept.get(i), d = new LinkedHashMap<>();
+                        d.put("fid", blank(n.get("fid")) ? String.valueOf(i) : n.get("fid"));
+                        d.put("dataVO", n.get("data"));
+                        d.put("areaList", n.get("areaList"));
+                        d.put("intentionPlace", label(n.get("intentionSection"), "1", "核心商圈", "2", "热点版块", "3", "交通枢纽", "4", "城市居住区"));
+                        vo.add(d);
+                    }
+                    ((Map<String, Object>) data).put("demandVOList", vo);
+                }
                 return data;
             case "/system/tsigninRecord/newSignOutverification": { // the kept rule (signRule: meter, the distance allowed from where
                 // the sign-in was made; time, the minutes of the least stay), against where and when the sign-out is asked
@@ -1628,6 +1641,21 @@ public final class StubServer {
                 for (String[] f : new String[][] {{"khly", "fsourcechannel"}, {"age", "fage"}, {"hyzk", "fmaritalStatus"}, {"khdj", "grades"}}) // a Kotlin customer's, by the pickers' names
                     ((Map<String, Object>) data).putIfAbsent(f[0], baseName(f[1], ((Map<String, Object>) data).get(f[1])));
                 ((Map<String, Object>) data).putIfAbsent("qsws", Boolean.TRUE.equals(((Map<String, Object>) data).get("isRealPhone")) ? "1" : "0");
+                ((Map<String, Object>) data).putIfAbsent("f_floortype", "");
+                List<Map<String, Object>> khxq = new ArrayList<>(); // its needs as the detail and the edit form read the ones the add posted
+                for (Object o : ((Map<String, Object>) data).get("needL") instanceof List ? (List<Object>) ((Map<String, Object>) data).get("needL") : List.of()) {
+                    Map<String, Object> n = (Map<String, Object>) o, k = new LinkedHashMap<>();
+                    for (String[] f : new String[][] {{"yxqy", "qymc"}, {"qyid", "ssqyid"}, {"yxbk", "bkmc"}, {"bkid", "ssbkid"}, {"zjys", "zj"}, {"hx", "hx"}, {"lc", "lc"}, {"bz", "bz"}, {"xqid", "needid"}})
+                        k.put(f[0], str(n.get(f[1])));
+                    k.put("wy", num(n.get("wylx"), 0));
+                    k.put("wylx", follow(n, "wylx>property.name") != null ? follow(n, "wylx>property.name") : str(n.get("wylx")));
+                    khxq.add(k);
+                }
+                ((Map<String, Object>) data).put("khxq", khxq);
+                return data;
+            case "/Fx/customer/addCustomer": // an edit (cstId) of a customer the newer form added: the name, phone and sex posted stand
+                for (Map<String, Object> c : blank(in.get("cstId")) ? List.<Map<String, Object>>of() : mine("customer", null, "id", in.get("cstId")))
+                    c.keySet().removeAll(List.of("fname", "fphonenum", "fsex"));
                 return data;
             case "/Fx/customer/updateCustomerPrompt": // one reminder a customer: the new one replaces the last
                 for (Map<String, Object> x : mine("prompt", owner, "cst_id", in.get("cst_id"))) if (!x.get("id").equals(data)) table("prompt").remove(x);

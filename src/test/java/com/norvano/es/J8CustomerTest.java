@@ -20,6 +20,7 @@ import com.norvano.db.AlarmDb;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.model.AddCustomerModel;
 import com.norvano.es.pages.AddCustomerActivity;
+import com.norvano.es.pages.CustomerEditActivity;
 import com.norvano.es.pages.MainActivity;
 import com.norvano.es.pages.AddFellowActivity;
 import com.norvano.es.model.AddFellowModel;
@@ -151,7 +152,7 @@ public class J8CustomerTest {
         String acc = (String) StubServer.account("13900000001").get("accId");
         Map<String, Object> c1 = J9SignBuyTest.rec("id", "c1", "fname", "张三", "fphonenum", "13800000001", "fsourcechannel", "陌拜-社区", "_acc", acc);
         c1.put("demandParamList", List.of(Map.of("data", Map.of("name", "住宅公寓", "children", // a need kept as the add form posts it
-                List.of(Map.of("name", "户型", "children", List.of(Map.of("name", "二居"))))))));
+                List.of(Map.of("name", "户型", "showType", 1, "children", List.of(Map.of("name", "二居", "selectFlag", true))))))));
         StubServer.table("customer").add(c1);
         StubServer.table("customer").add(J9SignBuyTest.rec("id", "c2", "fname", "李四", "fphonenum", "13800000002", "fsourcechannel", "陌拜-商圈", "_acc", acc));
         StubServer.table("customer").add(J9SignBuyTest.rec("id", "c3", "fname", "王五", "fphonenum", "13800000003", "_acc", acc));
@@ -170,6 +171,12 @@ public class J8CustomerTest {
         assertEquals("客户总数：1人", total.getText().toString());
         List<String> shown = J13ProjectTest.rowTexts(main.findViewById(R.id.recycler_view));
         assertTrue(shown.toString(), shown.contains("张三") && !shown.contains("李四") && shown.contains("住宅公寓 二居"));
+
+        // Issue 37: 编辑 shows the customer's kept need, its type and the choice made.
+        Activity edit = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CustomerEditActivity.class).putExtra("customerId", "c1"));
+        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view)).contains("二居"));
+        List<String> need = J13ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view));
+        assertTrue(need.toString(), need.contains("住宅公寓") && need.contains("二居"));
     }
 
     @Test

@@ -71,6 +71,7 @@ public class OldCustomerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     public void addCustomerOpenItAndFollowUp() throws Exception {
         AppHost list = new AppHost();
         CustomerActivity customers = (CustomerActivity) list.start(tab(StubServer.addAccount("13800003333", "secret3"), "客户"));
@@ -84,6 +85,8 @@ public class OldCustomerTest {
         // The add form opens in full-number mode: head and tail, the middle four kept as 0000.
         ((EditText) form.findViewById(R.id.et_p1_1)).setText("139");
         ((EditText) form.findViewById(R.id.et_p2_1)).setText("5678");
+        LayoutListsTest.tapOnScreen(form.findViewById(R.id.tv_wuye)); // a need: 写字楼
+        LayoutListsTest.tapOnScreen(AppHost.findByText("写字楼"));
         form.findViewById(R.id.bt_save).performClick();
         AppHost.run(1000);
         assertTrue("saved and closed", form.isFinishing());
@@ -103,6 +106,8 @@ public class OldCustomerTest {
         assertEquals(CustomerDetailActivity.class, detail.getClass());
         AppHost.run(1000);
         assertTrue(AppHost.texts(detail.findViewById(R.id.tv_name)).contains("王五"));
+        ListView needs = detail.findViewById(R.id.lv_xuqiu); // issue 37: the need's line names its type
+        assertTrue(AppHost.texts(needs.getAdapter().getView(0, null, needs)).contains("写字楼"));
 
         detail.findViewById(R.id.tv_genjin).performClick();
         AppHost form2 = new AppHost();
@@ -121,6 +126,21 @@ public class OldCustomerTest {
         detail.findViewById(R.id.tv_gjjl).performClick();
         TextView size = detail.findViewById(R.id.tv_size);
         waitFor(() -> "共1条记录".contentEquals(size.getText()));
+
+        // Issue 37: 编辑 opens the form filled with the customer and its need; saving changes that customer.
+        detail.findViewById(R.id.imageBtn_right).performClick();
+        AppHost form3 = new AppHost();
+        form3.controller = list.controller;
+        Activity edit = form3.followNext();
+        assertEquals("王五", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
+        ListView editNeeds = edit.findViewById(R.id.lv_xuqiu);
+        assertTrue(AppHost.texts(editNeeds.getAdapter().getView(0, null, editNeeds)).contains("写字楼"));
+        ((EditText) edit.findViewById(R.id.et_name)).setText("王六");
+        edit.findViewById(R.id.bt_save).performClick();
+        AppHost.run(1000);
+        assertTrue("saved and closed", edit.isFinishing());
+        assertEquals(1, StubServer.table("customer").size());
+        assertEquals("王六", StubServer.table("customer").get(0).get("cst_name"));
     }
 
     /** The add form's own checks: a name is needed and holds at most ten characters; nothing is sent. */
