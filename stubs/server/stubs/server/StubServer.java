@@ -524,7 +524,8 @@ public final class StubServer {
             + " groupPhone=_acc>account.distributorId>distributor.responsibleTel|_acc>account.distributorId>distributor.distributorTel"
             + " maintainerName=_acc>account.distributorId>distributor.maintainerName|_acc>account.distributorId>distributor._acc>account.name"
             + " maintainerPhone=_acc>account.distributorId>distributor.maintainerTel|_acc>account.distributorId>distributor._acc>account.phone");
-        VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls checkInAddress=address");
+        VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls checkInAddress=address"
+            + " checkOutAddress=signAddress|signOutLocation|$"); // the address the sign-out (SignOutActivity, SignOut2Activity) sent
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue"
             + " order=#signId");
         VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address maintainerId=_acc>account.userId" // the adding account
@@ -549,7 +550,7 @@ public final class StubServer {
         VIEWS.put("distrib", "houseID=pid name=ctsname f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"
             + " f_name=houseID>premises.premisesName|houseID>house.name|houseID>house.houseName zt=auditStatus khxm=name dh=phonenumber"
             + " time_forecast=createTime dkrshj=dkphone f_sex=sex f_premisesName=f_name property=proid>premisesProperty.name|houseID>premises.propertyName"
-            + " f_prsId=houseID wyid=proid|property");
+            + " f_prsId=houseID wyid=proid|property wy=property");
         VIEWS.put("distribLook", "lookId=id hisid=id f_disRecordId=dbid zt=$3 f_customerName=dbid>distrib.name"
             + " f_customerPhone=dbid>distrib.phonenumber khxm=dbid>distrib.name dh=dbid>distrib.phonenumber jjrzz=dbid>distrib.jjrzz"
             + " lp=dbid>distrib.houseID>premises.premisesName|dbid>distrib.houseID>house.name|dbid>distrib.f_premisesName|$"
@@ -1018,6 +1019,17 @@ public final class StubServer {
                 for (Map<String, Object> t : mine("submitTemplate", null, "premisesId", ((Map<String, Object>) data).get("propertyId")))
                     lines.add(Map.of("key", str(t.get("name")), "value", str(((Map<String, Object>) data).get(str(t.get("field"))))));
                 return lines;
+            }
+            case "/trade/signDeal/querySignDealList": // a deal not checked out (40 已退房, or a 退房日期 kept) can still take a revisit
+                for (Map<String, Object> r : rows) r.put("checkReturn", !str(r.get("transactionStatus")).equals("40") && blank(r.get("checkOutDate")));
+                return data;
+            case "/system/tsigninRecord/signInfoDetails": { // 时长: from the sign-in to its sign-out, in hours and minutes ("" before it)
+                Map<String, Object> m = (Map<String, Object>) data;
+                String in0 = str(m.get("createTime")), out0 = str(m.get("signOutTime")), at = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}";
+                if (!in0.matches(at) || !out0.matches(at)) return data;
+                long min = java.time.Duration.between(java.time.LocalDateTime.parse(in0.replace(' ', 'T')), java.time.LocalDateTime.parse(out0.replace(' ', 'T'))).toMinutes();
+                m.put("time", (min >= 60 ? min / 60 + "小时" : "") + min % 60 + "分钟");
+                return data;
             }
             case "/trade/tlookrecord/getStationedLook": // each visit's latest revisit
             case "/system/channel/workbench/lookRecordList":
@@ -1786,10 +1798,11 @@ public final class StubServer {
                 m.put("detail", String.join("、", names));
                 return m;
             }
-            case "/Fx/distriRecord/generateDistribRecord": // the property type sent by its id (the pickers' premisesProperty) is kept
-            case "/Fx/distriRecord/assistApplyRecord": // as proid, so the report reads its name
+            case "/Fx/distriRecord/generateDistribRecord": // the property type sent by its id (the pickers' premisesProperty, or the
+            case "/Fx/distriRecord/assistApplyRecord": // house's own, as PreForecastActivity sends it) is kept as proid, so the report reads its name
                 for (Map<String, Object> x : mine("distrib", null, "id", data instanceof Map ? ((Map<String, Object>) data).get("id") : data)) {
-                    if (follow(x, "property>premisesProperty.name") == null) continue;
+                    if (follow(x, "property>premisesProperty.name") == null && (blank(x.get("property"))
+                        || !str(x.get("property")).equals(str(follow(x, "houseID>premises.propertyId"))))) continue;
                     x.put("proid", x.remove("property"));
                     if (data instanceof Map) return view("distrib", x);
                 }

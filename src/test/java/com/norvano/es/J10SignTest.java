@@ -14,9 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.location.BDLocation;
 import com.norvano.es.box.SomheSheetBox;
+import com.norvano.es.been.sign.SignOutReqBeen;
 import com.norvano.es.core.ConfigManager;
+import com.norvano.es.model.SignViewModel;
+import com.norvano.es.pages.sign.SignHistoryDetailActivity;
 import com.norvano.es.pages.sign.SignManageActivity;
 import com.norvano.es.pages.sign.SignOutBox;
+import com.norvano.es.repo.SignRepository;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 
@@ -117,6 +123,14 @@ public class J10SignTest {
         J13ProjectTest.until(() -> "Harbour Realty".contentEquals(open.getText()));
         assertEquals("Harbour Realty", open.getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.sign_in_ok_info_group).getVisibility());
+
+        // an hour and a half on, the sign-out as SignOutActivity sends it (the sign-in, where); its detail shows where and how long
+        sign.put("createTime", LocalDateTime.now().minusMinutes(90).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        new SignViewModel(new SignRepository()).realSignOut(new SignOutReqBeen((String) sign.get("id"), null, "Shanghai Pudong Bund"), List.of());
+        J13ProjectTest.until(() -> sign.get("signOutTime") != null);
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignHistoryDetailActivity.class).putExtra(SignHistoryDetailActivity.ID, (String) sign.get("id")));
+        J13ProjectTest.until(() -> AppHost.findByText("时长：1小时30分钟") != null);
+        assertTrue(J5ReportTest.allTexts().toString(), AppHost.findByText("签退地点：Shanghai Pudong Bund") != null);
     }
 
     @Test

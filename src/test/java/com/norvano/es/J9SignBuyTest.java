@@ -88,7 +88,7 @@ public class J9SignBuyTest {
     @Test
     public void listThenRevisitIsValidatedAndSaved() throws Exception {
         StubServer.table("deal").add(rec("id", "501", "name", "李四", "premiseName", "江景花园", "phoneNo", "13800000009", "returnNum", "2"));
-        StubServer.table("deal").add(rec("id", "502", "name", "王五", "premiseName", "湖畔小区"));
+        StubServer.table("deal").add(rec("id", "502", "name", "王五", "premiseName", "湖畔小区", "transactionStatus", "40")); // 已退房
         StubServer.table("returnVisit").add(rec("id", "601", "signId", "501", "onlineSignTime", "2024-05-01",
                 "onlineSignContent", "首付到账"));
         StubServer.table("dict").add(rec("id", "1", "type", "return_visit_role", "code", "R1", "value", "客户本人"));
@@ -106,9 +106,11 @@ public class J9SignBuyTest {
         List<String> shown = AppHost.texts(list);
         assertTrue(shown.toString(), shown.contains("客户姓名：李四") && shown.contains("江景花园") && shown.contains("回访次数：2次"));
 
-        // the row's revisit button opens the revisit form for that deal
-        View row = list.getChildAt(0);
-        row.findViewById(R.id.btn_return).performClick();
+        // the row's revisit button, shown while the deal is not checked out, opens the revisit form for that deal
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.btn_return).getVisibility());
+        list.requestLayout();   // laid out in its own place on the screen, as a person sees it
+        AppHost.run(300);
+        LayoutListsTest.tapOnScreen(list.getChildAt(0).findViewById(R.id.btn_return));
         Activity form = host.followNext();
         assertEquals(SignBuyReturnActivity.class, form.getClass());
         AppHost.run(800);

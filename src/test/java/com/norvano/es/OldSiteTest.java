@@ -166,8 +166,16 @@ public class OldSiteTest {
     @Test
     @SuppressWarnings("unchecked")
     public void j7SubmitVisitThenSiteRejectsIt() throws Exception {
-        record("distrib", "id", "601", "cstid", "901", "name", "王五", "phonenumber", "13922223333", "auditStatus", "1", "yjDate", 1797312720000L,
-                "f_premisesName", "云栖苑", "property", "住宅", "jjrzz", "外渠", "qsws", "0");
+        // The report as the project's form sends it: the house's property type by its id (7, 住宅); the site found it valid.
+        OldReportTest.seedPremises("501", "云栖苑");
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.building_table.PreForecastActivity.class)
+                .putExtra("premisesId", "501").putExtra("premisesTypeName", "住宅").putExtra("premises_propertyId", "7"));
+        AppHost.run(800);
+        ((EditText) AppHost.findById(R.id.et_name)).setText("王五");
+        ((EditText) AppHost.findById(R.id.et_phone)).setText("13922223333");
+        AppHost.findById(R.id.bt_ok).performClick();
+        AppHost.run(1000);
+        StubServer.table("distrib").get(0).put("auditStatus", "1");
 
         // The broker: 发现 → 带看提交 → the valid report's 带看 → DaikanTiSubmitActivity.
         Activity reports = OldReportTest.openDiscoverItem(host, "带看提交");
@@ -176,6 +184,7 @@ public class OldSiteTest {
         Activity submit = host.followNext();
         AppHost.run(1000);
         assertEquals("王五", text(R.id.tv_cstName));
+        assertEquals("the house's property type, by name", "住宅", text(R.id.tv_house_type));
         AppHost.findById(R.id.tv_ok).performClick();
         assertEquals("请至少上传一张图片!", ShadowToast.getTextOfLatestToast());
 
@@ -194,7 +203,7 @@ public class OldSiteTest {
         assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
         assertTrue(submit.isFinishing());
         Map<String, Object> look = StubServer.table("distribLook").get(0);
-        assertEquals("601", look.get("dbid"));
+        assertEquals(StubServer.table("distrib").get(0).get("id"), look.get("dbid"));
         assertEquals(1, ((List<?>) look.get("fileUrls")).size());
 
         // The site: 驻场服务 → 带看确认 → the pending visit → ZcdaikanQuerenActivity.
