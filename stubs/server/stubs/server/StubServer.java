@@ -75,7 +75,7 @@ public final class StubServer {
      * flat=objectField, by=field[:param] (filter), wrap=dataName,totalName, fill (empty object, not null),
      * stamp=field (upd sets it to the time), unless=field (one skips records that have it), nil (add answers no data),
      * whole (add/upd answer the record, not its id), as=name:field (get answers the field under this name too, where a detail reads it in another shape),
-     * omit=f1,f2 (one leaves out fields the call answers in another shape).
+     * omit=f1,f2 (one leaves out fields the call answers in another shape; upd keeps them as kept).
      * by= forms: by=!field (records lacking the field are left out too), by=~field (the record's text holds the sent
      * part, or its list the sent value), by=field:$literal (a fixed value), by=field:param:v (v sent means any),
      * by=?param=v:cond... (when the call sends v, or none for an empty v, records that meet every cond, as #path's); a list sent matches any of its values.
@@ -209,7 +209,7 @@ public final class StubServer {
             "/system/brokerInfo/myAgentInquiry", "page agent",
             "/system/brokerInfo/getBrokerInformation", "get agent",
             "/system/brokerInfo/updateBrokerInformation", "upd agent",
-            "/system/brokerInfo/updateBrokerFollow", "add agentFollow",
+            "/system/brokerInfo/updateBrokerFollow", "upd agentFollow key=id omit=brokerId", // the screen sends the follow-up's id as brokerId too
             "/system/brokerInfo/getFollow", "page agentFollow by=brokerId:id",
             "/system/brokerInfo/getBrokerFollowLately", "one agentFollow by=!brokerId:id",
             "/system/brokerInfo/getBrokerFollowInfo", "get agentFollow",
@@ -567,6 +567,7 @@ public final class StubServer {
             + " prenewid=id premisid=premisId premisname=premisName propertypeid=propertType propertype=type");
         VIEWS.put("disFollow", "followId=id name=_acc>account.name|_acc>account.phone"); // the maintainer who followed up
         VIEWS.put("disBroker", "brokerId=id brokerName=name");
+        VIEWS.put("agentFollow", "properContent=properContentList"); // the screens read the posted list as JSON text
     }
 
     private StubServer() {}
@@ -865,7 +866,9 @@ public final class StubServer {
                 if (rec == null) throw new Fail(old ? 1 : 400, "记录不存在");
                 if (kind.equals("del")) t.remove(rec);
                 else {
-                    rec.putAll(nonNull(in));
+                    Map<String, Object> sent = nonNull(in);
+                    sent.keySet().removeAll(List.of(opt.getOrDefault("omit", "").split(",")));
+                    rec.putAll(sent);
                     if (in.get(opt.get("flat")) instanceof Map) rec.putAll(nonNull((Map<String, Object>) in.get(opt.get("flat"))));
                     if (opt.containsKey("stamp")) rec.put(opt.get("stamp"), now(old));
                     setField(rec, opt.get("set"), in);
@@ -1452,6 +1455,7 @@ public final class StubServer {
             return v;
         }
         if (c == String.class) {
+            if (v instanceof List && !((List<?>) v).isEmpty() && ((List<?>) v).get(0) instanceof Map) return GSON.toJson(v); // as a Map
             if (v instanceof List) return ((List<?>) v).stream().map(StubServer::str).collect(Collectors.joining(","));
             return v == null ? "" : v instanceof Map ? GSON.toJson(v) : str(v);
         }

@@ -3,6 +3,7 @@ package com.norvano.es;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.pages.MyAgentActivity;
+import com.norvano.es.pages.distribution.AgentAddFollowActivity;
 import com.norvano.es.pages.distribution.AgentDetailActivity;
 import com.norvano.es.pages.distribution.DistributionListActivity;
 import com.norvano.es.pages.distribution.DistributionRecordListActivity;
@@ -121,8 +123,10 @@ public class J11DistributionTest {
         Activity agents = host.start(new Intent(RuntimeEnvironment.getApplication(), MyAgentActivity.class));
         RecyclerView agentRows = agents.findViewById(R.id.recycler_view);
         J13ProjectTest.until(() -> agentRows.getAdapter().getItemCount() == 1);
-        J13ProjectTest.rowTexts(agentRows);
-        agentRows.getChildAt(0).findViewById(R.id.bound_8).performClick(); // 维护
+        assertTrue(J13ProjectTest.rowTexts(agentRows).containsAll(List.of("维护", "跟进")));
+        LayoutListsTest.tapOnScreen(agentRows.getChildAt(0).findViewById(R.id.bound_9)); // 跟进 opens the agent's follow-up
+        assertEquals("g1", shadowOf(agents).getNextStartedActivity().getStringExtra(AgentAddFollowActivity.ID));
+        LayoutListsTest.tapOnScreen(agentRows.getChildAt(0).findViewById(R.id.bound_8)); // 维护
         Activity page = host.followNext();
         TextView title = page.findViewById(R.id.id_custom_title);
         J13ProjectTest.until(() -> "Li Wei".contentEquals(title.getText()));
@@ -145,6 +149,18 @@ public class J11DistributionTest {
         assertEquals("g1", kept.get("brokerId"));
         assertEquals("约了周末看房", kept.get("content"));
         assertEquals("江岸花园", ((Map<?, ?>) ((List<?>) kept.get("properContentList")).get(0)).get("name"));
+        // opened again, the follow-up shows its project; 修改, 保存: the server changes that record
+        Activity shown = host.start(new Intent(follow, AgentAddFollowActivity.class).putExtra(AgentAddFollowActivity.ID, (String) kept.get("id"))
+                .putExtra(AgentAddFollowActivity.SHOW, true));
+        J13ProjectTest.until(() -> AppHost.texts(shown.getWindow().getDecorView()).contains("江岸花园"));
+        assertTrue(AppHost.texts(shown.getWindow().getDecorView()).contains("江岸花园"));
+        LayoutListsTest.tapOnScreen(shown.findViewById(R.id.id_custom_menu_view)); // 修改
+        ((EditText) shown.findViewById(R.id.et_follow_content)).setText("改约周日看房");
+        LayoutListsTest.tapOnScreen(shown.findViewById(R.id.btn_edit_save));
+        J13ProjectTest.until(() -> "改约周日看房".equals(kept.get("content")));
+        assertEquals("改约周日看房", kept.get("content"));
+        assertEquals(1, StubServer.table("agentFollow").size());
+        assertEquals("g1", kept.get("brokerId"));
     }
 
     /** 更多's store filter and 分销记录's 日期类型 show their choices on a phone, and what is tapped is taken. */
