@@ -1080,10 +1080,25 @@ public final class StubServer {
             case "/system/broker/workbench/waitCustomerList":
                 for (Map<String, Object> r : rows) if (r.get("demandParamList") != null) r.put("demandInfo", needs(r.get("demandParamList")));
                 return data;
-            case "/module/customer/customerInfo": // an edit's added needs are kept with the customer's others
-                for (Map<String, Object> c : in.get("addDemandDTOS") instanceof List ? mine("customer", null, "id", in.get("fid")) : List.<Map<String, Object>>of()) {
-                    List<Object> all = new ArrayList<>(c.get("demandParamList") instanceof List ? (List<Object>) c.get("demandParamList") : List.of());
-                    all.addAll((List<Object>) c.remove("addDemandDTOS"));
+            case "/module/customer/customerInfo": // an edit's needs: those of deleteDemandIdList go, updateDemandDTOS replace the kept one of their
+                // fid (its fid as the edit read it, below), added ones join; each need then has an fid of its own
+                for (Map<String, Object> c : in.containsKey("updateDemandDTOS") || in.containsKey("addDemandDTOS") ? mine("customer", null, "id", in.get("fid")) : List.<Map<String, Object>>of()) {
+                    Object del = c.remove("deleteDemandIdList"), upd = c.remove("updateDemandDTOS"), add = c.remove("addDemandDTOS");
+                    List<Object> kept = c.get("demandParamList") instanceof List ? (List<Object>) c.get("demandParamList") : List.of(), all = new ArrayList<>();
+                    for (int i = 0; i < kept.size(); i++) {
+                        Map<String, Object> n = (Map<String, Object>) kept.get(i);
+                        String fid = blank(n.get("fid")) ? String.valueOf(i) : str(n.get("fid"));
+                        if (del instanceof List && ((List<Object>) del).stream().anyMatch(d -> fid.equals(str(d)))) continue;
+                        List<Object> now = upd instanceof List ? ((List<Object>) upd).stream().filter(u -> fid.equals(str(((Map<String, Object>) u).get("fid")))).collect(Collectors.toList()) : List.of();
+                        all.addAll(now.isEmpty() ? List.of(n) : now);
+                    }
+                    if (add instanceof List) all.addAll((List<Object>) add);
+                    java.util.Set<String> fids = new java.util.HashSet<>();
+                    for (int i = 0; i < all.size(); i++) {
+                        Map<String, Object> n = new LinkedHashMap<>((Map<String, Object>) all.get(i));
+                        if (blank(n.get("fid")) || !fids.add(str(n.get("fid")))) n.put("fid", String.valueOf(IDS.incrementAndGet()));
+                        all.set(i, n);
+                    }
                     c.put("demandParamList", all);
                 }
                 if (data instanceof Map) { // the edit reads the kept needs as demandVOList: each its type (dataVO), areas and zone

@@ -149,9 +149,10 @@ public class J8CustomerTest {
      * whose 客户需求 reads the need kept. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
+    @SuppressWarnings("unchecked")
     public void sourceWindowKeepsTheListToTheTappedSubSource() throws Exception {
         String acc = (String) StubServer.account("13900000001").get("accId");
-        Map<String, Object> c1 = J9SignBuyTest.rec("id", "c1", "fname", "张三", "fphonenum", "13800000001", "fsourcechannel", "陌拜-社区", "_acc", acc);
+        Map<String, Object> c1 = J9SignBuyTest.rec("id", "c1", "fname", "张三", "fphonenum", "13800000001", "fsex", "1", "fsourcechannel", "陌拜-社区", "_acc", acc);
         c1.put("demandParamList", List.of(Map.of("data", Map.of("name", "住宅公寓", "children", // a need kept as the add form posts it
                 List.of(Map.of("name", "户型", "showType", 1, "children", List.of(Map.of("name", "二居", "selectFlag", true))))))));
         StubServer.table("customer").add(c1);
@@ -178,6 +179,16 @@ public class J8CustomerTest {
         J13ProjectTest.until(() -> J13ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view)).contains("二居"));
         List<String> need = J13ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view));
         assertTrue(need.toString(), need.contains("住宅公寓") && need.contains("二居"));
+
+        // Issue 37: a change to the kept need is saved on it (updateDemandDTOS), no second need beside it.
+        LayoutListsTest.tapOnScreen(edit.findViewById(R.id.area_right)); // 意向地段
+        LayoutListsTest.tapOnScreen(AppHost.findByText("核心商圈"));
+        LayoutListsTest.tapOnScreen(edit.findViewById(R.id.con_btn));
+        J13ProjectTest.until(() -> AppHost.findByText("数据修改成功") != null);
+        List<Map<String, Object>> kept = (List<Map<String, Object>>) c1.get("demandParamList");
+        assertEquals(kept.toString(), 1, kept.size());
+        assertEquals(1L, ((Number) kept.get(0).get("intentionSection")).longValue());
+        assertEquals("住宅公寓", ((Map<String, Object>) kept.get(0).get("data")).get("name"));
     }
 
     @Test
