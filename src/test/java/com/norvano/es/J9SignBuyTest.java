@@ -96,11 +96,10 @@ public class J9SignBuyTest {
 
         AppHost host = new AppHost();
         host.start(new Intent(RuntimeEnvironment.getApplication(), OfferBuyActivity.class));
-        AppHost.run(500);
-        // the opening autoRefresh needs a refresh header, which the layout lacks here: search instead
-        ((EditText) AppHost.findById(R.id.input)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        AppHost.run(1000);
+        // the opening autoRefresh loads the first page
         RecyclerView list = AppHost.findById(R.id.recycler_view);
+        OldCustomerTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        AppHost.run(500);
         assertEquals(2, list.getAdapter().getItemCount());
         layout(list);
         List<String> shown = AppHost.texts(list);
