@@ -114,7 +114,7 @@ public class J11DistributionTest {
         assertTrue(String.valueOf(agent.get("birthday")).matches("\\d{4}-\\d\\d-\\d\\d"));
     }
 
-    /** 经纪人跟进: the agent page's 添加跟进记录, the content, a project chosen under 近期关注项目, 保存: the server keeps the follow-up. */
+    /** 经纪人跟进: the agent page's 添加跟进记录, the content, a project chosen under 近期关注项目, 保存: the server keeps the follow-up, which 跟进记录 lists and opens again. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void agentFollowUpKeepsItsProject() throws Exception {
@@ -149,9 +149,13 @@ public class J11DistributionTest {
         assertEquals("g1", kept.get("brokerId"));
         assertEquals("约了周末看房", kept.get("content"));
         assertEquals("江岸花园", ((Map<?, ?>) ((List<?>) kept.get("properContentList")).get(0)).get("name"));
-        // opened again, the follow-up shows its project; 修改, 保存: the server changes that record
-        Activity shown = host.start(new Intent(follow, AgentAddFollowActivity.class).putExtra(AgentAddFollowActivity.ID, (String) kept.get("id"))
-                .putExtra(AgentAddFollowActivity.SHOW, true));
+        // the agent's 跟进记录 lists it; its 查看详情 opens it again, showing its project; 修改, 保存: the server changes that record
+        LayoutListsTest.tapOnScreen(AppHost.findByText("跟进记录"));
+        Activity history = host.followNext();
+        RecyclerView followRows = history.findViewById(R.id.recycler_view);
+        J13ProjectTest.until(() -> AppHost.texts(followRows).contains("约了周末看房"));
+        LayoutListsTest.tapOnScreen(followRows.getChildAt(0).findViewById(R.id.bound_3)); // 查看详情
+        Activity shown = host.followNext();
         J13ProjectTest.until(() -> AppHost.texts(shown.getWindow().getDecorView()).contains("江岸花园"));
         assertTrue(AppHost.texts(shown.getWindow().getDecorView()).contains("江岸花园"));
         LayoutListsTest.tapOnScreen(shown.findViewById(R.id.id_custom_menu_view)); // 修改
