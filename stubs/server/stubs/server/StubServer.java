@@ -554,7 +554,7 @@ public final class StubServer {
         VIEWS.put("distrib", "houseID=pid name=ctsname f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"
             + " f_name=houseID>premises.premisesName|houseID>house.name|houseID>house.houseName zt=auditStatus khxm=name dh=phonenumber"
             + " time_forecast=createTime dkrshj=dkphone f_sex=sex f_premisesName=f_name property=proid>premisesProperty.name|houseID>premises.propertyName"
-            + " f_prsId=houseID wyid=proid|property wy=property");
+            + " f_prsId=houseID wyid=proid|property wy=property lp=f_name|f_premisesName|$");
         VIEWS.put("distribLook", "lookId=id hisid=id f_disRecordId=dbid zt=$3 f_customerName=dbid>distrib.name"
             + " f_customerPhone=dbid>distrib.phonenumber khxm=dbid>distrib.name dh=dbid>distrib.phonenumber jjrzz=dbid>distrib.jjrzz"
             + " lp=dbid>distrib.houseID>premises.premisesName|dbid>distrib.houseID>house.name|dbid>distrib.f_premisesName|$"

@@ -185,6 +185,7 @@ public class OldSiteTest {
         AppHost.run(1000);
         assertEquals("王五", text(R.id.tv_cstName));
         assertEquals("the house's property type, by name", "住宅", text(R.id.tv_house_type));
+        assertEquals("the report's project", "云栖苑", text(R.id.tv_prsName));
         AppHost.findById(R.id.tv_ok).performClick();
         assertEquals("请至少上传一张图片!", ShadowToast.getTextOfLatestToast());
 
