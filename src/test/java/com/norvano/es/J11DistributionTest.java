@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,9 +39,6 @@ import stubs.server.StubServer;
 /**
  * J11: 我的分销商 lists the distributors the server holds; 我的经纪人 lists agents, a row's 维护 opens the
  * agent's page, and the 微信号 row takes a new value that the server stores and the row shows.
- * The distributor list loads its first page through SmartRefreshLayout.autoRefresh, which doesn't complete
- * here (the layout has no refresh header and the app sets none), so the list is loaded by typing a search
- * word, which the screen also does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,8 +75,7 @@ public class J11DistributionTest {
         StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty"));
         StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Lakeside Realty"));
         Activity dist = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DistributionListActivity.class));
-        // the opening autoRefresh doesn't complete here (see the class comment): a search loads the list
-        ((EditText) dist.findViewById(R.id.et_search)).setText("Realty");
+        // the opening autoRefresh loads the first page
         RecyclerView rows = list(dist.getWindow().getDecorView());
         J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 2);
         assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).containsAll(List.of("Harbour Realty", "Lakeside Realty")));
@@ -187,10 +182,7 @@ public class J11DistributionTest {
         AppHost.run(500);
         for (String t : new String[] {"日期类型", "报备日期", "确定"}) LayoutListsTest.tapOnScreen(AppHost.findByText(t));
         assertEquals(Integer.valueOf(2), records.getViewModel().getMReqBeen().getSearchDateType());
-        // a searched row names its store and the store's maintainer
-        EditText search = records.findViewById(R.id.et_search);
-        search.setText("Han Mei");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // a row names its store and the store's maintainer
         RecyclerView rows = list(records.getWindow().getDecorView());
         J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).containsAll(List.of("Harbour Realty", "维护人：Zhang San")));

@@ -98,8 +98,7 @@ public class J9SignBuyTest {
         host.start(new Intent(RuntimeEnvironment.getApplication(), OfferBuyActivity.class));
         // the opening autoRefresh loads the first page
         RecyclerView list = AppHost.findById(R.id.recycler_view);
-        OldCustomerTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        AppHost.run(500);
+        OldCustomerTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         layout(list);
         List<String> shown = AppHost.texts(list);

@@ -137,8 +137,7 @@ public class OldCustomerTest {
         assertTrue(AppHost.texts(editNeeds.getAdapter().getView(0, null, editNeeds)).contains("写字楼"));
         ((EditText) edit.findViewById(R.id.et_name)).setText("王六");
         edit.findViewById(R.id.bt_save).performClick();
-        AppHost.run(1000);
-        assertTrue("saved and closed", edit.isFinishing());
+        waitFor(edit::isFinishing); // saved and closed
         assertEquals(1, StubServer.table("customer").size());
         assertEquals("王六", StubServer.table("customer").get(0).get("cst_name"));
     }

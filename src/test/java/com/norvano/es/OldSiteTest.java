@@ -170,11 +170,11 @@ public class OldSiteTest {
         OldReportTest.seedPremises("501", "云栖苑");
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.building_table.PreForecastActivity.class)
                 .putExtra("premisesId", "501").putExtra("premisesTypeName", "住宅").putExtra("premises_propertyId", "7"));
-        AppHost.run(800);
+        OldCustomerTest.waitFor(() -> "云栖苑".equals(text(R.id.tv_saleHouse)));
         ((EditText) AppHost.findById(R.id.et_name)).setText("王五");
         ((EditText) AppHost.findById(R.id.et_phone)).setText("13922223333");
         AppHost.findById(R.id.bt_ok).performClick();
-        AppHost.run(1000);
+        OldCustomerTest.waitFor(() -> !StubServer.table("distrib").isEmpty());
         StubServer.table("distrib").get(0).put("auditStatus", "1");
 
         // The broker: 发现 → 带看提交 → the valid report's 带看 → DaikanTiSubmitActivity.
