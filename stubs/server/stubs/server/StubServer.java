@@ -74,7 +74,7 @@ public final class StubServer {
      * record it names, when sent),
      * flat=objectField, by=field[:param] (filter), wrap=dataName,totalName, fill (empty object, not null),
      * stamp=field (upd sets it to the time), unless=field (one skips records that have it), nil (add answers no data),
-     * whole (add/upd answer the record, not its id), as=name:field (get answers the field under this name too, where a detail reads it in another shape),
+     * whole (add/upd answer the record, not its id),
      * omit=f1,f2 (one leaves out fields the call answers in another shape; upd keeps them as kept).
      * by= forms: by=!field (records lacking the field are left out too), by=~field (the record's text holds the sent
      * part, or its list the sent value), by=field:$literal (a fixed value), by=field:param:v (v sent means any),
@@ -881,7 +881,6 @@ public final class StubServer {
                 if (rec == null && opt.containsKey("fill")) return new HashMap<>();
                 if (rec == null) throw new Fail(old ? 1 : 400, "记录不存在");
                 Map<String, Object> v = view(coll, rec);
-                if (opt.containsKey("as")) v.put(opt.get("as").split(":")[0], rec.get(opt.get("as").split(":")[1]));
                 if (opt.containsKey("has")) {
                     String[] dots = opt.get("has").split(":")[0].split("\\."), cf = opt.get("has").split(":")[1].split("\\.");
                     Map<String, Object> at = v;
@@ -1495,7 +1494,7 @@ public final class StubServer {
             return v;
         }
         if (c == String.class) {
-            if (v instanceof List && !((List<?>) v).isEmpty() && ((List<?>) v).get(0) instanceof Map) return GSON.toJson(v); // as a Map
+            if (v instanceof List && !((List<?>) v).isEmpty() && ((List<?>) v).get(0) instanceof Map) return GSON.toJson(v); // records: JSON text, as a Map below
             if (v instanceof List) return ((List<?>) v).stream().map(StubServer::str).collect(Collectors.joining(","));
             return v == null ? "" : v instanceof Map ? GSON.toJson(v) : str(v);
         }
