@@ -86,7 +86,7 @@ public class J12AchievementTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(rows(list).toString(), rows(list).contains("客户姓名：李四"));
 
-        a.findViewById(R.id.type).performClick();
+        LayoutListsTest.tapOnScreen(AppHost.findByText("认购业绩")); // the kind chooser shows the kind
         AppHost.run(300);
         J9SignBuyTest.layout(AppHost.findById(R.id.recycler_view)); // the dialog's list, topmost
         J9SignBuyTest.tapRow("签约业绩");
@@ -166,5 +166,6 @@ public class J12AchievementTest {
         AppHost.run(500);
         assertEquals("loaded once", 1, list.getAdapter().getItemCount());
         assertTrue(rows(list).toString(), rows(list).contains("客户姓名：李四"));
+        KotlinLabelsTest.shows(team.getWindow().getDecorView(), "我的业绩", "部门业绩", "认购业绩"); // its tabs and kind chooser
     }
 }
