@@ -128,8 +128,8 @@ public class OldCalculatorTest {
         assertEquals("154.12万元", text(result, R.id.tv_total_money));
         assertEquals("5.39%", text(result, R.id.tv_counter_new_rate));
 
-        // The title bar's right button leads to the tax calculator.
-        counter.findViewById(R.id.imageBtn_right).performClick();
+        // The title bar's right button, 税费计算器, leads to the tax calculator.
+        LayoutListsTest.tapOnScreen(AppHost.findByText("税费计算器"));
         Activity tax = new AppHost().start(shadowOf(counter).getNextStartedActivity());
         assertEquals(TaxationCounterActivity.class, tax.getClass());
         ((EditText) tax.findViewById(R.id.et_area)).setText("120");
