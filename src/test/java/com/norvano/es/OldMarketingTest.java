@@ -93,6 +93,7 @@ public class OldMarketingTest {
         OldCalculatorTest.tapDiscover(discover, "我的名片");
         com.norvano.es.CardActivity card = (com.norvano.es.CardActivity) next(discover);
         assertEquals("王五的名片", ((TextView) card.findViewById(R.id.tv_main_title_bar)).getText().toString());
+        assertEquals("微信", ((TextView) card.findViewById(R.id.iv_plat_wx)).getText().toString()); // the platform's word
         card.findViewById(R.id.iv_plat_wx).performClick();
         AppHost.run(300);
         assertEquals("the stand-in refuses", "分享失败", ShadowToast.getTextOfLatestToast());
