@@ -191,4 +191,56 @@ public class J02LoginTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** The view whose hint asks for this, as a person finds an empty field. */
+    static android.widget.TextView byHint(View v, String hint) {
+        if (v instanceof android.widget.TextView && hint.contentEquals(((android.widget.TextView) v).getHint() == null ? "" : ((android.widget.TextView) v).getHint()))
+            return (android.widget.TextView) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.TextView f = byHint(((android.view.ViewGroup) v).getChildAt(i), hint);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** 申请合作: the fields say what they ask for, the city comes from the picker, the server keeps the application. */
+    @Test
+    public void applyForCooperationIsKept() throws Exception {
+        Activity apply = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.login.ApplyForCooperActivity.class));
+        AppHost.run(300);
+        View root = apply.getWindow().getDecorView();
+        String[][] fields = {{"请输入姓名", "李雷"}, {"请输入公司名称", "Sunrise Realty"}, {"请输入门店地址", "1 Lake Road"},
+            {"请输入负责人姓名", "韩梅"}, {"请输入负责人手机号", "13900001111"}};
+        for (String[] f : fields) byHint(root, f[0]).setText(f[1]);
+        LayoutListsTest.tapOnScreen(byHint(root, "请选择所属城市"));
+        Intent toCity = shadowOf(apply).getNextStartedActivity();
+        assertEquals(com.norvano.es.pages.house.CitySelect2Activity.class.getName(), toCity.getComponent().getClassName());
+        shadowOf(apply).receiveResult(toCity, Activity.RESULT_OK, new Intent().putExtra("city_name", "杭州").putExtra("city_id", "571"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("提交"));
+        J13ProjectTest.until(() -> "申请已提交".equals(toast()));
+        List<Map<String, Object>> kept = StubServer.table("cooper");
+        assertEquals(1, kept.size());
+        assertEquals("Sunrise Realty", kept.get(0).get("companyName"));
+        assertEquals("571", String.valueOf(kept.get(0).get("cityId")));
+        assertEquals("13900001111", kept.get(0).get("disLeaderPhone"));
+    }
+
+    /** A WeChat user binds a phone: 获取验证码 sends the code, the login keeps the openId on that account. */
+    @Test
+    public void weChatUserBindsPhone() throws Exception {
+        Map<String, Object> acct = account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        Activity bind = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.login.BindPhoneActivity.class)
+                .putExtra(com.norvano.es.pages.login.BindPhoneActivity.OPEN_ID, "wx-open-1"));
+        AppHost.run(300);
+        View root = bind.getWindow().getDecorView();
+        byHint(root, "请输入手机号").setText(PHONE);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("获取验证码"));
+        J13ProjectTest.until(() -> StubServer.lastCode(PHONE) != null);
+        byHint(root, "请输入验证码").setText(StubServer.lastCode(PHONE));
+        ((CheckBox) AppHost.findById(R.id.cb_login)).setChecked(true);
+        AppHost.findById(R.id.scard_with_go).performClick();
+        J13ProjectTest.until(() -> "wx-open-1".equals(acct.get("openId")));
+        assertEquals("wx-open-1", acct.get("openId"));
+    }
 }
