@@ -169,6 +169,15 @@ public class J16AccountTest {
         assertFalse(new java.io.File(cache, "a.bin").exists());
         assertFalse(new java.io.File(files, "b.bin").exists());
         assertEquals("0KB", cacheLabel.getText().toString());
+
+        // the 楼盘资源包 row shows what it clears beside its size; a tap on it empties the download folder
+        java.io.File pack = new java.io.File(com.norvano.common.util.F.DOWNLOAD_PATH, "p.bin");
+        pack.getParentFile().mkdirs();
+        java.nio.file.Files.write(pack.toPath(), new byte[10]);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("清空楼盘资源包数据"));
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.run(200);
+        assertFalse(pack.exists());
     }
 
     /** The older Java feedback screen (reached from my_lable/MyActivity): text required, then posted. */
