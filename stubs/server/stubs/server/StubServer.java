@@ -548,7 +548,7 @@ public final class StubServer {
         VIEWS.put("broker", "broId=id broName=name broPhoneNum=phoneNum disName=companyName type=$2"); // 2: known to the server
         VIEWS.put("dynamic", "fid=id fcontent=content fport=port houseName=premisePropertyId>house.houseName publishTime=createTime"
             + " imageUrl=photoId fpublishtime=createTime");
-        VIEWS.put("feedback", "fid=id");
+        VIEWS.put("feedback", "fid=id fcontent=content fcreateTime=createTime fappVersion=appVersion"); // the history reads what 意见反馈 posted
         VIEWS.put("zzDm", "f_dmID=id f_disId=id f_theme=dmFodderId>dmFodder.f_theme f_degest=dmFodderId>dmFodder.f_degest"
             + " f_dmImgUrl=dmFodderId>dmFodder.f_dmFodderImgUrl");
         VIEWS.put("distrib", "houseID=pid name=ctsname f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"

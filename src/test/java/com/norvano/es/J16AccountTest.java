@@ -144,6 +144,13 @@ public class J16AccountTest {
         assertTrue("closes after sending", qt.isFinishing());
         assertFalse(main.isFinishing());
         assertNotNull(saved.get(0).get("fmobileinfo"));
+
+        // its 历史反馈记录 lists what was sent
+        Activity again = new AppHost().start(toQt);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("历史反馈记录"));
+        View history = new AppHost().start(shadowOf(again).getNextStartedActivity()).getWindow().getDecorView();
+        J13ProjectTest.until(() -> MainNavigationTest.findText(history, "The map does not load") != null);
+        assertNotNull("the history row shows the kept feedback", MainNavigationTest.findText(history, "The map does not load"));
     }
 
     /** The older Java screen (reached from my_lable/MyActivity): sizes shown, cache and files cleared. */
