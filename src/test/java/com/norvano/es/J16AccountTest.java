@@ -144,6 +144,13 @@ public class J16AccountTest {
         assertTrue("closes after sending", qt.isFinishing());
         assertFalse(main.isFinishing());
         assertNotNull(saved.get(0).get("fmobileinfo"));
+
+        // its 历史反馈记录 lists what was sent
+        Activity again = new AppHost().start(toQt);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("历史反馈记录"));
+        View history = new AppHost().start(shadowOf(again).getNextStartedActivity()).getWindow().getDecorView();
+        J13ProjectTest.until(() -> MainNavigationTest.findText(history, "The map does not load") != null);
+        assertNotNull("the history row shows the kept feedback", MainNavigationTest.findText(history, "The map does not load"));
     }
 
     /** The older Java screen (reached from my_lable/MyActivity): sizes shown, cache and files cleared. */
@@ -169,6 +176,15 @@ public class J16AccountTest {
         assertFalse(new java.io.File(cache, "a.bin").exists());
         assertFalse(new java.io.File(files, "b.bin").exists());
         assertEquals("0KB", cacheLabel.getText().toString());
+
+        // the 楼盘资源包 row shows what it clears beside its size; a tap on it empties the download folder
+        java.io.File pack = new java.io.File(com.norvano.common.util.F.DOWNLOAD_PATH, "p.bin");
+        pack.getParentFile().mkdirs();
+        java.nio.file.Files.write(pack.toPath(), new byte[10]);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("清空楼盘资源包数据"));
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.run(200);
+        assertFalse(pack.exists());
     }
 
     /** The older Java feedback screen (reached from my_lable/MyActivity): text required, then posted. */
