@@ -189,7 +189,7 @@ public final class StubServer {
             "/system/tsigninRecord/signIn", "add sign !coordinate nil",
             "/system/tsigninRecord/signOut", "upd sign key=fid stamp=signOutTime",
             "/system/tsigninRecord/getSignStatus", "one sign unless=signOutTime",
-            "/system/tsigninRecord/signDetailed", "page sign",
+            "/system/tsigninRecord/signDetailed", "page sign all by=signer:id", // the sign-ins of the one the id names, by newer()
             "/system/tsigninRecord/signInfoDetails", "get sign",
             "/system/tsigninRecord/queryInClock", "page distributor",
             "/system/tsigninRecord/newSignOutverification", "get sign", // the kept rule (signRule), by newer()
@@ -226,7 +226,7 @@ public final class StubServer {
             "/system/channel/workbench/getDeptInfos", "list dept",
             "/system/channel/workbench/getSceneDeptInfos", "list sceneDept",
             "/my/tdistributor/distributorBrokerList", "page agent all by=!distributorId wrap=brokerList,brokerCount",
-            "/system/tsigninRecord/staffSignList", "page sign all",
+            "/system/tsigninRecord/staffSignList", "page sign all", // one row a person, by newer()
             // J12 performance
             "/system/new/achievements/getMyAchievement", "one achieve fill by=auditDate",
             "/system/new/achievements/getMyAchievementDetail", "page achieveDetail by=auditDate by=achievementType",
@@ -527,7 +527,7 @@ public final class StubServer {
             + " groupPhone=_acc>account.distributorId>distributor.responsibleTel|_acc>account.distributorId>distributor.distributorTel"
             + " maintainerName=_acc>account.distributorId>distributor.maintainerName|_acc>account.distributorId>distributor._acc>account.name"
             + " maintainerPhone=_acc>account.distributorId>distributor.maintainerTel|_acc>account.distributorId>distributor._acc>account.phone");
-        VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls checkInAddress=address"
+        VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls checkInAddress=address signer=_acc>account.id"
             + " checkOutAddress=signAddress|signOutLocation|$"); // the address the sign-out (SignOutActivity, SignOut2Activity) sent
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue"
             + " order=#signId");
@@ -1029,6 +1029,23 @@ public final class StubServer {
             case "/trade/signDeal/querySignDealList": // a deal not checked out (40 已退房, or a 退房日期 kept) can still take a revisit
                 for (Map<String, Object> r : rows) r.put("checkReturn", !str(r.get("transactionStatus")).equals("40") && blank(r.get("checkOutDate")));
                 return data;
+            case "/system/tsigninRecord/signDetailed": // the row's state (未签退 until the sign-out, then 已签退) and its sign-out time
+                for (Map<String, Object> r : rows) {
+                    r.put("type", blank(r.get("signOutTime")) ? "未签退" : "已签退");
+                    r.put("outSignTime", str(r.get("signOutTime")));
+                }
+                return data;
+            case "/system/tsigninRecord/staffSignList": { // each person who signed in (named as the older list names them): id, name, sign-ins
+                rows.clear();
+                for (Map<String, Object> a : ACCOUNTS.values()) {
+                    String name = str(me(a).get("name") != null ? me(a).get("name") : a.get("phone"));
+                    long n = table("sign").stream().filter(x -> a.get("accId").equals(x.get("_acc"))).count();
+                    if (n > 0 && name.contains(str(in.get("staffName"))) && num(in.get("page"), 1) == 1)
+                        rows.add(new LinkedHashMap<>(Map.of("id", a.get("accId"), "name", name, "count", n)));
+                }
+                ((Map<String, Object>) data).put("total", rows.size());
+                return data;
+            }
             case "/system/tsigninRecord/signInfoDetails": { // 时长: from the sign-in to its sign-out, in hours and minutes ("" before it)
                 Map<String, Object> m = (Map<String, Object>) data;
                 String in0 = str(m.get("createTime")), out0 = str(m.get("signOutTime")), at = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}";

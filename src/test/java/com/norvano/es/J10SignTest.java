@@ -17,6 +17,7 @@ import com.norvano.es.box.SomheSheetBox;
 import com.norvano.es.been.sign.SignOutReqBeen;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.model.SignViewModel;
+import com.norvano.es.pages.sign.SignGroupHistoryListActivity;
 import com.norvano.es.pages.sign.SignHistoryDetailActivity;
 import com.norvano.es.pages.sign.SignManageActivity;
 import com.norvano.es.pages.sign.SignOutBox;
@@ -131,6 +132,16 @@ public class J10SignTest {
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignHistoryDetailActivity.class).putExtra(SignHistoryDetailActivity.ID, (String) sign.get("id")));
         J13ProjectTest.until(() -> AppHost.findByText("时长：1小时30分钟") != null);
         assertTrue(J5ReportTest.allTexts().toString(), AppHost.findByText("签退地点：Shanghai Pudong Bund") != null);
+
+        // 员工签到: a row a person who signed in, with their sign-ins; it opens that person's sign-ins, each with its state
+        AppHost staff = new AppHost();
+        staff.start(new Intent(RuntimeEnvironment.getApplication(), SignGroupHistoryListActivity.class));
+        J13ProjectTest.until(() -> AppHost.findByText("1次") != null);
+        assertTrue(J5ReportTest.allTexts().toString(), AppHost.findByText("13800000010") != null);
+        J9SignBuyTest.tapRow("13800000010");
+        Activity mine = staff.followNext();
+        J13ProjectTest.until(() -> AppHost.texts(mine.findViewById(R.id.recycler_view)).contains("已签退"));
+        assertTrue(AppHost.texts(mine.findViewById(R.id.recycler_view)).contains("Harbour Realty"));
     }
 
     @Test
