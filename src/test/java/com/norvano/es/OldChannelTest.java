@@ -126,12 +126,19 @@ public class OldChannelTest {
         // The sections follow the server's type label (门店/项目/会议/其他); the stand-in keeps the code sent.
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("签到详情"));
 
-        // The 个人考勤 and 部门考勤 tabs ask for the server's attendance summaries (none here) and stay open.
-        ((android.widget.RadioButton) punch.findViewById(R.id.rb_punch_sing_gerenkaoqin)).setChecked(true);
+        // The 个人考勤 and 部门考勤 tabs ask for the server's attendance summaries (none here) and stay open;
+        // the tabs are one choice, so a tab left can be tapped again.
+        punch.findViewById(R.id.rb_punch_sing_gerenkaoqin).performClick();
         AppHost.run(500);
-        ((android.widget.RadioButton) punch.findViewById(R.id.rb_punch_sing_bumenkaoqin)).setChecked(true);
+        punch.findViewById(R.id.rb_punch_sing_bumenkaoqin).performClick();
         AppHost.run(500);
         assertTrue(!punch.isFinishing());
+        punch.findViewById(R.id.rb_punch_sing_daka).performClick();
+        AppHost.run(300);
+        assertTrue(records.isShown());
+        punch.findViewById(R.id.rb_punch_sing_gerenkaoqin).performClick();
+        AppHost.run(500);
+        assertTrue("个人考勤 shows again", !records.isShown());
     }
 
     /** J11: 渠道服务 → 经纪人查询: a phone the server doesn't know → register the broker → found. */
