@@ -8,18 +8,24 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.location.BDLocation;
+import com.google.gson.Gson;
+import com.norvano.es.been.InputResponse;
 import com.norvano.es.box.SomheSheetBox;
 import com.norvano.es.been.sign.SignOutReqBeen;
+import com.norvano.es.been.sign.SignStatusBack;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.model.SignViewModel;
 import com.norvano.es.pages.sign.SignGroupHistoryListActivity;
 import com.norvano.es.pages.sign.SignHistoryDetailActivity;
 import com.norvano.es.pages.sign.SignManageActivity;
+import com.norvano.es.pages.sign.SignOutActivity;
 import com.norvano.es.pages.sign.SignOutBox;
 import com.norvano.es.repo.SignRepository;
 
@@ -142,6 +148,31 @@ public class J10SignTest {
         Activity mine = staff.followNext();
         J13ProjectTest.until(() -> AppHost.texts(mine.findViewById(R.id.recycler_view)).contains("已签退"));
         assertTrue(AppHost.texts(mine.findViewById(R.id.recycler_view)).contains("Harbour Realty"));
+    }
+
+    /** The first ImageView under this view that has a click: the form's add-photo picture. */
+    static ImageView clickablePicture(View v) {
+        if (v instanceof ImageView && v.hasOnClickListeners()) return (ImageView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ImageView found = clickablePicture(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void storeSignOutVisitShowsItsPhotoButton() throws Exception {
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"CHANNEL_MAIN\"}", InputResponse.class));
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignOutActivity.class)
+                .putExtra(SignOutActivity.NAME, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00")));
+        AppHost.run(300);
+        a.findViewById(R.id.cb_tab1).performClick();   // 面访, which needs a photo
+        AppHost.run(300);
+        ImageView add = clickablePicture(a.findViewById(R.id.layout_sign_out1));
+        assertTrue("the add-photo control shows a picture", add != null && add.getDrawable() != null);
+        LayoutListsTest.tapOnScreen(add);
+        assertTrue("it opens the camera", shadowOf(a).getNextStartedActivity() != null);
     }
 
     @Test
