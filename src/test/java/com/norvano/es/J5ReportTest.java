@@ -3,27 +3,34 @@ package com.norvano.es;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.norvano.es.been.InputResponse;
 import com.norvano.es.been.SelectHousesItem;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.event.AddHouseEvent;
+import com.norvano.es.pages.house.HouseDetailActivity;
 import com.norvano.es.pages.report.CustomerReportActivity;
+import com.norvano.es.pages.SelectAddHousesActivity;
 import com.norvano.es.pages.report.ReportListActivity;
 import com.norvano.es.been.ReportItem;
 import com.norvano.es.model.ReportListModel;
 import com.norvano.es.repo.ReportListRepository;
 
 import kotlin.Unit;
+import project.com.standard.main.Const;
 
 import org.junit.After;
 import org.junit.Before;
@@ -198,5 +205,41 @@ public class J5ReportTest {
         AppHost.run(500);
         assertTrue("asks for the missing digits: " + allTexts(), shows("中缺少的号码位数补全"));
         assertTrue(StubServer.table("report").isEmpty());
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加楼盘"));   // a row of its own, not a 1dp line
+        assertEquals(SelectAddHousesActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A house detail's 报备: the form's controls show their words; 添加电话 gives a phone row, and the report is kept. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void reportFromTheHouseDetail() throws Exception {
+        Map<String, Object> base = new HashMap<>(Map.of("houseName", "阳光花园", "propertyType", "住宅",
+                "distributorStatus", true, "isStopRecords", true, "isWorkRole", true));
+        StubServer.table("house").stream().filter(h -> "p1".equals(h.get("id"))).findFirst().get().put("basePremises", base);
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"" + Const.Role.AGENT.getValue() + "\"}", InputResponse.class));   // 报备 is the agent's
+        AppHost host = new AppHost();
+        host.start(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class).putExtra(HouseDetailActivity.ID, "p1"));
+        AppHost.run(1500);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("报备"));
+        Activity a = host.followNext();
+        AppHost.run(1000);
+        assertTrue(allTexts().toString(), shows("报备默认保护期"));   // the house's rule, as the server answers it
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加电话"));
+        RecyclerView phones = a.findViewById(R.id.phone_rcv);
+        assertEquals(1, phones.getChildCount());
+        ((EditText) phones.getChildAt(0).findViewById(R.id.phone_start)).setText("13812345681");
+        ((EditText) a.findViewById(R.id.input_name)).setText("王芳");
+        LayoutListsTest.tapOnScreen(AppHost.findByText("女"));
+        TextView date = a.findViewById(R.id.date_right);
+        assertEquals("请选择预计带看时间", date.getHint().toString());
+        LayoutListsTest.tapOnScreen(date);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));   // the date picker's confirm
+        LayoutListsTest.tapOnScreen(AppHost.findByText("提交报备"));
+        AppHost.run(1500);
+        Map<String, Object> r = StubServer.table("report").get(0);
+        assertEquals("王芳", r.get("customerName"));
+        assertEquals("p1", r.get("propertyId"));
+        assertEquals(List.of("13812345681"), r.get("phoneList"));
+        assertEquals(0L, ((Number) r.get("gender")).longValue());
     }
 }
