@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.norvano.es.been.HouseBeen;
@@ -119,6 +120,8 @@ public class J3J4HouseTest {
         assertEquals(23.13, at.latitude, 1e-9);   // "lng,lat": latitude is the second part
         assertEquals(113.26, at.longitude, 1e-9);
         assertEquals("阳光花园", next.getStringExtra("houseName"));
+        Activity map = new AppHost().start(next);
+        assertNotNull("the list's expand control shows its arrow", ((ImageView) map.findViewById(R.id.img_expand_more)).getDrawable());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.norvano.es.pages.house.HouseDetailActivity;
 import com.norvano.es.pages.report.CustomerReportActivity;
 import com.norvano.es.pages.SelectAddHousesActivity;
 import com.norvano.es.pages.report.ReportListActivity;
+import com.norvano.es.pages.report.ReportNotLookActivity;
 import com.norvano.es.been.ReportItem;
 import com.norvano.es.model.ReportListModel;
 import com.norvano.es.repo.ReportListRepository;
@@ -136,6 +137,14 @@ public class J5ReportTest {
         assertEquals("李雷", item.getName().get());
         assertEquals("阳光花园", item.getHouseName().get());
         assertEquals("共1条数据", list.getCount().get());
+
+        // 已报备未带看 (the agent's workbench): the report is listed, under a sort control that says so
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"" + Const.Role.AGENT.getValue() + "\"}", InputResponse.class));
+        Activity notLooked = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ReportNotLookActivity.class));
+        AppHost.run(1000);
+        List<String> rows = AppHost.texts(notLooked.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("李雷"));
+        assertEquals("排序", ((TextView) notLooked.findViewById(R.id.sort)).getHint().toString());
     }
 
     /** The report list's 报备客户 opens the form, where 添加客户 adds a customer row. */
