@@ -20,6 +20,7 @@ import com.norvano.es.core.ConfigManager;
 import com.norvano.es.model.HouseViewModel;
 import com.norvano.es.pages.house.FollowHouseActivity;
 import com.norvano.es.pages.house.HouseDetailActivity;
+import com.norvano.es.pages.house.HouseListActivity;
 import com.norvano.es.pages.MainActivity;
 import com.norvano.es.pages.house.MapRoundActivity;
 import com.norvano.es.pages.web.H5Host;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +93,19 @@ public class J3J4HouseTest {
         assertEquals("阳光花园", houses.get(0).getHouseName());
         assertEquals("海景苑", houses.get(1).getHouseName());
         assertEquals(2, got.get(0).getHouseList().getTotal());
+    }
+
+    /** On a phone screen the project list's 区域 filter shows its 确定 inside the popup, where a person taps it. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void regionFilterConfirmsOnAPhoneScreen() throws Exception {
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), HouseListActivity.class));
+        AppHost.run(1500);
+        assertTrue(allTexts().toString(), allTexts().contains("海景苑"));   // the list as the server answers it
+        LayoutListsTest.tapOnScreen(AppHost.findByText("区域"));
+        View sure = AppHost.findByText("确定");
+        LayoutListsTest.tapOnScreen(sure);
+        assertTrue("the filter closes", !sure.isShown());
     }
 
     private static List<String> allTexts() {
