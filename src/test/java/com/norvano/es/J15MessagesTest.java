@@ -101,6 +101,10 @@ public class J15MessagesTest {
         push("503", "SYSTEM", "账号安全提醒");
         TextView readAll = AppHost.findByText("一键已读");
         assertNotNull(readAll);
+        int[] xy = new int[2];
+        readAll.getLocationInWindow(xy);
+        assertTrue("一键已读 keeps clear of the right edge",
+                xy[0] + readAll.getWidth() - readAll.getPaddingRight() < a.getWindow().getDecorView().getWidth());
         readAll.performClick();
         AppHost.run(800);
         assertEquals(2, vm.getList().size());

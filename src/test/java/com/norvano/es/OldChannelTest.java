@@ -85,6 +85,8 @@ public class OldChannelTest {
         Activity punch = openFromDiscover("签到打卡");
         assertEquals(PunchSignActivity.class, punch.getClass());
         AppHost.run(500);
+        assertTrue("签到 stays below the see-through status bar",
+                ((android.view.ViewGroup) punch.findViewById(android.R.id.content)).getChildAt(0).getFitsSystemWindows());
 
         punch.findViewById(R.id.iv_qiandao_add).performClick();
         AppHost form = new AppHost();
