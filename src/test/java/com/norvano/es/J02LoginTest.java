@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -193,12 +196,11 @@ public class J02LoginTest {
     }
 
     /** The view whose hint asks for this, as a person finds an empty field. */
-    static android.widget.TextView byHint(View v, String hint) {
-        if (v instanceof android.widget.TextView && hint.contentEquals(((android.widget.TextView) v).getHint() == null ? "" : ((android.widget.TextView) v).getHint()))
-            return (android.widget.TextView) v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.widget.TextView f = byHint(((android.view.ViewGroup) v).getChildAt(i), hint);
+    static TextView byHint(View v, String hint) {
+        if (v instanceof TextView && TextUtils.equals(hint, ((TextView) v).getHint())) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView f = byHint(((ViewGroup) v).getChildAt(i), hint);
                 if (f != null) return f;
             }
         return null;

@@ -134,7 +134,7 @@ public class J11DistributionTest {
         Activity projects = pick.followNext();
         RecyclerView houses = projects.findViewById(R.id.recycler_view);
         J13ProjectTest.until(() -> houses.getAdapter().getItemCount() > 0);
-        J13ProjectTest.rowTexts(houses);
+        AppHost.run(200);   // the rows bind on the next frame
         LayoutListsTest.tapOnScreen(houses.getChildAt(0).findViewById(R.id.check));
         LayoutListsTest.tapOnScreen(projects.findViewById(R.id.btn_edit_save)); // 确定
         pick.controller.pause().stop().destroy();
