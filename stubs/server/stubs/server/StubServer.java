@@ -1038,7 +1038,7 @@ public final class StubServer {
             case "/system/tsigninRecord/staffSignList": { // each person who signed in (named as the older list names them): id, name, sign-ins
                 rows.clear();
                 for (Map<String, Object> a : ACCOUNTS.values()) {
-                    String name = str(me(a).get("name") != null ? me(a).get("name") : a.get("phone"));
+                    String name = nameOf(a);
                     long n = table("sign").stream().filter(x -> a.get("accId").equals(x.get("_acc"))).count();
                     if (n > 0 && name.contains(str(in.get("staffName"))) && num(in.get("page"), 1) == 1)
                         rows.add(new LinkedHashMap<>(Map.of("id", a.get("accId"), "name", name, "count", n)));
@@ -1112,13 +1112,13 @@ public final class StubServer {
                 for (Map<String, Object> r : rows) if (r.get("demandParamList") != null) r.put("demandInfo", needs(r.get("demandParamList")));
                 return data;
             case "/module/customer/customerInfo": // an edit's needs: those of deleteDemandIdList go, updateDemandDTOS replace the kept one of their
-                // fid (its fid as the edit read it, below), added ones join; each need then has an fid of its own
+                // fid (needFid, as the edit read it below), added ones join; each need then has an fid of its own
                 for (Map<String, Object> c : in.containsKey("updateDemandDTOS") || in.containsKey("addDemandDTOS") ? mine("customer", null, "id", in.get("fid")) : List.<Map<String, Object>>of()) {
                     Object del = c.remove("deleteDemandIdList"), upd = c.remove("updateDemandDTOS"), add = c.remove("addDemandDTOS");
                     List<Object> kept = c.get("demandParamList") instanceof List ? (List<Object>) c.get("demandParamList") : List.of(), all = new ArrayList<>();
                     for (int i = 0; i < kept.size(); i++) {
                         Map<String, Object> n = (Map<String, Object>) kept.get(i);
-                        String fid = blank(n.get("fid")) ? String.valueOf(i) : str(n.get("fid"));
+                        String fid = needFid(n, i);
                         if (del instanceof List && ((List<Object>) del).stream().anyMatch(d -> fid.equals(str(d)))) continue;
                         List<Object> now = upd instanceof List ? ((List<Object>) upd).stream().filter(u -> fid.equals(str(((Map<String, Object>) u).get("fid")))).collect(Collectors.toList()) : List.of();
                         all.addAll(now.isEmpty() ? List.of(n) : now);
@@ -1137,7 +1137,7 @@ public final class StubServer {
                     List<Map<String, Object>> vo = new ArrayList<>();
                     for (int i = 0; i < kept.size(); i++) {
                         Map<String, Object> n = (Map<String, Object>) kept.get(i), d = new LinkedHashMap<>();
-                        d.put("fid", blank(n.get("fid")) ? String.valueOf(i) : n.get("fid"));
+                        d.put("fid", needFid(n, i));
                         d.put("dataVO", n.get("data"));
                         d.put("areaList", n.get("areaList"));
                         d.put("intentionPlace", label(n.get("intentionSection"), "1", "核心商圈", "2", "热点版块", "3", "交通枢纽", "4", "城市居住区"));
@@ -1206,6 +1206,11 @@ public final class StubServer {
             default:
                 return data;
         }
+    }
+
+    /** A kept need's fid; one kept before any edit has none and goes by its place i in the list. */
+    private static String needFid(Map<String, Object> n, int i) {
+        return blank(n.get("fid")) ? String.valueOf(i) : str(n.get("fid"));
     }
 
     /** The needs as a customer row reads them, one a "；": the type, then each item's choices, range (with its units) or text. */
@@ -1754,7 +1759,7 @@ public final class StubServer {
                     for (String f : new String[] {"zcCount", "ycCount", "qqtsCount"}) p.put(f, num(p.get(f), 0) + num(r.get(f), 0));
                 }
                 for (Map<String, Object> a : ACCOUNTS.values()) { // the sign-ins made in the app (签到), as findSignRecordList counts them
-                    String name = str(me(a).get("name") != null ? me(a).get("name") : a.get("phone"));
+                    String name = nameOf(a);
                     if (table("sign").stream().noneMatch(x -> a.get("accId").equals(x.get("_acc"))) || !name.contains(str(in.get("name")))) continue;
                     Map<String, Object> p = staff.computeIfAbsent(name, k -> new LinkedHashMap<>(Map.of("id", str(me(a).get("userId")), "name", k)));
                     for (String day : dates) {
@@ -2142,7 +2147,7 @@ public final class StubServer {
                 for (Map<String, Object> a : ACCOUNTS.values()) {
                     if (!str(in.get("disId")).equals(str(a.get("distributorsId")))) continue;
                     Map<String, Object> r = new LinkedHashMap<>();
-                    r.put("name", me(a).get("name") != null ? me(a).get("name") : a.get("phone"));
+                    r.put("name", nameOf(a));
                     r.put("num", String.valueOf(sales.stream().filter(x -> x.get("acc") == a && kind.equals(x.get("kind")) && inPeriod(x.get("time"), in)).count()));
                     out.add(r);
                 }
@@ -2349,6 +2354,11 @@ public final class StubServer {
             if ((owner == null || x.get("_acc") == null || owner.equals(x.get("_acc"))) && (field == null || str(value).equals(str(x.get(field))))) out.add(x);
         }
         return out;
+    }
+
+    /** The account's name, or its phone when it has none. */
+    private static String nameOf(Map<String, Object> a) {
+        return str(me(a).get("name") != null ? me(a).get("name") : a.get("phone"));
     }
 
     private static Map<String, Object> accountOf(Map<String, Object> rec) {
