@@ -20,12 +20,11 @@ public class HouseDetailRedenvItemBindingImpl extends HouseDetailRedenvItemBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tag, 1);
-        sViewsWithIds.put(R.id.time, 2);
-        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds = null;
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -40,6 +39,12 @@ public class HouseDetailRedenvItemBindingImpl extends HouseDetailRedenvItemBindi
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
+        // The root is slot 0; tag, time and title are found by their binding tags.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tag.setTag(null);
+        this.time.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -77,6 +82,11 @@ public class HouseDetailRedenvItemBindingImpl extends HouseDetailRedenvItemBindi
 
     public void setItem(@Nullable RedEnvActivityVMs Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(153);
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +103,30 @@ public class HouseDetailRedenvItemBindingImpl extends HouseDetailRedenvItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String stringValueOfItemSeq = null;
+        java.lang.String itemPeriod = null;
+        java.lang.String itemSubject = null;
+        RedEnvActivityVMs item = mItem;
+
+        // 0x3 covers the item bit and the invalidate-all bit; a null item binds empty texts.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read String.valueOf(item.seq)
+                    stringValueOfItemSeq = java.lang.String.valueOf(item.getSeq());
+                    // read item.period
+                    itemPeriod = item.getPeriod();
+                    // read item.subject
+                    itemSubject = item.getSubject();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag, stringValueOfItemSeq);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, itemPeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemSubject);
+        }
     }
     // Listener Stub Implementations
     // callback impls
