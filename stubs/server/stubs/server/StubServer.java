@@ -281,7 +281,7 @@ public final class StubServer {
                 + " #ACTIVITY_RECOMMEND=push:type=ACTIVITY_RECOMMEND:status!=1 #HOUSE_NEW=push:type=HOUSE_NEW:status!=1",
             "/msg/messageinfo/oneClickRead", "mark push by=type set=status:$1",
             "/system/tbroker/getBrokerPhone", "one agent all by=!fimaccount:imNum",
-            "/mobile/house/getAllHouseList", "page house by=cityId by=~houseName by=areaId by=blockId by=~features by=!addPush by=!bonus"
+            "/mobile/house/getAllHouseList", "page house by=cityId by=~houseName by=!areaId by=!blockId by=~features by=!addPush by=!bonus"
                 + " by=!newPremises by=!advenceCommission by=!redPackage by=!highCommission",
             "/house/tpremises/premisesList", "page house",
             "/mobile/house/getRecommendHouseList", "list house by=cityId",
@@ -307,7 +307,7 @@ public final class StubServer {
             "/system/tbroker/getReportUrl", "one reportUrl fill",
             "/somhec/content/details", "get shareContent",
             "/mobile/house/getHouseInfoDetails", "get saleRoom", // the shop, nested by newer()
-            "/mobile/house/getProjectDetails", "get house",
+            "/mobile/house/getProjectDetails", "get house", // its three sections, by newer()
             "/module/customer/addCustomerBaseData", "one customerBase fill",
             "/mobile/house/getLectureVideoInfo", "one lecture by=premisesId:propertyId",
             "/mobile/house/updateLectureWatchProgress", "add lectureWatch",
@@ -1002,6 +1002,22 @@ public final class StubServer {
         return str(v.get(cond.substring(0, not ? eq - 1 : eq))).equals(cond.substring(eq + 1)) != not;
     }
 
+    /** One section of a house's more-info: each field ("name" or "name=source|other") from its basePremises, else the
+     * house record itself, "" when neither keeps it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> houseSection(Map<String, Object> house, String... fields) {
+        Map<String, Object> base = house.get("basePremises") instanceof Map ? (Map<String, Object>) house.get("basePremises") : Map.of(), out = new LinkedHashMap<>();
+        for (String f : fields) {
+            String name = f.split("=")[0];
+            out.put(name, "");
+            for (String src : f.substring(f.indexOf('=') + 1).split("\\|")) {
+                Object v = blank(base.get(src)) ? house.get(src) : base.get(src);
+                if (!blank(v)) { out.put(name, str(v)); break; }
+            }
+        }
+        return out;
+    }
+
     /** Untyped answers (Response<*>, String) carry the new record's id; typed ones the record. */
     private static Object result(Map<String, Object> rec, Type type) {
         return type == null || type == String.class || type == Object.class || type instanceof WildcardType ? rec.get("id") : rec;
@@ -1164,6 +1180,15 @@ public final class StubServer {
                 h.putIfAbsent("sellingShop", mine("saleRoom", null, "premisePropertyId", h.get("id")).stream().map(x -> view("saleRoom", x)).collect(Collectors.toList()));
                 h.putIfAbsent("houseDynamic", mine("dynamic", null, "premisePropertyId", h.get("id")).stream().map(x -> view("dynamic", x)).collect(Collectors.toList()));
                 return data;
+            }
+            case "/mobile/house/getProjectDetails": { // its three sections (DetailMore), from the house record and its basePremises
+                Map<String, Object> h = (Map<String, Object>) data, m = new LinkedHashMap<>();
+                m.put("projectBase", houseSection(h, "alias", "blockName", "bulidArea=bulidArea|area", "decorate", "developer",
+                    "featuresTag=featuresTag|features", "propertyType"));
+                m.put("salesInfo", houseSection(h, "bookingCare", "checkinTime", "openingTime", "totalPrice", "unitPrice"));
+                m.put("propertyTypeInfo", houseSection(h, "buildType", "coversArea", "gasFee", "greeningRate", "periodInt", "plotRatio",
+                    "propertyCompany", "propertyFee"));
+                return m;
             }
             case "/mobile/house/getHouseInfoDetails": { // the shop as HotDetailData reads it: its fields under houseAttr (its status's name), baseHouse, sellInfo
                 Map<String, Object> shop = (Map<String, Object>) data, attr = new LinkedHashMap<>(shop), m = new LinkedHashMap<>();

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -55,6 +56,8 @@ import stubs.server.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J3J4HouseTest {
 
+    private List<Map<String, Object>> serversOwn;   // the stand-in's own projects (base data)
+
     @Before
     public void login() {
         StubServer.start();
@@ -62,6 +65,7 @@ public class J3J4HouseTest {
         me.put("token", "tk-j3");
         ConfigManager.INSTANCE.setFirstInstall(false);
         ConfigManager.INSTANCE.putToken("tk-j3");
+        serversOwn = new ArrayList<>(StubServer.table("house"));
         StubServer.table("house").clear();   // these projects only, not the stand-in's own
         StubServer.table("house").add(house("p1", "阳光花园", "113.26,23.13"));
         StubServer.table("house").add(house("p2", "海景苑", null));
@@ -102,10 +106,61 @@ public class J3J4HouseTest {
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), HouseListActivity.class));
         AppHost.run(1500);
         assertTrue(allTexts().toString(), allTexts().contains("海景苑"));   // the list as the server answers it
+        Map<String, Object> inRegion = house("p3", "渝北公馆", null);
+        inRegion.put("areaId", "cq-a1");   // 渝北区
+        StubServer.table("house").add(inRegion);
         LayoutListsTest.tapOnScreen(AppHost.findByText("区域"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("渝北区"));
         View sure = AppHost.findByText("确定");
         LayoutListsTest.tapOnScreen(sure);
         assertTrue("the filter closes", !sure.isShown());
+        J13ProjectTest.until(() -> allTexts().contains("渝北公馆"));
+        assertTrue("only the region's projects: " + allTexts(), allTexts().contains("渝北公馆") && !allTexts().contains("海景苑"));
+    }
+
+    /** 全部楼盘 → a project: 项目简介 shows its lines, and a tap on it opens the more-info screen, whose three sections
+     * (基本信息, 销售信息, 物业信息) list what the server keeps of the project, all on a phone screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @SuppressWarnings("unchecked")
+    public void detailIntroduceOpensTheMoreInfoSections() throws Exception {
+        ((Map<String, Object>) StubServer.table("house").get(0).get("basePremises")).putAll(Map.of("propertyType", "住宅",
+                "developer", "阳光置业", "openingTime", "2026-05-01", "inRemark", "2027年底交房", "propertyCompany", "阳光物业", "area", "89-128㎡"));
+        AppHost host = new AppHost();
+        host.start(new Intent(RuntimeEnvironment.getApplication(), HouseListActivity.class));
+        J13ProjectTest.until(() -> allTexts().contains("阳光花园"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("阳光花园"));
+        Activity detail = host.followNext();
+        J13ProjectTest.until(() -> allTexts().contains("阳光置业"));
+        assertTrue(allTexts().toString(), allTexts().containsAll(List.of("阳光置业", "2026-05-01", "2027年底交房", "阳光物业", "89-128㎡")));
+        LayoutListsTest.tapOnScreen(detail.findViewById(R.id.dpsi_title));
+        Activity more = host.followNext();
+        assertNotNull("the more-info screen opens", more);
+        View root = more.getWindow().getDecorView();
+        J13ProjectTest.until(() -> AppHost.texts(root).contains("阳光物业"));
+        assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).containsAll(List.of("基本信息", "物业类型", "住宅", "开发商", "阳光置业",
+                "销售信息", "开盘时间", "2026-05-01", "物业信息", "物业公司", "阳光物业", "楼盘信息")));
+        Rect shown = new Rect();
+        View last = AppHost.findByText("阳光物业");
+        assertTrue("the last section is on the screen", last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight());
+    }
+
+    /** A project the server keeps with red-envelope activities lists each with its words on its detail. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @SuppressWarnings("unchecked")
+    public void detailListsTheProjectsRedEnvelopeActivities() throws Exception {
+        StubServer.table("house").addAll(serversOwn);
+        Map<String, Object> withActivities = serversOwn.stream().filter(h -> h.get("redEnvActivityVMs") != null).findFirst().get();
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class)
+                .putExtra(HouseDetailActivity.ID, (String) withActivities.get("id")));
+        List<String> words = new ArrayList<>();
+        for (Map<String, Object> act : (List<Map<String, Object>>) withActivities.get("redEnvActivityVMs")) {
+            words.add((String) act.get("subject"));
+            words.add((String) act.get("period"));
+        }
+        J13ProjectTest.until(() -> allTexts().containsAll(words));
+        assertTrue(allTexts().toString(), allTexts().containsAll(words) && allTexts().contains("红包活动"));
     }
 
     private static List<String> allTexts() {
