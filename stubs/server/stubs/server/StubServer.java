@@ -530,7 +530,8 @@ public final class StubServer {
         VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls checkInAddress=address signer=_acc>account.id"
             + " checkOutAddress=signAddress|signOutLocation|$"); // the address the sign-out (SignOutActivity, SignOut2Activity) sent
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue"
-            + " order=#signId");
+            + " brokerName=signId>deal.brokerName brokerCompanyName=signId>deal.brokerCompanyName" // the deal's 成交人
+            + " createName=_acc>account.name|_acc>account.phone|$ createJobNum=_acc>account.jobNumber|$ order=#signId"); // 回访人: who posted it
         VIEWS.put("distributor", "distributorId=id name=distributorName distributorAddress=address maintainerId=_acc>account.userId" // the adding account
             + " maintainerName=_acc>account.name|$ maintainerTel=_acc>account.phone|maintainerId>account.phone|$ maintainer=maintainerName"
             + " responsibleName=$ responsibleTel=$ distributorVO=@"); // the form's 负责人, "" when it posted none
@@ -1027,7 +1028,26 @@ public final class StubServer {
                 return lines;
             }
             case "/trade/signDeal/querySignDealList": // a deal not checked out (40 已退房, or a 退房日期 kept) can still take a revisit
-                for (Map<String, Object> r : rows) r.put("checkReturn", !str(r.get("transactionStatus")).equals("40") && blank(r.get("checkOutDate")));
+                for (Map<String, Object> r : rows) {
+                    r.put("checkReturn", !str(r.get("transactionStatus")).equals("40") && blank(r.get("checkOutDate")));
+                    List<Map<String, Object>> rv = mine("returnVisit", null, "signId", r.get("id")); // its kept revisits: how many, the latest's date
+                    r.put("returnNum", rv.size());
+                    rv.stream().map(v -> time(v.get("createTime"))).filter(t -> !t.isEmpty()).max(String::compareTo)
+                        .ifPresent(t -> r.put("lastReturnDate", t.substring(0, Math.min(10, t.length()))));
+                }
+                return data;
+            case "/trade/returnVisit/queryLastReturn": // no revisit kept: the deal's own customer, project and 成交人
+                if (data == null) for (Map<String, Object> d : mine("deal", null, "id", in.get("id"))) {
+                    data = view("deal", d);
+                    ((Map<String, Object>) data).put("signId", d.get("id"));
+                }
+                return data;
+            case "/trade/returnVisit/queryReturnVisitList": // the dictionary's words of the posted role and type
+                for (Map<String, Object> r : rows) for (String[] f : new String[][] {{"visitRole", "return_visit_role"}, {"salesType", "return_visit_type"}}) {
+                    r.put(f[0] + "Value", "");
+                    for (Map<String, Object> d : table("dict"))
+                        if (f[1].equals(d.get("type")) && str(d.get("code")).equals(str(r.get(f[0])))) r.put(f[0] + "Value", d.get("value"));
+                }
                 return data;
             case "/system/tsigninRecord/signDetailed": // the row's state (未签退 until the sign-out, then 已签退) and its sign-out time
                 for (Map<String, Object> r : rows) {

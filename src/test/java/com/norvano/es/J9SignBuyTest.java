@@ -3,6 +3,7 @@ package com.norvano.es;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -87,22 +88,27 @@ public class J9SignBuyTest {
 
     @Test
     public void listThenRevisitIsValidatedAndSaved() throws Exception {
-        StubServer.table("deal").add(rec("id", "501", "name", "李四", "premiseName", "江景花园", "phoneNo", "13800000009", "returnNum", "2"));
+        StubServer.account("13900000002").put("name", "赵敏");
+        StubServer.account("13900000002").put("jobNumber", "A07");
+        StubServer.table("deal").add(rec("id", "501", "name", "李四", "premiseName", "江景花园", "phoneNo", "13800000009"));
         StubServer.table("deal").add(rec("id", "502", "name", "王五", "premiseName", "湖畔小区", "transactionStatus", "40")); // 已退房
+        StubServer.table("deal").add(rec("id", "503", "name", "赵七", "premiseName", "山景苑", "propertyTypeValue", "住宅",
+                "brokerName", "钱八", "brokerCompanyName", "安居地产")); // no revisit yet
         StubServer.table("returnVisit").add(rec("id", "601", "signId", "501", "onlineSignTime", "2024-05-01",
-                "onlineSignContent", "首付到账"));
+                "onlineSignContent", "首付到账", "createTime", "2024-05-02 10:00:00"));
         StubServer.table("dict").add(rec("id", "1", "type", "return_visit_role", "code", "R1", "value", "客户本人"));
         StubServer.table("dict").add(rec("id", "2", "type", "return_visit_type", "code", "T1", "value", "资金未到位"));
 
         AppHost host = new AppHost();
-        host.start(new Intent(RuntimeEnvironment.getApplication(), OfferBuyActivity.class));
+        Activity offer = host.start(new Intent(RuntimeEnvironment.getApplication(), OfferBuyActivity.class));
         // the opening autoRefresh loads the first page
         RecyclerView list = AppHost.findById(R.id.recycler_view);
-        OldCustomerTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        OldCustomerTest.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
         layout(list);
         List<String> shown = AppHost.texts(list);
-        assertTrue(shown.toString(), shown.contains("客户姓名：李四") && shown.contains("江景花园") && shown.contains("回访次数：2次"));
+        assertTrue(shown.toString(), shown.contains("客户姓名：李四") && shown.contains("江景花园") && shown.contains("回访次数：1次")
+                && shown.contains("最近回访日期：2024-05-02") && shown.contains("最近回访日期：未回访"));
 
         // the row's revisit button, shown while the deal is not checked out, opens the revisit form for that deal
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.btn_return).getVisibility());
@@ -157,6 +163,26 @@ public class J9SignBuyTest {
         assertEquals("首付到账", saved.get("onlineSignContent"));
         assertEquals("客户说下月网签", saved.get("visitRemark"));
         assertTrue("form closes after the save", form.isFinishing());
+
+        // the deal's row counts the new revisit and shows its date
+        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(list).contains("回访次数：2次"));
+        assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("最近回访日期：" + today));
+
+        // 回访记录 lists the revisit with its role's and type's words and who made it
+        list.getChildAt(0).performClick();
+        Activity history = new AppHost().start(shadowOf(offer).getNextStartedActivity());
+        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(history.findViewById(R.id.rv)).contains("回访对象：客户本人"));
+        List<String> rows = AppHost.texts(history.findViewById(R.id.rv));
+        assertTrue(rows.toString(), rows.contains("回访对象：客户本人") && rows.contains("未转网签/成销类型：资金未到位") && rows.contains("回访人：赵敏 A07"));
+
+        // 提交回访 for a deal with no revisit shows its customer, project and 成交人
+        list.scrollToPosition(2);   // scrolled down to it, as a person does
+        AppHost.run(300);
+        LayoutListsTest.tapOnScreen(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_return));
+        Activity first = new AppHost().start(shadowOf(offer).getNextStartedActivity());
+        J13ProjectTest.until(() -> AppHost.texts(first.getWindow().getDecorView()).contains("赵七"));
+        List<String> lines = AppHost.texts(first.getWindow().getDecorView());
+        assertTrue(lines.toString(), lines.contains("赵七") && lines.contains("山景苑") && lines.contains("成交人：钱八/安居地产"));
     }
 
     @Test
