@@ -224,4 +224,31 @@ public class KotlinLabelsTest {
         assertTrue(grid.getChildAt(1).findViewById(R.id.image).isShown());
         assertTrue("a photo's row shows no add tile", !grid.getChildAt(1).findViewById(R.id.add_image).isShown());
     }
+
+    /** Issue 41: choosers with no choice yet hint 请选择 (提交回访, 回访, a need's 区域/板块, 跟进), and 跟进's 添加楼盘 row shows its word. */
+    @Test
+    public void choosersHintWhatToChoose() throws Exception {
+        StubServer.addAccount("13800000041", "pw41").put("token", "tok41");
+        ConfigManager.INSTANCE.putToken("tok41");
+        Object[][] forms = {
+                {new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.look.SignBuyReturnActivity.class).putExtra("ID", "d41"),
+                        new int[] {R.id.tv_time_data, R.id.tv_return, R.id.tv_type, R.id.tv_expected_time}},
+                {new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.visit.VisitActivity.class).putExtra("disRecordId", "r41"),
+                        new int[] {R.id.age_right, R.id.city_right, R.id.level_right, R.id.look_right, R.id.region_right, R.id.type_right, R.id.visitor_right}},
+                {new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.AddFellowActivity.class).putExtra("name", "张三"),
+                        new int[] {R.id.level_right}}};
+        for (Object[] form : forms) {
+            Activity a = new AppHost().start((Intent) form[0]);
+            AppHost.run(300);
+            for (int id : (int[]) form[1]) assertEquals(a.getResources().getResourceEntryName(id), "请选择", ((TextView) a.findViewById(id)).getHint().toString());
+            if (a instanceof com.norvano.es.pages.AddFellowActivity) shows(a.findViewById(R.id.add_houses), "添加楼盘");
+        }
+        Activity add = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.AddCustomerActivity.class));
+        AppHost.run(800);
+        LayoutListsTest.tapOnScreen(add.findViewById(R.id.add_need));
+        androidx.recyclerview.widget.RecyclerView needs = add.findViewById(R.id.recycler_view);   // the need's rows (view_expand_2 under its type)
+        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(needs).contains("板块"));
+        assertEquals("请选择", ((TextView) needs.findViewById(R.id.area_right)).getHint().toString());
+        assertEquals("请选择", ((TextView) needs.findViewById(R.id.block_right)).getHint().toString());
+    }
 }
