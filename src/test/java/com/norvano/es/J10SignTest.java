@@ -167,6 +167,11 @@ public class J10SignTest {
         Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignOutActivity.class)
                 .putExtra(SignOutActivity.NAME, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00")));
         AppHost.run(300);
+        // untouched, 签退 asks for a work item and goes no further: no locating, nothing sent
+        LayoutListsTest.tapOnScreen(a.findViewById(R.id.btn_sign_out));
+        AppHost.run(300);
+        assertEquals("请选择工作内容", J02LoginTest.toast());
+        assertEquals(null, SignOutBox.INSTANCE.getDialog());
         a.findViewById(R.id.cb_tab1).performClick();   // 面访, which needs a photo
         AppHost.run(300);
         ImageView add = clickablePicture(a.findViewById(R.id.layout_sign_out1));

@@ -48,8 +48,8 @@ class SignOut2Activity : BaseVMActivity<SignViewModel, ActivitySignOut2Binding>(
     val dataSize1 = ObservableInt()
     val dataSize2 = ObservableInt()
     var selectProjectsIdsList: MutableList<String>? = null
-    val selectMultiButton4 = ObservableField<Boolean>()
-    val selectMultiButton5 = ObservableField<Boolean>()
+    val selectMultiButton4 = ObservableField<Boolean>(false)
+    val selectMultiButton5 = ObservableField<Boolean>(false)
     val fromOtherSign = ObservableField<Boolean>()
 
     val signOutData = SignOutSet1()

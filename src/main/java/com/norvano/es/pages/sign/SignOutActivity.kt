@@ -54,9 +54,9 @@ class SignOutActivity : BaseVMActivity<SignViewModel, ActivitySignOutBinding>() 
     val dataSize2 = ObservableInt()
     val dataSize3 = ObservableInt()
     val type3SelectOther: ObservableField<Boolean> = ObservableField()
-    val selectMultiButton1: ObservableField<Boolean> = ObservableField()
-    val selectMultiButton2: ObservableField<Boolean> = ObservableField()
-    val selectMultiButton3: ObservableField<Boolean> = ObservableField()
+    val selectMultiButton1: ObservableField<Boolean> = ObservableField(false)
+    val selectMultiButton2: ObservableField<Boolean> = ObservableField(false)
+    val selectMultiButton3: ObservableField<Boolean> = ObservableField(false)
     var imgTakePhoto1: ImageView? = null
     var imgTakePhoto2: ImageView? = null
     var imgTakePhoto3: ImageView? = null
