@@ -120,7 +120,7 @@ public final class StubServer {
             // J2 login, identity, account
             "/mobile/user/getCode", "acct sms pub !phone !msgType",
             "/mobile/user/validMsgCode", "acct checkCode pub !phone !msgCode",
-            "/mobile/user/login", "acct login pub !phone !loginType",
+            "/mobile/user/login", "acct login pub !loginType", // a known WeChat openId signs in with phone ""
             "/mobile/user/validWx", "acct validWx pub !openId",
             "/mobile/user/backPassword", "acct setPassword pub !phone !password",
             "/mobile/user/updatePassword", "acct fixPassword !phone !password1 !password2",
@@ -1309,7 +1309,7 @@ public final class StubServer {
                 boolean ok = type2.equals("MSG_CODE") || (type2.equals("WX_LOGIN") && !blank(in.get("msgCode")))
                     ? str(in.get("msgCode")).equals(CODES.get(a.get("phone")))
                     : type2.equals("WX_LOGIN") || str(in.get("password")).equalsIgnoreCase(str(a.get("password")));
-                if (!ok) throw new Fail(err, type2.startsWith("MSG") ? "验证码错误" : "密码错误");
+                if (!ok) throw new Fail(err, type2.startsWith("MSG") || !blank(in.get("msgCode")) ? "验证码错误" : "密码错误");
                 if (type2.equals("WX_LOGIN") && in.get("openId") != null) a.put("openId", in.get("openId"));
                 a.put("token", UUID.randomUUID().toString().replace("-", ""));
                 a.put("refreshToken", UUID.randomUUID().toString().replace("-", ""));
