@@ -274,7 +274,7 @@ public final class StubServer {
             "/system/tfeedback/saveFeedBack", "add feedback",
             "/system/tfeedback/queryFeedBackList", "page feedback",
             "/system/tfeedback/queryFeedBackDetail", "get feedback",
-            "/mobile/house/premisesPropertyError", "add feedback",
+            "/mobile/house/premisesPropertyError", "add houseError", // its own types (信息错误 / 其他), not the 意见反馈 history
             "/msg/messageinfo/listByType", "page push by=type",
             "GET /msg/messageinfo/updateStatus", "upd push key=id",
             "/msg/messageinfo/countUnread", "counts - #SYSTEM=push:type=SYSTEM:status!=1 #BUSINESS=push:type=BUSINESS:status!=1"
@@ -548,7 +548,8 @@ public final class StubServer {
         VIEWS.put("broker", "broId=id broName=name broPhoneNum=phoneNum disName=companyName type=$2"); // 2: known to the server
         VIEWS.put("dynamic", "fid=id fcontent=content fport=port houseName=premisePropertyId>house.houseName publishTime=createTime"
             + " imageUrl=photoId fpublishtime=createTime");
-        VIEWS.put("feedback", "fid=id fcontent=content fcreateTime=createTime fappVersion=appVersion"); // the history reads what 意见反馈 posted
+        VIEWS.put("feedback", "fid=id fcontent=content fcreateTime=createTime fappVersion=appVersion feedTypeValue=feedType>feedType.name"
+            + " fprocessStatus=$0 fprocessStatusValue=fprocessStatus>feedStatus.name"); // the history reads what 意见反馈 posted; none is handled here (0 待处理)
         VIEWS.put("zzDm", "f_dmID=id f_disId=id f_theme=dmFodderId>dmFodder.f_theme f_degest=dmFodderId>dmFodder.f_degest"
             + " f_dmImgUrl=dmFodderId>dmFodder.f_dmFodderImgUrl");
         VIEWS.put("distrib", "houseID=pid name=ctsname f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"

@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -105,16 +103,6 @@ public class J16AccountTest {
         assertTrue(main.isFinishing());
     }
 
-    static EditText firstEditText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        return null;
-    }
-
     @Test
     public void feedbackIsCheckedThenPosted() throws Exception {
         openMine();
@@ -127,13 +115,18 @@ public class J16AccountTest {
         submit.performClick();
         AppHost.run(300);
         assertEquals("请选择问题类型", J02LoginTest.toast());
-        ((RadioButton) AppHost.findById(R.id.rb_qt_item1)).setChecked(true);
+        View type = AppHost.findByText("产品建议"); // the types show their words, above 提交
+        int[] typeAt = new int[2], submitAt = new int[2];
+        type.getLocationOnScreen(typeAt);
+        submit.getLocationOnScreen(submitAt);
+        assertTrue("the types stand above 提交", typeAt[1] < submitAt[1]);
+        LayoutListsTest.tapOnScreen(type);
         submit.performClick();
         AppHost.run(300);
         assertEquals("请输入问题描述", J02LoginTest.toast());
         assertTrue(StubServer.table("feedback").isEmpty());
 
-        firstEditText(qt.getWindow().getDecorView()).setText("The map does not load");
+        J02LoginTest.byHint(qt.getWindow().getDecorView(), "请输入问题描述").setText("The map does not load");
         submit.performClick();
         AppHost.run(1500);
         List<Map<String, Object>> saved = StubServer.table("feedback");
@@ -151,6 +144,8 @@ public class J16AccountTest {
         View history = new AppHost().start(shadowOf(again).getNextStartedActivity()).getWindow().getDecorView();
         J13ProjectTest.until(() -> MainNavigationTest.findText(history, "The map does not load") != null);
         assertNotNull("the history row shows the kept feedback", MainNavigationTest.findText(history, "The map does not load"));
+        assertNotNull("its type's word", MainNavigationTest.findText(history, "产品建议"));
+        assertNotNull("its state", MainNavigationTest.findText(history, "待处理"));
     }
 
     /** The older Java screen (reached from my_lable/MyActivity): sizes shown, cache and files cleared. */
