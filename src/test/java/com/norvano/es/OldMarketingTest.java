@@ -183,4 +183,28 @@ public class OldMarketingTest {
         assertTrue(AppHost.texts(source.getWindow().getDecorView()).contains("周末笑话"));
         assertFalse(AppHost.texts(source.getWindow().getDecorView()).contains("学区房解读"));
     }
+
+    /** 我的DM单 (DM单拓客's second tab): a tap on a DM's row opens that DM's detail; the row's 分发 still offers the share. */
+    @Test
+    public void myDmRowOpensItsDetailAndDistributeStillShares() throws Exception {
+        Activity discover = OldCalculatorTest.openTab("发现").controller.get();
+        StubServer.table("dmFodder").add(new HashMap<>(Map.of("id", "F1", "f_dmFodderID", "F1", "f_theme", "春季特惠", "f_userCount", "0")));
+        StubServer.table("zzDm").add(new HashMap<>(Map.of("id", "z1", "dmFodderId", "F1", "createTime", String.valueOf(System.currentTimeMillis()))));
+        // DM单拓客's second tab, started as its pager starts it; the pager (whose LocalActivityManager Robolectric can't
+        // run) is the page's parent, which starts what the page opens.
+        Activity dms = new AppHost().start(new Intent(discover, ZzDmDistributeActivity.class).putExtra("authStatus", 3));
+        shadowOf(dms).setParent(discover);
+        ListView list = dms.findViewById(R.id.lv_dm_make);
+        OldCustomerTest.waitFor(() -> MainNavigationTest.findText(list, "春季特惠") != null);
+        shadowOf(discover).clearNextStartedActivities();
+        LayoutListsTest.tapOnScreen(MainNavigationTest.findText(list, "春季特惠"));
+        Intent detail = shadowOf(discover).getNextStartedActivity();
+        assertNotNull("the row opens its DM", detail);
+        assertEquals(DmDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("z1", ((com.norvano.been.DmdanBeen.DatasBean) detail.getSerializableExtra("entity")).f_dmID);
+
+        assertEquals(null, AppHost.findById(R.id.rl_share_content));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("分发"));
+        assertNotNull("分发 opens the share", AppHost.findById(R.id.rl_share_content));
+    }
 }
