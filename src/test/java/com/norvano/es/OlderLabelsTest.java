@@ -88,6 +88,13 @@ public class OlderLabelsTest {
         KotlinLabelsTest.shows(zc.getWindow().getDecorView(), "报备审核", "带看确认", "预登记", "动态维护", "销售信息");
         LayoutListsTest.tapOnScreen(AppHost.findByText("报备审核"));
         assertEquals(RegistrationAuthActivity.class.getName(), shadowOf(zc).getNextStartedActivity().getComponent().getClassName());
+        // 带看确认 lists a visit waiting for review: its button reads 带看确认.
+        StubServer.table("distrib").add(new HashMap<>(Map.of("id", "d1", "name", "王五")));
+        StubServer.table("distribLook").add(new HashMap<>(Map.of("id", "l1", "dbid", "d1")));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("带看确认"));
+        Activity looks = new AppHost().start(shadowOf(zc).getNextStartedActivity());
+        OldCustomerTest.waitFor(() -> looks.findViewById(R.id.tv_dk) != null && looks.findViewById(R.id.tv_dk).isShown());
+        assertEquals("带看确认", ((TextView) looks.findViewById(R.id.tv_dk)).getText().toString());
 
         // A store sign-in's detail, as the 签到 list (QianDaoFragment) opens it.
         QiandaoBeen.DatasBean sign = new QiandaoBeen.DatasBean();
@@ -115,7 +122,11 @@ public class OlderLabelsTest {
         fodders.get(0).f_theme = "春季特惠";
         Activity fodder = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DmSourceDetailActivity.class)
                 .putExtra("entityList", fodders).putExtra("adapterCount", 1));
-        for (Activity a : new Activity[]{card, fodder}) {
+        // 消息中心 opens an activity's detail (活动详情), whose title bar shares it.
+        Activity activity = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.building_table.ActivityDetailActivity.class)
+                .putExtra("from", "NewsCenterActivity").putExtra("entity", new com.norvano.building_table.entitybean.ActivityDetailEntity()));
+        KotlinLabelsTest.shows(activity.getWindow().getDecorView(), "分享");
+        for (Activity a : new Activity[]{card, fodder, activity}) {
             for (int i = 0; i < plats.length; i++) assertEquals(words[i], ((TextView) a.findViewById(plats[i])).getText().toString());
         }
         assertFalse("no material before the first", fodder.findViewById(R.id.iv_dm_source_detail_left).isShown());
