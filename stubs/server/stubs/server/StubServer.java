@@ -120,7 +120,7 @@ public final class StubServer {
             // J2 login, identity, account
             "/mobile/user/getCode", "acct sms pub !phone !msgType",
             "/mobile/user/validMsgCode", "acct checkCode pub !phone !msgCode",
-            "/mobile/user/login", "acct login pub !phone !loginType",
+            "/mobile/user/login", "acct login pub !loginType", // a known WeChat openId signs in with phone ""
             "/mobile/user/validWx", "acct validWx pub !openId",
             "/mobile/user/backPassword", "acct setPassword pub !phone !password",
             "/mobile/user/updatePassword", "acct fixPassword !phone !password1 !password2",
@@ -274,7 +274,7 @@ public final class StubServer {
             "/system/tfeedback/saveFeedBack", "add feedback",
             "/system/tfeedback/queryFeedBackList", "page feedback",
             "/system/tfeedback/queryFeedBackDetail", "get feedback",
-            "/mobile/house/premisesPropertyError", "add feedback",
+            "/mobile/house/premisesPropertyError", "add houseError", // its own types (信息错误 / 其他), not the 意见反馈 history
             "/msg/messageinfo/listByType", "page push by=type",
             "GET /msg/messageinfo/updateStatus", "upd push key=id",
             "/msg/messageinfo/countUnread", "counts - #SYSTEM=push:type=SYSTEM:status!=1 #BUSINESS=push:type=BUSINESS:status!=1"
@@ -549,7 +549,8 @@ public final class StubServer {
         VIEWS.put("broker", "broId=id broName=name broPhoneNum=phoneNum disName=companyName type=$2"); // 2: known to the server
         VIEWS.put("dynamic", "fid=id fcontent=content fport=port houseName=premisePropertyId>house.houseName publishTime=createTime"
             + " imageUrl=photoId fpublishtime=createTime");
-        VIEWS.put("feedback", "fid=id fcontent=content fcreateTime=createTime fappVersion=appVersion"); // the history reads what 意见反馈 posted
+        VIEWS.put("feedback", "fid=id fcontent=content fcreateTime=createTime fappVersion=appVersion feedTypeValue=feedType>feedType.name"
+            + " fprocessStatus=$0 fprocessStatusValue=fprocessStatus>feedStatus.name"); // the history reads what 意见反馈 posted; none is handled here (0 待处理)
         VIEWS.put("zzDm", "f_dmID=id f_disId=id f_theme=dmFodderId>dmFodder.f_theme f_degest=dmFodderId>dmFodder.f_degest"
             + " f_dmImgUrl=dmFodderId>dmFodder.f_dmFodderImgUrl");
         VIEWS.put("distrib", "houseID=pid name=ctsname f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"
@@ -1354,7 +1355,7 @@ public final class StubServer {
                 boolean ok = type2.equals("MSG_CODE") || (type2.equals("WX_LOGIN") && !blank(in.get("msgCode")))
                     ? str(in.get("msgCode")).equals(CODES.get(a.get("phone")))
                     : type2.equals("WX_LOGIN") || str(in.get("password")).equalsIgnoreCase(str(a.get("password")));
-                if (!ok) throw new Fail(err, type2.startsWith("MSG") ? "验证码错误" : "密码错误");
+                if (!ok) throw new Fail(err, type2.startsWith("MSG") || !blank(in.get("msgCode")) ? "验证码错误" : "密码错误");
                 if (type2.equals("WX_LOGIN") && in.get("openId") != null) a.put("openId", in.get("openId"));
                 a.put("token", UUID.randomUUID().toString().replace("-", ""));
                 a.put("refreshToken", UUID.randomUUID().toString().replace("-", ""));
