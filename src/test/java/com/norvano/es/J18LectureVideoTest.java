@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.pages.houseVideo.HouseVideoMoneyActivity;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,6 +53,7 @@ public class J18LectureVideoTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     public void watchedVideoLeadsToExamAndReportsProgress() throws Exception {
         Map<String, Object> video = new HashMap<>();
         video.put("id", "L1");
@@ -58,6 +63,7 @@ public class J18LectureVideoTest {
         video.put("redEnvelopeId", "R7");
         video.put("status", 2);
         video.put("watchDuration", 0);
+        video.put("bullets", List.of("张先生领取了红包", "李女士领取了红包"));
         StubServer.table("lecture").add(video);
 
         AppHost host = new AppHost();
@@ -75,6 +81,15 @@ public class J18LectureVideoTest {
         assertNotNull(exam);
         assertEquals("http://exam.example/exam.html?id=L1&premisesId=P9&redEnvelopeId=R7", exam.getStringExtra("url"));
         assertEquals("海景花园", exam.getStringExtra("title"));
+
+        // 全屏: the player's full-screen button turns the screen to landscape, where the bullets scroll over the video
+        LayoutListsTest.tapOnScreen(a.findViewById(R.id.fullscreen));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        host.controller.configurationChange();
+        RecyclerView bullets = a.findViewById(R.id.full_recycler);
+        J13ProjectTest.until(() -> AppHost.texts(bullets).contains("张先生领取了红包"));
+        assertTrue(AppHost.texts(bullets).toString(), bullets.isShown() && AppHost.texts(bullets).contains("张先生领取了红包"));
 
         host.controller.pause().stop();
         AppHost.run(500);

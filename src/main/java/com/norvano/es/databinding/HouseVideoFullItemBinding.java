@@ -3,6 +3,7 @@ package com.norvano.es.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -14,11 +15,16 @@ import com.norvano.es.R;
  * Variable of R.layout.house_video_full_item; the adapter binds the item text.
  */
 public abstract class HouseVideoFullItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView name;
+
   @Bindable
   protected String mItem;
 
-  protected HouseVideoFullItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected HouseVideoFullItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
   }
 
   public abstract void setItem(@Nullable String item);
