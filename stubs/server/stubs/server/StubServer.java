@@ -536,7 +536,7 @@ public final class StubServer {
             + " responsibleName=$ responsibleTel=$ distributorVO=@"); // the form's 负责人, "" when it posted none
         VIEWS.put("agent", "brokerId=id name=fname|brokerName brokerName=name phonenum=tel|brokerPhoneNum phoneNum=phonenum"
             + " brokerPhoneNum=phonenum brokerPhone=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0"
-            + " fid=id");
+            + " fid=id recentLoginDate=$ recentLoginTime=$"); // the last login, "" where none is kept
         VIEWS.put("focus", "*=premisePropertyId>house");
         VIEWS.put("house", "plateName=blockName premisesName=houseName typenName=propertyType fid=id fname=premisesName propertyName=typenName"
             + " propertyId=premisePropertyId|id ferenceId=id"); // its 销售参考 (reference) is kept under its id
@@ -1184,6 +1184,14 @@ public final class StubServer {
                         r.put("recentFollowUpTime", f.get("createTime"));
                         r.put("followType", Map.of("10", "电访", "20", "拜访", "30", "即时通讯").getOrDefault(str(f.get("followUpType")), str(f.get("followUpType"))));
                     }
+                }
+                return data;
+            case "/my/tdistributor/distributorInfo": // its brokers: the agents kept under its id, as distributorBrokerList lists them
+                if (data instanceof Map) {
+                    List<Map<String, Object>> brokers = mine("agent", null, "distributorId", ((Map<String, Object>) data).get("id")).stream()
+                        .map(x -> view("agent", x)).collect(Collectors.toList());
+                    ((Map<String, Object>) data).put("brokerList", brokers);
+                    ((Map<String, Object>) data).put("brokerNum", brokers.size());
                 }
                 return data;
             case "/house/tpremisesproperty/myProject": { // each project's 报备, 带看, 认购 (10), 签约 (20) of both generations and its

@@ -19,6 +19,7 @@ import com.norvano.es.pages.MyAgentActivity;
 import com.norvano.es.pages.distribution.AgentAddFollowActivity;
 import com.norvano.es.pages.distribution.AgentDetailActivity;
 import com.norvano.es.pages.distribution.DistributionListActivity;
+import com.norvano.es.pages.distribution.EditStoreInfoActivity;
 import com.norvano.es.pages.distribution.DistributionRecordListActivity;
 
 import org.junit.After;
@@ -160,6 +161,38 @@ public class J11DistributionTest {
         assertEquals("改约周日看房", kept.get("content"));
         assertEquals(1, StubServer.table("agentFollow").size());
         assertEquals("g1", kept.get("brokerId"));
+    }
+
+    /** A store's row opens 门店详情, whose 经纪人 list shows each broker's name and phone; 添加门店's 查重 on the name typed
+     * lists the stores of that name, each row with its address, level, type and status in its colour. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void storeDetailBrokersAndNameCheckShowTheirFields() throws Exception {
+        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "address", "1 Quay Road",
+                "distributorLevel", "A", "storeType", "写字楼", "storeStatus", "营业中"));
+        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Lakeside Realty"));
+        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g7", "fname", "Zhao Min", "phonenum", "13700000007", "distributorId", "d1"));
+        AppHost storeHost = new AppHost();
+        RecyclerView stores = list(storeHost.start(new Intent(RuntimeEnvironment.getApplication(), DistributionListActivity.class)).getWindow().getDecorView());
+        J13ProjectTest.until(() -> AppHost.texts(stores).contains("Harbour Realty"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("Harbour Realty"));
+        RecyclerView brokers = storeHost.followNext().findViewById(R.id.recycler_view_detail3);
+        J13ProjectTest.until(() -> AppHost.texts(brokers).contains("Zhao Min"));
+        assertTrue(AppHost.texts(brokers).toString(), AppHost.texts(brokers).containsAll(List.of("Zhao Min", "13700000007")));
+
+        AppHost host = new AppHost();
+        host.start(new Intent(RuntimeEnvironment.getApplication(), EditStoreInfoActivity.class));
+        J13ProjectTest.until(() -> AppHost.findByText("查重") != null);
+        View nameCheck = AppHost.findByText("查重");
+        ((EditText) ((View) nameCheck.getParent()).findViewById(R.id.et_edit_store)).setText("Harbour");
+        LayoutListsTest.tapOnScreen(nameCheck);
+        Activity check = host.followNext();
+        RecyclerView rows = list(check.getWindow().getDecorView());
+        J13ProjectTest.until(() -> AppHost.texts(rows).contains("Harbour Realty"));
+        List<String> shown = AppHost.texts(rows);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Harbour Realty", "1 Quay Road", "A", "写字楼", "营业中")));
+        assertTrue(shown.toString(), !shown.contains("Lakeside Realty"));
+        assertEquals(0xFF36A403, ((TextView) rows.getChildAt(0).findViewById(R.id.tv_coin_status)).getCurrentTextColor());
     }
 
     /** 更多's store filter and 分销记录's 日期类型 show their choices on a phone, and what is tapped is taken. */

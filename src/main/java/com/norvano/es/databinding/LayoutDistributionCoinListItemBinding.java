@@ -3,6 +3,7 @@ package com.norvano.es.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -14,11 +15,33 @@ import com.norvano.es.R;
  * Variable of R.layout.layout_distribution_coin_list_item, one coincidence search result.
  */
 public abstract class LayoutDistributionCoinListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCoinAddress;
+
+  @NonNull
+  public final TextView tvCoinLevel;
+
+  @NonNull
+  public final TextView tvCoinName;
+
+  @NonNull
+  public final TextView tvCoinStatus;
+
+  @NonNull
+  public final TextView tvCoinType;
+
   @Bindable
   protected com.norvano.es.been.distribution.CoincidenceBeen mDistributionItem;
 
-  protected LayoutDistributionCoinListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutDistributionCoinListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCoinAddress, TextView tvCoinLevel, TextView tvCoinName, TextView tvCoinStatus,
+      TextView tvCoinType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCoinAddress = tvCoinAddress;
+    this.tvCoinLevel = tvCoinLevel;
+    this.tvCoinName = tvCoinName;
+    this.tvCoinStatus = tvCoinStatus;
+    this.tvCoinType = tvCoinType;
   }
 
   public abstract void setDistributionItem(@Nullable com.norvano.es.been.distribution.CoincidenceBeen distributionItem);

@@ -1,15 +1,13 @@
 package com.norvano.es.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import com.norvano.es.R;
 
+/**
+ * Binds one coincidence search result: the store's name, address, level, type and status, the
+ * status in the colour the bean gives it (storeStatusStr).
+ */
 public class LayoutDistributionCoinListItemBindingImpl extends LayoutDistributionCoinListItemBinding  {
 
     @Nullable
@@ -18,22 +16,32 @@ public class LayoutDistributionCoinListItemBindingImpl extends LayoutDistributio
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutDistributionCoinListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The root at index 0 and the five texts at 1 to 5, found by their binding tags.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutDistributionCoinListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvCoinAddress.setTag(null);
+        this.tvCoinLevel.setTag(null);
+        this.tvCoinName.setTag(null);
+        this.tvCoinStatus.setTag(null);
+        this.tvCoinType.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -67,14 +75,19 @@ public class LayoutDistributionCoinListItemBindingImpl extends LayoutDistributio
             return variableSet;
     }
 
+    @Override
     public void setDistributionItem(@Nullable com.norvano.es.been.distribution.CoincidenceBeen DistributionItem) {
         this.mDistributionItem = DistributionItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(84);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+        // The bean holds no observable fields, so only a new item rebinds.
         return false;
     }
 
@@ -85,15 +98,46 @@ public class LayoutDistributionCoinListItemBindingImpl extends LayoutDistributio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.norvano.es.been.distribution.CoincidenceBeen distributionItem = mDistributionItem;
+        java.lang.String distributorName = null;
+        java.lang.String distributorAddress = null;
+        java.lang.String distributorLevel = null;
+        java.lang.String storeType = null;
+        java.lang.String storeStatus = null;
+        // With no item the status keeps the grey the bean gives an unknown status.
+        java.lang.String storeStatusStr = "#999999";
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (distributionItem != null) {
+                    // read distributionItem.distributorName
+                    distributorName = distributionItem.getDistributorName();
+                    // read distributionItem.distributorAddress
+                    distributorAddress = distributionItem.getDistributorAddress();
+                    // read distributionItem.distributorLevel
+                    distributorLevel = distributionItem.getDistributorLevel();
+                    // read distributionItem.storeType
+                    storeType = distributionItem.getStoreType();
+                    // read distributionItem.storeStatus
+                    storeStatus = distributionItem.getStoreStatus();
+                    // read distributionItem.storeStatusStr
+                    storeStatusStr = distributionItem.getStoreStatusStr();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinName, distributorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinAddress, distributorAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinLevel, distributorLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinType, storeType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinStatus, storeStatus);
+            this.tvCoinStatus.setTextColor(android.graphics.Color.parseColor(storeStatusStr));
+        }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): distributionItem
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -3,6 +3,7 @@ package com.norvano.es.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -14,11 +15,24 @@ import com.norvano.es.R;
  * Variable of R.layout.layout_distribution_detail_agent_list, one broker of a distributor.
  */
 public abstract class LayoutDistributionDetailAgentListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDetailAgentLastLoginTime;
+
+  @NonNull
+  public final TextView tvDetailAgentName;
+
+  @NonNull
+  public final TextView tvDetailAgentPhone;
+
   @Bindable
   protected com.norvano.es.been.distribution.Broker mBrokerData;
 
-  protected LayoutDistributionDetailAgentListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutDistributionDetailAgentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDetailAgentLastLoginTime, TextView tvDetailAgentName, TextView tvDetailAgentPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDetailAgentLastLoginTime = tvDetailAgentLastLoginTime;
+    this.tvDetailAgentName = tvDetailAgentName;
+    this.tvDetailAgentPhone = tvDetailAgentPhone;
   }
 
   public abstract void setBrokerData(@Nullable com.norvano.es.been.distribution.Broker brokerData);
