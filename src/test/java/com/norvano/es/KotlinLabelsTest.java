@@ -224,4 +224,27 @@ public class KotlinLabelsTest {
         assertTrue(grid.getChildAt(1).findViewById(R.id.image).isShown());
         assertTrue("a photo's row shows no add tile", !grid.getChildAt(1).findViewById(R.id.add_image).isShown());
     }
+
+    /** Issue 41: 协助认证's contact and review buttons, 我的分销商's sign choices and follow-up entry, 分销记录's contact
+     * and 我的经纪人's three filters show the words of what they do. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void distributionButtonsAndAgentFiltersShowTheirWords() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800000041", "pw41");
+        me.put("token", "tok41");
+        ConfigManager.INSTANCE.putToken("tok41");
+        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "Li Wei", "phonenum", "13700000001"));
+        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "_acc", (String) me.get("accId")));
+        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerName", "Han Mei", "distributorId", "d1", "recordType", "1"));
+        Object[][] screens = {
+                {com.norvano.es.pages.certification.AssistAgentCertificationActivity.class, new String[] {"联系经纪人", "审核"}},
+                {com.norvano.es.pages.distribution.DistributionListActivity.class, new String[] {"已签约", "未签约", "跟进记录"}},
+                {com.norvano.es.pages.distribution.DistributionRecordListActivity.class, new String[] {"联系经纪人"}},
+                {com.norvano.es.pages.MyAgentActivity.class, new String[] {"资料维护状态", "未跟进时间", "排序"}}};
+        for (Object[] screen : screens) {
+            View root = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), (Class<?>) screen[0])).getWindow().getDecorView();
+            J13ProjectTest.until(() -> AppHost.texts(root).containsAll(List.of((String[]) screen[1])));
+            shows(root, (String[]) screen[1]);
+        }
+    }
 }
