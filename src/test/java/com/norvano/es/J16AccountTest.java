@@ -139,9 +139,10 @@ public class J16AccountTest {
         assertNotNull(saved.get(0).get("fmobileinfo"));
 
         // its 历史反馈记录 lists what was sent
-        Activity again = new AppHost().start(toQt);
+        AppHost again = new AppHost();
+        again.start(toQt);
         LayoutListsTest.tapOnScreen(AppHost.findByText("历史反馈记录"));
-        View history = new AppHost().start(shadowOf(again).getNextStartedActivity()).getWindow().getDecorView();
+        View history = again.followNext().getWindow().getDecorView();
         J13ProjectTest.until(() -> MainNavigationTest.findText(history, "The map does not load") != null);
         assertNotNull("the history row shows the kept feedback", MainNavigationTest.findText(history, "The map does not load"));
         assertNotNull("its type's word", MainNavigationTest.findText(history, "产品建议"));

@@ -104,7 +104,7 @@ public class J3J4HouseTest {
     @Config(qualifiers = "w360dp-h740dp")
     public void regionFilterConfirmsOnAPhoneScreen() throws Exception {
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), HouseListActivity.class));
-        AppHost.run(1500);
+        J13ProjectTest.until(() -> allTexts().contains("海景苑"));
         assertTrue(allTexts().toString(), allTexts().contains("海景苑"));   // the list as the server answers it
         Map<String, Object> inRegion = house("p3", "渝北公馆", null);
         inRegion.put("areaId", "cq-a1");   // 渝北区

@@ -141,7 +141,7 @@ public class J5ReportTest {
         // 已报备未带看 (the agent's workbench): the report is listed, under a sort control that says so
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"" + Const.Role.AGENT.getValue() + "\"}", InputResponse.class));
         Activity notLooked = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ReportNotLookActivity.class));
-        AppHost.run(1000);
+        J13ProjectTest.until(() -> AppHost.texts(notLooked.getWindow().getDecorView()).contains("李雷"));
         List<String> rows = AppHost.texts(notLooked.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("李雷"));
         assertEquals("排序", ((TextView) notLooked.findViewById(R.id.sort)).getHint().toString());
@@ -228,10 +228,10 @@ public class J5ReportTest {
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"" + Const.Role.AGENT.getValue() + "\"}", InputResponse.class));   // 报备 is the agent's
         AppHost host = new AppHost();
         host.start(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class).putExtra(HouseDetailActivity.ID, "p1"));
-        AppHost.run(1500);
+        J13ProjectTest.until(() -> allTexts().contains("阳光花园"));   // 报备 acts once the house has loaded
         LayoutListsTest.tapOnScreen(AppHost.findByText("报备"));
         Activity a = host.followNext();
-        AppHost.run(1000);
+        J13ProjectTest.until(() -> shows("报备默认保护期"));
         assertTrue(allTexts().toString(), shows("报备默认保护期"));   // the house's rule, as the server answers it
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加电话"));
         RecyclerView phones = a.findViewById(R.id.phone_rcv);
@@ -244,7 +244,7 @@ public class J5ReportTest {
         LayoutListsTest.tapOnScreen(date);
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));   // the date picker's confirm
         LayoutListsTest.tapOnScreen(AppHost.findByText("提交报备"));
-        AppHost.run(1500);
+        J13ProjectTest.until(() -> !StubServer.table("report").isEmpty());
         Map<String, Object> r = StubServer.table("report").get(0);
         assertEquals("王芳", r.get("customerName"));
         assertEquals("p1", r.get("propertyId"));
