@@ -537,7 +537,7 @@ public final class StubServer {
             + " responsibleName=$ responsibleTel=$ distributorVO=@"); // the form's 负责人, "" when it posted none
         VIEWS.put("agent", "brokerId=id name=fname|brokerName brokerName=name phonenum=tel|brokerPhoneNum phoneNum=phonenum"
             + " brokerPhoneNum=phonenum brokerPhone=phonenum distributorName=butorName|distributorId>distributor.distributorName auditResult=auditResult|$0"
-            + " fid=id recentLoginDate=$ recentLoginTime=$"); // the last login, "" where none is kept
+            + " fid=id");
         VIEWS.put("focus", "*=premisePropertyId>house");
         VIEWS.put("house", "plateName=blockName premisesName=houseName typenName=propertyType fid=id fname=premisesName propertyName=typenName"
             + " propertyId=premisePropertyId|id ferenceId=id"); // its 销售参考 (reference) is kept under its id
@@ -550,7 +550,7 @@ public final class StubServer {
         VIEWS.put("dynamic", "fid=id fcontent=content fport=port houseName=premisePropertyId>house.houseName publishTime=createTime"
             + " imageUrl=photoId fpublishtime=createTime");
         VIEWS.put("feedback", "fid=id fcontent=content fcreateTime=createTime fappVersion=appVersion feedTypeValue=feedType>feedType.name"
-            + " fprocessStatus=$0 fprocessStatusValue=fprocessStatus>feedStatus.name"); // the history reads what 意见反馈 posted; none is handled here (0 待处理)
+            + " fprocessStatus=$0 fprocessStatusValue=$待处理"); // the history reads what 意见反馈 posted; none is handled here (0 待处理)
         VIEWS.put("zzDm", "f_dmID=id f_disId=id f_theme=dmFodderId>dmFodder.f_theme f_degest=dmFodderId>dmFodder.f_degest"
             + " f_dmImgUrl=dmFodderId>dmFodder.f_dmFodderImgUrl");
         VIEWS.put("distrib", "houseID=pid name=ctsname f_disRecordId=id f_customerName=name f_customerPhone=phonenumber shzt=auditStatus|$3 phonenumber=phone"
