@@ -195,11 +195,12 @@ public final class StubServer {
             "/system/tsigninRecord/newSignOutverification", "get sign", // the kept rule (signRule), by newer()
             "/system/tsigninRecord/checkInItemQuery", "page house",
             // J11 distributors, agents
-            "/my/tdistributor/addDistributor", "add distributor !distributorName",
+            "/my/tdistributor/addDistributor", "add distributor !distributorName set=signFlag:$0", // a store entered here is not signed
             "/my/tdistributor/modificationDistributor", "upd distributor key=distributorId",
             "/my/tdistributor/modificationCoordinate", "upd distributor key=distributorId",
             "/my/tdistributor/distributorInfo", "get distributor",
             "/system/channel/workbench/distributorList", "page distributor by=maintainerId:accendantID by=!distributorLevel:storeLevel"
+                + " by=?signType=0:signFlag=0 by=?signType=1:signFlag!=0" // 未签约 the stores entered, 已签约 the others
                 + " by=?storeType=5:storeType=门店 by=?storeType=10:storeType=写字楼 by=?storeType=15:storeType=无门店", // the type the form keeps by name
             "/my/tdistributor/searchDistributor", "page distributor",
             "/my/tdistributor/queryStoreMap", "page distributor",

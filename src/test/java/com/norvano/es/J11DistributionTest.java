@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvano.es.core.ConfigManager;
+import com.norvano.es.been.distribution.ModifyDistributionStoreInfoReqBeen;
 import com.norvano.es.pages.MyAgentActivity;
 import com.norvano.es.pages.distribution.AgentAddFollowActivity;
 import com.norvano.es.pages.distribution.AgentDetailActivity;
@@ -219,5 +220,67 @@ public class J11DistributionTest {
         RecyclerView rows = list(records.getWindow().getDecorView());
         J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).containsAll(List.of("Harbour Realty", "维护人：Zhang San")));
+    }
+
+    /** 我的分销商 opens on 已签约, checked, with its one filter bar and no 录入分销商; 未签约 lists only the unsigned stores, and a store
+     * entered through its 录入分销商 shows there, not under 已签约. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void signTabsListTheirStores() throws Exception {
+        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "signFlag", "1"));
+        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Quiet Corner", "signFlag", "0"));
+        AppHost host = new AppHost();
+        Activity dist = host.start(new Intent(RuntimeEnvironment.getApplication(), DistributionListActivity.class));
+        RecyclerView rows = list(dist.getWindow().getDecorView());
+        J13ProjectTest.until(() -> AppHost.texts(rows).contains("Harbour Realty"));
+        assertTrue(!J13ProjectTest.rowTexts(rows).contains("Quiet Corner"));
+        assertTrue(((android.widget.RadioButton) AppHost.findByText("已签约")).isChecked());
+        assertTrue(dist.findViewById(R.id.options_selector).isShown() && !dist.findViewById(R.id.options_selector2).isShown());
+        assertTrue(!AppHost.findByText("录入分销商").isShown());
+
+        LayoutListsTest.tapOnScreen(AppHost.findByText("未签约"));
+        J13ProjectTest.until(() -> AppHost.texts(rows).contains("Quiet Corner"));
+        assertTrue(!J13ProjectTest.rowTexts(rows).contains("Harbour Realty"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("录入分销商"));
+        assertEquals(EditStoreInfoActivity.class.getName(), shadowOf(dist).getNextStartedActivity().getComponent().getClassName());
+        ModifyDistributionStoreInfoReqBeen store = new ModifyDistributionStoreInfoReqBeen(); // what its 保存 sends
+        store.setDistributorName("New Lane Homes");
+        ((DistributionListActivity) dist).getViewModel().addDistributor(store);
+        J13ProjectTest.until(() -> StubServer.table("distributor").size() == 3);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("已签约"));
+        J13ProjectTest.until(() -> AppHost.texts(rows).contains("Harbour Realty"));
+        assertTrue(!J13ProjectTest.rowTexts(rows).contains("New Lane Homes"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("未签约"));
+        J13ProjectTest.until(() -> AppHost.texts(rows).contains("New Lane Homes"));
+        assertTrue(J13ProjectTest.rowTexts(rows).containsAll(List.of("Quiet Corner", "New Lane Homes")));
+    }
+
+    /** A store's 跟进记录, 添加跟进: the dialog's ways read 电访 / 即时通讯 / 拜访; 拜访 with the follow's fields, 确定: the server keeps it as 20. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void storeFollowKeepsTheWayTapped() throws Exception {
+        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "signFlag", "1"));
+        AppHost host = new AppHost();
+        RecyclerView rows = list(host.start(new Intent(RuntimeEnvironment.getApplication(), DistributionListActivity.class)).getWindow().getDecorView());
+        J13ProjectTest.until(() -> AppHost.texts(rows).contains("Harbour Realty"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("跟进记录"));
+        host.followNext();
+        LayoutListsTest.tapOnScreen(AppHost.findByText("添加跟进"));
+        assertTrue(AppHost.findByText("电访").isShown() && AppHost.findByText("即时通讯").isShown());
+        String[][] fields = {{"请输入跟进内容", "谈了新盘佣金"}, {"请输入跟进人", "Wang Fang"}, {"请输入联系电话", "13700000009"}};
+        for (String[] f : fields) ((EditText) hinted(f[0])).setText(f[1]);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("拜访"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
+        J13ProjectTest.until(() -> !StubServer.table("distFollow").isEmpty());
+        Map<String, Object> kept = StubServer.table("distFollow").get(0);
+        assertEquals("d1", kept.get("distributorId"));
+        assertEquals(20.0, ((Number) kept.get("followUpType")).doubleValue(), 0);
+        assertEquals("谈了新盘佣金", kept.get("content"));
+    }
+
+    static View hinted(String hint) {
+        for (View root : AppHost.windows()) for (View v : root.getFocusables(View.FOCUS_DOWN))
+            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) return v;
+        return null;
     }
 }

@@ -683,8 +683,9 @@ public class ServerKotlinCallsTest {
         store.setResponsibleTel("13700000003");
         new DistributionViewModel(new DistributionRepository()).addDistributor(store);
         AppHost.run(600);
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Harbour East", "maintainerId", "u2", "maintainerName", "吴兰"));
+        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Harbour East", "maintainerId", "u2", "maintainerName", "吴兰", "signFlag", "0"));
         Activity stores = open(DistributionListActivity.class);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("未签约"));   // stores entered are unsigned; 维护人 is this tab's filter
         ((EditText) stores.findViewById(R.id.et_search)).setText("Harbour");
         RecyclerView rows = J11DistributionTest.list(stores.getWindow().getDecorView());
         J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 2);
