@@ -28,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -233,5 +235,21 @@ public class J9SignBuyTest {
         assertEquals("2024-01-01", out.getLeft2Name().get());
         assertEquals("退房日期：", out.getLeft3Key().get());
         assertEquals("2024-02-01", out.getLeft3Name().get());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void revisitFormLabelsStandBesideTheirValues() throws Exception {
+        StubServer.table("deal").add(rec("id", "503", "name", "赵七", "premiseName", "山景苑"));
+        Activity form = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignBuyReturnActivity.class).putExtra("ID", "503"));
+        J13ProjectTest.until(() -> AppHost.findByText("山景苑") != null);
+        AppHost.screenshot(new File("target/screens/J9-signbuy-return.png"));
+        for (String[] p : new String[][] {{"客户姓名", "赵七"}, {"认购楼盘", "山景苑"}}) {
+            int[] label = new int[2], value = new int[2];
+            AppHost.findByText(p[0]).getLocationOnScreen(label);
+            AppHost.findByText(p[1]).getLocationOnScreen(value);
+            assertEquals(p[0] + " on its value's row", value[1], label[1]);
+            assertTrue(p[0] + " before its value", label[0] < value[0]);
+        }
     }
 }

@@ -26,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
 
 import java.util.HashMap;
 import java.util.List;
@@ -177,5 +180,22 @@ public class J9VisitTest {
         assertEquals("Parking and schools", v.get("question"));
         assertEquals("投资", v.get("useType"));
         assertNotNull("the user is told", AppHost.findByText("修改回访成功"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void aChannelManagersRevisitIsSentByTappingSubmit() throws Exception {
+        Map<String, Object> acct = StubServer.account("13800000009");
+        acct.put("roleCode", Const.Role.CHANNEL_MANAGER.getValue());
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+        Activity screen = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VisitActivity.class)
+                .putExtra("disRecordId", "r1").putExtra("lookId_recordId", "r1").putExtra("type", 2));
+        J13ProjectTest.until(() -> AppHost.findByText("客户姓名：Wang Fang") != null);
+        ((EditText) AppHost.findById(R.id.input_pay)).setText("Likes the view");
+
+        LayoutListsTest.tapOnScreen(AppHost.findByText("提交")); // scrolled to, under 回访人
+        AppHost.screenshot(new File("target/screens/J9-visit-submit.png"));
+        J13ProjectTest.until(() -> StubServer.table("visit").size() == 1);
+        assertEquals("Likes the view", StubServer.table("visit").get(0).get("customerFeedback"));
     }
 }
