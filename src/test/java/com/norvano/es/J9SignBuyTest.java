@@ -241,7 +241,7 @@ public class J9SignBuyTest {
     @Config(qualifiers = "w360dp-h740dp")
     public void revisitFormLabelsStandBesideTheirValues() throws Exception {
         StubServer.table("deal").add(rec("id", "503", "name", "赵七", "premiseName", "山景苑"));
-        Activity form = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignBuyReturnActivity.class).putExtra("ID", "503"));
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignBuyReturnActivity.class).putExtra("ID", "503"));
         J13ProjectTest.until(() -> AppHost.findByText("山景苑") != null);
         AppHost.screenshot(new File("target/screens/J9-signbuy-return.png"));
         for (String[] p : new String[][] {{"客户姓名", "赵七"}, {"认购楼盘", "山景苑"}}) {

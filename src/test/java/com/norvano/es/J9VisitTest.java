@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -188,7 +187,7 @@ public class J9VisitTest {
         Map<String, Object> acct = StubServer.account("13800000009");
         acct.put("roleCode", Const.Role.CHANNEL_MANAGER.getValue());
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
-        Activity screen = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VisitActivity.class)
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VisitActivity.class)
                 .putExtra("disRecordId", "r1").putExtra("lookId_recordId", "r1").putExtra("type", 2));
         J13ProjectTest.until(() -> AppHost.findByText("客户姓名：Wang Fang") != null);
         ((EditText) AppHost.findById(R.id.input_pay)).setText("Likes the view");
