@@ -206,7 +206,8 @@ public final class StubServer {
             "/system/channel/workbench/distributorFollowUp", "add distFollow",
             "/system/channel/workbench/distributorFollowUpList", "page distFollow by=distributorId",
             "/system/brokerInfo/addBrokerInformation", "add agentFollow !brokerId !content", // a follow-up of the agent (AgentAddFollowReqBeen)
-            "/system/brokerInfo/myAgentInquiry", "page agent",
+            "/system/brokerInfo/myAgentInquiry", "page agent by=?maintainStatus=0:-agentFollow.brokerId by=?maintainStatus=1:+agentFollow.brokerId" // 未维护 / 已维护: no follow-up kept / some
+                + " by=?time=1:-agentFollow.brokerId<1 by=?time=3:-agentFollow.brokerId<3 by=?time=6:-agentFollow.brokerId<6 order=order:agentFollow.brokerId",
             "/system/brokerInfo/getBrokerInformation", "get agent",
             "/system/brokerInfo/updateBrokerInformation", "upd agent",
             "/system/brokerInfo/updateBrokerFollow", "upd agentFollow key=id omit=brokerId", // the screen sends the follow-up's id as brokerId too
@@ -921,7 +922,8 @@ public final class StubServer {
             }
             default: { // page, list
                 List<Map<String, Object>> l = select(coll, in, seen, by);
-                if (opt.containsKey("order")) order(l, str(in.get(opt.get("order"))));
+                String[] ord = opt.getOrDefault("order", "").split(":");
+                if (opt.containsKey("order")) order(l, str(in.get(ord[0])), ord.length > 1 ? ord[1] : null);
                 int total = l.size();
                 int limit = num(in.get(in.containsKey("limit") ? "limit" : "size"), total);
                 int from = in.containsKey("start") ? num(in.get("start"), 0) : (num(in.get(in.containsKey("page") ? "page" : "current"), 1) - 1) * limit;
@@ -954,8 +956,18 @@ public final class StubServer {
     }
 
     /** Customers in the order rule sent (orderRule): 1 by the time they were entered, 2 by their latest follow-up, newest first
-     * (none last), 3 by the initial of their name (pinyin); other rules keep the kept order. */
-    private static void order(List<Map<String, Object>> l, String rule) {
+     * (none last), 3 by the initial of their name (pinyin); other rules keep the kept order. With follow (coll.field, order=param:coll.field),
+     * by the time since the latest coll record naming each: 0 shortest first (none last), 1 longest first (none first). */
+    private static void order(List<Map<String, Object>> l, String rule, String follow) {
+        if (follow != null) {
+            Map<Object, String> last = new HashMap<>();
+            for (Map<String, Object> v : l) for (Map<String, Object> f : table(follow.split("\\.")[0])) {
+                if (str(v.get("id")).equals(str(f.get(follow.split("\\.")[1]))) && time(f.get("createTime")).compareTo(last.getOrDefault(v.get("id"), "")) > 0) last.put(v.get("id"), time(f.get("createTime")));
+            }
+            if (rule.equals("0")) l.sort((a, b) -> last.getOrDefault(b.get("id"), "").compareTo(last.getOrDefault(a.get("id"), "")));
+            if (rule.equals("1")) l.sort((a, b) -> last.getOrDefault(a.get("id"), "").compareTo(last.getOrDefault(b.get("id"), "")));
+            return;
+        }
         if (rule.equals("1")) l.sort(java.util.Comparator.comparing(v -> time(v.get("createTime"))));
         if (rule.equals("2")) {
             Map<Object, String> last = new HashMap<>();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.pages.MyAgentActivity;
+import com.norvano.es.pages.certification.AssistAgentCertificationActivity;
 import com.norvano.es.pages.distribution.AgentAddFollowActivity;
 import com.norvano.es.pages.distribution.AgentDetailActivity;
 import com.norvano.es.pages.distribution.DistributionListActivity;
@@ -32,8 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import stubs.server.StubServer;
 
@@ -219,5 +223,65 @@ public class J11DistributionTest {
         RecyclerView rows = list(records.getWindow().getDecorView());
         J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).containsAll(List.of("Harbour Realty", "维护人：Zhang San")));
+    }
+
+    /** 协助认证: 待认证 lists the broker not yet reviewed; the tab 认证成功 lists the reviewed one; the field 请输入姓名/手机号 searches. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void assistCertificationTabsListEachReviewState() throws Exception {
+        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "Li Wei", "auditResult", "0"));
+        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g2", "fname", "Wang Fang", "auditResult", "1"));
+        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g3", "fname", "Zhao Min", "auditResult", "1"));
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), AssistAgentCertificationActivity.class));
+        RecyclerView rows = a.findViewById(R.id.recycler_view);
+        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(rows).contains("Li Wei"));
+        assertTrue(!J13ProjectTest.rowTexts(rows).contains("Wang Fang"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("认证成功"));
+        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(rows).containsAll(List.of("Wang Fang", "Zhao Min")));
+        assertTrue(J13ProjectTest.rowTexts(rows).toString(), !J13ProjectTest.rowTexts(rows).contains("Li Wei"));
+        EditText search = a.findViewById(R.id.input);
+        assertEquals("请输入姓名/手机号", search.getHint().toString());
+        search.setText("Zhao");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        J13ProjectTest.until(() -> !J13ProjectTest.rowTexts(rows).contains("Wang Fang"));
+        assertTrue(J13ProjectTest.rowTexts(rows).contains("Zhao Min"));
+    }
+
+    /** 我的经纪人's filters list what they say, by the agents' kept follow-ups: 未维护 / 已维护, 1个月未跟进, and 排序 by the time since. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void myAgentFiltersListByFollowUps() throws Exception {
+        for (String[] g : new String[][] {{"g1", "Li Wei"}, {"g2", "Wang Fang"}, {"g3", "Zhao Min"}}) StubServer.table("agent").add(J9SignBuyTest.rec("id", g[0], "fname", g[1]));
+        StubServer.table("agentFollow").add(J9SignBuyTest.rec("id", "f1", "brokerId", "g1", "createTime", LocalDateTime.now().toString().replace('T', ' ')));
+        StubServer.table("agentFollow").add(J9SignBuyTest.rec("id", "f2", "brokerId", "g2", "createTime", LocalDateTime.now().minusMonths(2).toString().replace('T', ' ')));
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyAgentActivity.class));
+        RecyclerView rows = a.findViewById(R.id.recycler_view);
+        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 3);
+        String[][] choices = {{"资料维护状态", "未维护", "Zhao Min"}, {"未维护", "已维护", "Li Wei,Wang Fang"}, {"未跟进时间", "1个月未跟进", "Wang Fang,Zhao Min"},
+            {"排序", "未跟进时间升序", "Li Wei,Wang Fang,Zhao Min"}, {"未跟进时间升序", "未跟进时间降序", "Zhao Min,Wang Fang,Li Wei"}};
+        for (String[] c : choices) {
+            LayoutListsTest.tapOnScreen(AppHost.findByText(c[0]));
+            LayoutListsTest.tapOnScreen(AppHost.findByText(c[1]));
+            J13ProjectTest.until(() -> names(rows).equals(c[2]));
+            assertEquals(c[1], c[2], names(rows));
+        }
+    }
+
+    private static String names(RecyclerView rows) {
+        return J13ProjectTest.rowTexts(rows).stream().filter(List.of("Li Wei", "Wang Fang", "Zhao Min")::contains).collect(Collectors.joining(","));
+    }
+
+    /** A 我的经纪人 row's 打电话 dials the agent's phone. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void myAgentRowDialsByItsWord() throws Exception {
+        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "Li Wei", "phonenum", "13700000001"));
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyAgentActivity.class));
+        RecyclerView rows = a.findViewById(R.id.recycler_view);
+        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(rows).contains("13700000001"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("打电话"));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000001", dial.getDataString());
     }
 }
