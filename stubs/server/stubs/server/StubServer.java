@@ -1206,7 +1206,7 @@ public final class StubServer {
                 Map<String, Object> h = (Map<String, Object>) data, m = new LinkedHashMap<>();
                 m.put("projectBase", houseSection(h, "alias", "blockName", "bulidArea=bulidArea|area", "decorate", "developer",
                     "featuresTag=featuresTag|features", "propertyType"));
-                m.put("salesInfo", houseSection(h, "bookingCare", "checkinTime", "openingTime", "totalPrice", "unitPrice"));
+                m.put("salesInfo", houseSection(h, "bookingCare", "bookingStatus", "checkinTime", "openingTime", "totalPrice", "unitPrice"));
                 m.put("propertyTypeInfo", houseSection(h, "buildType", "coversArea", "gasFee", "greeningRate", "periodInt", "plotRatio",
                     "propertyCompany", "propertyFee"));
                 return m;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.pages.houseVideo.HouseVideoMoneyActivity;
+import com.norvano.es.view.HouseVideoPlayer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
 
 import java.util.HashMap;
 import java.util.List;
@@ -98,5 +103,31 @@ public class J18LectureVideoTest {
         assertEquals("P9", watched.get(0).get("propertyId"));
         assertEquals("R7", watched.get(0).get("redEnvelopeId"));
         assertTrue(String.valueOf(watched.get(0).get("watchTime")).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void playingLectureKeepsItsControlsAndBulletsInLandscape() throws Exception {
+        StubServer.table("lecture").add(new HashMap<>(Map.of("id", "L2", "premisesId", "P8", "premisesName", "江景花园",
+                "videoUrl", "http://video.example/new.mp4", "redEnvelopeId", "R8", "status", 0, "watchDuration", 0,
+                "bullets", List.of("王先生领取了红包"))));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://video.example/new.mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+
+        AppHost host = new AppHost();
+        HouseVideoMoneyActivity a = (HouseVideoMoneyActivity) host.start(
+                new Intent(RuntimeEnvironment.getApplication(), HouseVideoMoneyActivity.class).putExtra("propertyId", "P8"));
+        HouseVideoPlayer video = a.findViewById(R.id.video);
+        J13ProjectTest.until(() -> video.getCurrentState() == HouseVideoPlayer.CURRENT_STATE_PLAYING);
+        assertEquals(HouseVideoPlayer.CURRENT_STATE_PLAYING, video.getCurrentState());
+
+        // 全屏 while it plays: the button, the progress and the bullets over the video stay
+        LayoutListsTest.tapOnScreen(a.findViewById(R.id.fullscreen));
+        RuntimeEnvironment.setQualifiers("+land");
+        host.controller.configurationChange();
+        RecyclerView bullets = a.findViewById(R.id.full_recycler);
+        J13ProjectTest.until(() -> AppHost.texts(bullets).contains("王先生领取了红包"));
+        AppHost.screenshot(new File("target/screens/J18-playing-landscape.png"));
+        assertTrue(AppHost.texts(bullets).toString(), bullets.isShown() && AppHost.texts(bullets).contains("王先生领取了红包"));
+        assertTrue(a.findViewById(R.id.progress).isShown() && a.findViewById(R.id.fullscreen).isShown());
     }
 }

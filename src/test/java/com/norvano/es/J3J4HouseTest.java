@@ -125,7 +125,7 @@ public class J3J4HouseTest {
     @SuppressWarnings("unchecked")
     public void detailIntroduceOpensTheMoreInfoSections() throws Exception {
         ((Map<String, Object>) StubServer.table("house").get(0).get("basePremises")).putAll(Map.of("propertyType", "住宅",
-                "developer", "阳光置业", "openingTime", "2026-05-01", "inRemark", "2027年底交房", "propertyCompany", "阳光物业", "area", "89-128㎡"));
+                "developer", "阳光置业", "openingTime", "2026-05-01", "inRemark", "2027年底交房", "propertyCompany", "阳光物业", "area", "89-128㎡", "bookingStatus", "预约看房"));
         AppHost host = new AppHost();
         host.start(new Intent(RuntimeEnvironment.getApplication(), HouseListActivity.class));
         J13ProjectTest.until(() -> allTexts().contains("阳光花园"));
@@ -140,6 +140,7 @@ public class J3J4HouseTest {
         J13ProjectTest.until(() -> AppHost.texts(root).contains("阳光物业"));
         assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).containsAll(List.of("基本信息", "物业类型", "住宅", "开发商", "阳光置业",
                 "销售信息", "开盘时间", "2026-05-01", "物业信息", "物业公司", "阳光物业", "楼盘信息")));
+        assertEquals("the house's 预售状态", AppHost.texts(root).indexOf("预售状态") + 1, AppHost.texts(root).indexOf("预约看房"));
         Rect shown = new Rect();
         View last = AppHost.findByText("阳光物业");
         assertTrue("the last section is on the screen", last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight());
@@ -161,6 +162,22 @@ public class J3J4HouseTest {
         }
         J13ProjectTest.until(() -> allTexts().containsAll(words));
         assertTrue(allTexts().toString(), allTexts().containsAll(words) && allTexts().contains("红包活动"));
+    }
+
+    /** 楼盘详情's 销售规则: each tab, tapped by its word, shows the house's rule of that kind. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @SuppressWarnings("unchecked")
+    public void saleRuleTabsShowTheirRules() throws Exception {
+        ((Map<String, Object>) StubServer.table("house").get(0).get("basePremises")).putAll(Map.of("recordCue", "报备需提前一天",
+                "lookCare", "带看需携带身份证", "commissionRemark", "成交后结佣3%"));
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class).putExtra(HouseDetailActivity.ID, "p1"));
+        J13ProjectTest.until(() -> allTexts().contains("报备需提前一天"));
+        assertTrue(allTexts().toString(), allTexts().containsAll(List.of("销售规则", "报备须知", "报备需提前一天")));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("带看须知"));
+        assertTrue(allTexts().toString(), allTexts().contains("带看需携带身份证") && !allTexts().contains("报备需提前一天"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("佣金说明"));
+        assertTrue(allTexts().toString(), allTexts().contains("成交后结佣3%"));
     }
 
     private static List<String> allTexts() {
