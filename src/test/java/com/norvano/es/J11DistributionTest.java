@@ -139,8 +139,7 @@ public class J11DistributionTest {
         pick.controller = host.controller;
         Activity projects = pick.followNext();
         RecyclerView houses = projects.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> houses.getAdapter().getItemCount() > 0);
-        AppHost.run(200);   // the rows bind on the next frame
+        J13ProjectTest.until(() -> houses.getChildCount() > 0 && houses.getChildAt(0).findViewById(R.id.check) != null); // the rows bind on a later frame
         LayoutListsTest.tapOnScreen(houses.getChildAt(0).findViewById(R.id.check));
         LayoutListsTest.tapOnScreen(projects.findViewById(R.id.btn_edit_save)); // 确定
         pick.controller.pause().stop().destroy();
