@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,6 +29,8 @@ import com.norvano.es.pages.sign.SignManageActivity;
 import com.norvano.es.pages.sign.SignOutActivity;
 import com.norvano.es.pages.sign.SignOutBox;
 import com.norvano.es.repo.SignRepository;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +42,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -178,6 +184,45 @@ public class J10SignTest {
         assertTrue("the add-photo control shows a picture", add != null && add.getDrawable() != null);
         LayoutListsTest.tapOnScreen(add);
         assertTrue("it opens the camera", shadowOf(a).getNextStartedActivity() != null);
+    }
+
+    /** Issue 45.6: 面访's fields hint what the sign-out reads them as; filled by their hints, with a photo, they are sent. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void storeSignOutVisitFilledByItsHintsIsSent() throws Exception {
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"CHANNEL_MAIN\"}", InputResponse.class));
+        Map<String, Object> sign = J9SignBuyTest.rec("id", "s1", "name", "Harbour Realty", "coordinate", "121.51,31.21",
+                "createTime", LocalDateTime.now().minusMinutes(90).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        StubServer.table("sign").add(sign);
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignOutActivity.class)
+                .putExtra(SignOutActivity.NAME, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00")));
+        AppHost.run(300);
+        View root = a.getWindow().getDecorView();
+        LayoutListsTest.tapOnScreen(AppHost.findByText("面访"));
+        for (String hint : new String[] {"面访对象1", "面访对象2", "面访对象3", "工作内容"}) assertTrue(hint, J02LoginTest.byHint(root, hint).isShown());
+        LayoutListsTest.tapOnScreen(J02LoginTest.byHint(root, "面访对象1"));
+        J02LoginTest.byHint(root, "面访对象1").setText("2");
+        LayoutListsTest.tapOnScreen(J02LoginTest.byHint(root, "工作内容"));
+        J02LoginTest.byHint(root, "工作内容").setText("新盘讲解");
+        AppHost.screenshot(new File("target/screens/J10-sign-out-visit.png"));
+
+        File photo = File.createTempFile("visit", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LayoutListsTest.tapOnScreen(clickablePicture(a.findViewById(R.id.layout_sign_out1)));
+        LocalMedia shot = new LocalMedia();
+        shot.setCompressPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(shot)));
+        for (int i = 0; i < 150 && ((SignOutActivity) a).getImage1Id().isEmpty(); i++) AppHost.run(100);   // the upload's answer: the photo's address
+        assertTrue("the photo is uploaded", !((SignOutActivity) a).getImage1Id().isEmpty());
+        SignOutBox.INSTANCE.setLastReceiveTime(0);
+        SignOutBox.INSTANCE.getMyListener().onReceiveLocation(fix(31.21, 121.51));   // where 签退 finds itself
+        LayoutListsTest.tapOnScreen(a.findViewById(R.id.btn_sign_out));
+        for (int i = 0; i < 150 && sign.get("signOutTime") == null; i++) AppHost.run(100);
+        assertEquals(J02LoginTest.toast() + " " + sign, List.of("2", "0", "0"), sign.get("facePeople"));
+        assertEquals(List.of("新盘讲解", "", ""), sign.get("remarks"));
+        assertEquals(List.of(((SignOutActivity) a).getImage1Id(), "", ""), sign.get("photosFileIds"));
     }
 
     @Test

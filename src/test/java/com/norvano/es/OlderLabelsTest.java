@@ -171,6 +171,47 @@ public class OlderLabelsTest {
                 shadowOf(punch).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Issue 45.8, on a 360×740 phone: the older title bars' right button shows a picture and says what it does;
+     * 我的名片's 编辑资料 opens the profile's edit, the DM and card details' 分享 opens the share platforms. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void titleBarRightButtonsSayWhatTheyDo() throws Exception {
+        StubServer.start();
+        OldReportTest.loggedInBroker("13800005555");
+        Activity card = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CardActivity.class));
+        LayoutListsTest.tapOnScreen(rightButton(card, "编辑资料"));
+        assertEquals(MyInfoEditActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
+
+        com.norvano.been.DmdanBeen.DatasBean dm = new com.norvano.been.DmdanBeen.DatasBean();
+        dm.f_dmID = "z1";
+        ArrayList<DmFodderEntity.DatasBean> fodders = new ArrayList<>();
+        fodders.add(new DmFodderEntity.DatasBean());
+        Intent[] shares = {
+                new Intent(RuntimeEnvironment.getApplication(), PremisesCardActivity.class).putExtra("dmId", "p1").putExtra("shareurl", "file:///android_asset/dtm.html"),
+                new Intent(RuntimeEnvironment.getApplication(), DmDetailActivity.class).putExtra("entity", dm),
+                new Intent(RuntimeEnvironment.getApplication(), DmSourceDetailActivity.class).putExtra("entityList", fodders).putExtra("adapterCount", 1)};
+        for (Intent i : shares) {
+            Activity a = new AppHost().start(i);
+            AppHost.run(300);
+            LayoutListsTest.tapOnScreen(rightButton(a, "分享"));
+            // the platforms open over the screen (a material asks the server first)
+            OldCustomerTest.waitFor(() -> topWindow().findViewById(R.id.rl_share_content) != null);
+            assertTrue(i.getComponent().getClassName(), topWindow().findViewById(R.id.rl_share_content).isShown());
+        }
+    }
+
+    private static View topWindow() {
+        List<View> windows = AppHost.windows();
+        return windows.get(windows.size() - 1);
+    }
+
+    private static View rightButton(Activity a, String word) {
+        android.widget.ImageButton b = a.findViewById(R.id.imageBtn_right);
+        assertEquals(word, String.valueOf(b.getContentDescription()));
+        assertNotNull("a picture", b.getDrawable());
+        return b;
+    }
+
     @Test
     public void updatePopupHasButtonsAndBackground() throws Exception {
         Map<String, Object> version = new HashMap<>();
