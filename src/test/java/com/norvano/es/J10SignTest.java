@@ -78,6 +78,7 @@ public class J10SignTest {
         // the app's dialog holders are process-wide objects: a new process starts without them
         SomheSheetBox.INSTANCE.setDialog(null);
         SignOutBox.INSTANCE.setDialog(null);
+        SignOutBox.INSTANCE.setLastReceiveTime(0);   // nor its last fix, which drops a fix within 1 s of it
         GlobalContextExtKt.stopKoin();
         StubServer.stop();
     }
@@ -217,8 +218,8 @@ public class J10SignTest {
         for (int i = 0; i < 150 && ((SignOutActivity) a).getImage1Id().isEmpty(); i++) AppHost.run(100);   // the upload's answer: the photo's address
         assertTrue("the photo is uploaded", !((SignOutActivity) a).getImage1Id().isEmpty());
         SignOutBox.INSTANCE.setLastReceiveTime(0);
-        SignOutBox.INSTANCE.getMyListener().onReceiveLocation(fix(31.21, 121.51));   // where 签退 finds itself
         LayoutListsTest.tapOnScreen(a.findViewById(R.id.btn_sign_out));
+        SignOutBox.INSTANCE.getMyListener().onReceiveLocation(fix(31.21, 121.51));   // the fix 签退 asked for
         for (int i = 0; i < 150 && sign.get("signOutTime") == null; i++) AppHost.run(100);
         assertEquals(J02LoginTest.toast() + " " + sign, List.of("2", "0", "0"), sign.get("facePeople"));
         assertEquals(List.of("新盘讲解", "", ""), sign.get("remarks"));
