@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
@@ -258,7 +260,7 @@ public class J11DistributionTest {
         assertTrue(J13ProjectTest.rowTexts(rows).containsAll(List.of("Quiet Corner", "New Lane Homes")));
     }
 
-    /** A store's 跟进记录, 添加跟进: the dialog's ways read 电访 / 即时通讯 / 拜访; 拜访 with the follow's fields, 确定: the server keeps it as 20. */
+    /** A store's 跟进记录, 添加跟进: the dialog's ways read 电访 / 即时通讯 / 拜访, each label stands beside its field and the window holds 跟进方式 and 确定; 拜访 with the follow's fields, 确定: the server keeps it as 20. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void storeFollowKeepsTheWayTapped() throws Exception {
@@ -270,6 +272,12 @@ public class J11DistributionTest {
         host.followNext();
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加跟进"));
         assertTrue(AppHost.findByText("电访").isShown() && AppHost.findByText("即时通讯").isShown());
+        AppHost.screenshot(new File("target/screens/J11-store-follow.png"));
+        Rect window = onScreen(AppHost.findByText("确定").getRootView());
+        for (String w : new String[] {"跟进方式", "确定"}) assertTrue(w, window.contains(onScreen(AppHost.findByText(w))));
+        View[][] beside = {{AppHost.findByText("跟进人"), hinted("请输入跟进人")}, {AppHost.findByText("联系电话"), hinted("请输入联系电话")},
+            {AppHost.findByText("跟进时间"), AppHost.findById(R.id.tv_follow_time)}, {AppHost.findByText("跟进方式"), AppHost.findByText("电访")}};
+        for (View[] b : beside) assertTrue(AppHost.texts(b[0]).toString(), onScreen(b[0]).right <= onScreen(b[1]).left && onScreen(b[1]).contains(onScreen(b[1]).centerX(), onScreen(b[0]).centerY()));
         String[][] fields = {{"请输入跟进内容", "谈了新盘佣金"}, {"请输入跟进人", "Wang Fang"}, {"请输入联系电话", "13700000009"}};
         for (String[] f : fields) ((EditText) hinted(f[0])).setText(f[1]);
         LayoutListsTest.tapOnScreen(AppHost.findByText("拜访"));
@@ -279,6 +287,12 @@ public class J11DistributionTest {
         assertEquals("d1", kept.get("distributorId"));
         assertEquals(20.0, ((Number) kept.get("followUpType")).doubleValue(), 0);
         assertEquals("谈了新盘佣金", kept.get("content"));
+    }
+
+    static Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     static View hinted(String hint) {
