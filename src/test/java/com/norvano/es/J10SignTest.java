@@ -26,6 +26,7 @@ import com.norvano.es.model.SignViewModel;
 import com.norvano.es.pages.sign.SignGroupHistoryListActivity;
 import com.norvano.es.pages.sign.SignHistoryDetailActivity;
 import com.norvano.es.pages.sign.SignManageActivity;
+import com.norvano.es.pages.sign.SignOut2Activity;
 import com.norvano.es.pages.sign.SignOutActivity;
 import com.norvano.es.pages.sign.SignOutBox;
 import com.norvano.es.repo.SignRepository;
@@ -224,6 +225,72 @@ public class J10SignTest {
         assertEquals(J02LoginTest.toast() + " " + sign, List.of("2", "0", "0"), sign.get("facePeople"));
         assertEquals(List.of("新盘讲解", "", ""), sign.get("remarks"));
         assertEquals(List.of(((SignOutActivity) a).getImage1Id(), "", ""), sign.get("photosFileIds"));
+    }
+
+    /** A 40×30 picture handed to the open camera's result, as the camera would. */
+    static void takePhoto(ImageView add) throws Exception {
+        File photo = File.createTempFile("visit", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LayoutListsTest.tapOnScreen(add);
+        LocalMedia shot = new LocalMedia();
+        shot.setCompressPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(shot)));
+    }
+
+    static Map<String, Object> openSign() {
+        Map<String, Object> sign = J9SignBuyTest.rec("id", "s1", "name", "Harbour Realty", "coordinate", "121.51,31.21",
+                "createTime", LocalDateTime.now().minusMinutes(90).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        StubServer.table("sign").add(sign);
+        return sign;
+    }
+
+    /** 签退 tapped by its word, and the fix it asks for; waits for the server to stamp the sign-out. */
+    static void signOutByWord(Map<String, Object> sign) {
+        SignOutBox.INSTANCE.setLastReceiveTime(0);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("签退"));
+        SignOutBox.INSTANCE.getMyListener().onReceiveLocation(fix(31.21, 121.51));
+        for (int i = 0; i < 150 && sign.get("signOutTime") == null; i++) AppHost.run(100);
+    }
+
+    /** SignOut2Activity's 门店签退 for a channel role: 面访 / 产品培训 with words, no 公司/其他/门店; 面访 with a photo is sent. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void storeSignOut2ShowsChannelItemsAndSendsVisit() throws Exception {
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"CHANNEL_MAIN\"}", InputResponse.class));
+        Map<String, Object> sign = openSign();
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignOut2Activity.class)
+                .putExtra(SignOut2Activity.NAME, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00")));
+        AppHost.run(300);
+        assertTrue(AppHost.findByText("面访").isShown() && AppHost.findByText("产品培训").isShown());
+        for (String kind : new String[] {"公司", "其他", "门店"}) assertTrue(kind, AppHost.findByText(kind) == null || !AppHost.findByText(kind).isShown());
+        LayoutListsTest.tapOnScreen(AppHost.findByText("面访"));
+        AppHost.run(300);
+        AppHost.screenshot(new File("target/screens/J10-sign-out2-visit.png"));
+        takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out4)));
+        for (int i = 0; i < 150 && ((SignOut2Activity) a).getImage1Id().isEmpty(); i++) AppHost.run(100);
+        signOutByWord(sign);
+        assertEquals(J02LoginTest.toast() + " " + sign, List.of("1", ""), sign.get("type"));
+        assertEquals(List.of(((SignOut2Activity) a).getImage1Id(), ""), sign.get("photosFileIds"));
+    }
+
+    /** A case role's 巡盘/踩盘 with 开发商 tapped: the server keeps 开发商 as the 对接人. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void casePatrolSignOutKeepsDeveloper() throws Exception {
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"CASE_MAIN\"}", InputResponse.class));
+        Map<String, Object> sign = openSign();
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignOutActivity.class)
+                .putExtra(SignOutActivity.NAME, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00")));
+        AppHost.run(300);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("巡盘/踩盘"));
+        AppHost.run(300);
+        LayoutListsTest.tapOnScreen(MainNavigationTest.findText(a.findViewById(R.id.layout_sign_out31), "开发商"));
+        takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out31)));
+        for (int i = 0; i < 150 && ((SignOutActivity) a).getImage3Id().isEmpty(); i++) AppHost.run(100);
+        signOutByWord(sign);
+        assertEquals(J02LoginTest.toast() + " " + sign, "开发商", sign.get("faceToFace"));
     }
 
     @Test
