@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -347,15 +348,18 @@ public class J11DistributionTest {
         return J13ProjectTest.rowTexts(rows).stream().filter(List.of("Li Wei", "Wang Fang", "Zhao Min")::contains).collect(Collectors.joining(","));
     }
 
-    /** A 我的经纪人 row's 打电话 dials the agent's phone. */
+    /** A 我的经纪人 row's phone picture (拨打电话) dials the agent's phone. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
-    public void myAgentRowDialsByItsWord() throws Exception {
+    public void myAgentRowDialsByItsPhonePicture() throws Exception {
         StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "Li Wei", "phonenum", "13700000001"));
         Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyAgentActivity.class));
         RecyclerView rows = a.findViewById(R.id.recycler_view);
         J13ProjectTest.until(() -> J13ProjectTest.rowTexts(rows).contains("13700000001"));
-        LayoutListsTest.tapOnScreen(AppHost.findByText("打电话"));
+        ImageView call = rows.getChildAt(0).findViewById(R.id.bound_5);
+        assertNotNull(call.getDrawable());
+        assertEquals("拨打电话", call.getContentDescription());
+        LayoutListsTest.tapOnScreen(call);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13700000001", dial.getDataString());

@@ -32,7 +32,7 @@ public class AdapterMyAgentItemBindingImpl extends AdapterMyAgentItemBinding imp
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView5;
+    private final android.widget.ImageView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView8;
     @NonNull
@@ -69,7 +69,7 @@ public class AdapterMyAgentItemBindingImpl extends AdapterMyAgentItemBinding imp
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
