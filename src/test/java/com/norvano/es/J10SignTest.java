@@ -193,9 +193,7 @@ public class J10SignTest {
     @Config(qualifiers = "w360dp-h740dp")
     public void storeSignOutVisitFilledByItsHintsIsSent() throws Exception {
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"CHANNEL_MAIN\"}", InputResponse.class));
-        Map<String, Object> sign = J9SignBuyTest.rec("id", "s1", "name", "Harbour Realty", "coordinate", "121.51,31.21",
-                "createTime", LocalDateTime.now().minusMinutes(90).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        StubServer.table("sign").add(sign);
+        Map<String, Object> sign = openSign();
         Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignOutActivity.class)
                 .putExtra(SignOutActivity.NAME, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00")));
         AppHost.run(300);
@@ -207,21 +205,10 @@ public class J10SignTest {
         LayoutListsTest.tapOnScreen(J02LoginTest.byHint(root, "工作内容"));
         J02LoginTest.byHint(root, "工作内容").setText("新盘讲解");
         AppHost.screenshot(new File("target/screens/J10-sign-out-visit.png"));
-
-        File photo = File.createTempFile("visit", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LayoutListsTest.tapOnScreen(clickablePicture(a.findViewById(R.id.layout_sign_out1)));
-        LocalMedia shot = new LocalMedia();
-        shot.setCompressPath(photo.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(shot)));
+        takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out1)));
         for (int i = 0; i < 150 && ((SignOutActivity) a).getImage1Id().isEmpty(); i++) AppHost.run(100);   // the upload's answer: the photo's address
         assertTrue("the photo is uploaded", !((SignOutActivity) a).getImage1Id().isEmpty());
-        SignOutBox.INSTANCE.setLastReceiveTime(0);
-        LayoutListsTest.tapOnScreen(a.findViewById(R.id.btn_sign_out));
-        SignOutBox.INSTANCE.getMyListener().onReceiveLocation(fix(31.21, 121.51));   // the fix 签退 asked for
-        for (int i = 0; i < 150 && sign.get("signOutTime") == null; i++) AppHost.run(100);
+        signOut(sign, a.findViewById(R.id.btn_sign_out));
         assertEquals(J02LoginTest.toast() + " " + sign, List.of("2", "0", "0"), sign.get("facePeople"));
         assertEquals(List.of("新盘讲解", "", ""), sign.get("remarks"));
         assertEquals(List.of(((SignOutActivity) a).getImage1Id(), "", ""), sign.get("photosFileIds"));
@@ -246,10 +233,10 @@ public class J10SignTest {
         return sign;
     }
 
-    /** 签退 tapped by its word, and the fix it asks for; waits for the server to stamp the sign-out. */
-    static void signOutByWord(Map<String, Object> sign) {
+    /** 签退 tapped, and the fix it asks for; waits for the server to stamp the sign-out. */
+    static void signOut(Map<String, Object> sign, View button) {
         SignOutBox.INSTANCE.setLastReceiveTime(0);
-        LayoutListsTest.tapOnScreen(AppHost.findByText("签退"));
+        LayoutListsTest.tapOnScreen(button);
         SignOutBox.INSTANCE.getMyListener().onReceiveLocation(fix(31.21, 121.51));
         for (int i = 0; i < 150 && sign.get("signOutTime") == null; i++) AppHost.run(100);
     }
@@ -270,7 +257,7 @@ public class J10SignTest {
         AppHost.screenshot(new File("target/screens/J10-sign-out2-visit.png"));
         takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out4)));
         for (int i = 0; i < 150 && ((SignOut2Activity) a).getImage1Id().isEmpty(); i++) AppHost.run(100);
-        signOutByWord(sign);
+        signOut(sign, AppHost.findByText("签退"));
         assertEquals(J02LoginTest.toast() + " " + sign, List.of("1", ""), sign.get("type"));
         assertEquals(List.of(((SignOut2Activity) a).getImage1Id(), ""), sign.get("photosFileIds"));
     }
@@ -289,7 +276,7 @@ public class J10SignTest {
         LayoutListsTest.tapOnScreen(MainNavigationTest.findText(a.findViewById(R.id.layout_sign_out31), "开发商"));
         takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out31)));
         for (int i = 0; i < 150 && ((SignOutActivity) a).getImage3Id().isEmpty(); i++) AppHost.run(100);
-        signOutByWord(sign);
+        signOut(sign, AppHost.findByText("签退"));
         assertEquals(J02LoginTest.toast() + " " + sign, "开发商", sign.get("faceToFace"));
     }
 

@@ -274,13 +274,14 @@ public class J11DistributionTest {
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加跟进"));
         assertTrue(AppHost.findByText("电访").isShown() && AppHost.findByText("即时通讯").isShown());
         AppHost.screenshot(new File("target/screens/J11-store-follow.png"));
-        Rect window = onScreen(AppHost.findByText("确定").getRootView());
+        View dialog = AppHost.findByText("确定").getRootView();
+        Rect window = onScreen(dialog);
         for (String w : new String[] {"跟进方式", "确定"}) assertTrue(w, window.contains(onScreen(AppHost.findByText(w))));
-        View[][] beside = {{AppHost.findByText("跟进人"), hinted("请输入跟进人")}, {AppHost.findByText("联系电话"), hinted("请输入联系电话")},
+        View[][] beside = {{AppHost.findByText("跟进人"), J02LoginTest.byHint(dialog, "请输入跟进人")}, {AppHost.findByText("联系电话"), J02LoginTest.byHint(dialog, "请输入联系电话")},
             {AppHost.findByText("跟进时间"), AppHost.findById(R.id.tv_follow_time)}, {AppHost.findByText("跟进方式"), AppHost.findByText("电访")}};
         for (View[] b : beside) assertTrue(AppHost.texts(b[0]).toString(), onScreen(b[0]).right <= onScreen(b[1]).left && onScreen(b[1]).contains(onScreen(b[1]).centerX(), onScreen(b[0]).centerY()));
         String[][] fields = {{"请输入跟进内容", "谈了新盘佣金"}, {"请输入跟进人", "Wang Fang"}, {"请输入联系电话", "13700000009"}};
-        for (String[] f : fields) ((EditText) hinted(f[0])).setText(f[1]);
+        for (String[] f : fields) J02LoginTest.byHint(dialog, f[0]).setText(f[1]);
         LayoutListsTest.tapOnScreen(AppHost.findByText("拜访"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
         J13ProjectTest.until(() -> !StubServer.table("distFollow").isEmpty());
@@ -294,12 +295,6 @@ public class J11DistributionTest {
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
-    }
-
-    static View hinted(String hint) {
-        for (View root : AppHost.windows()) for (View v : root.getFocusables(View.FOCUS_DOWN))
-            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) return v;
-        return null;
     }
 
     /** 协助认证: 待认证 lists the broker not yet reviewed; the tab 认证成功 lists the reviewed one; the field 请输入姓名/手机号 searches. */

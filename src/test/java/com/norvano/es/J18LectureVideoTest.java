@@ -58,7 +58,6 @@ public class J18LectureVideoTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h740dp")
     public void watchedVideoLeadsToExamAndReportsProgress() throws Exception {
         Map<String, Object> video = new HashMap<>();
         video.put("id", "L1");
@@ -68,7 +67,6 @@ public class J18LectureVideoTest {
         video.put("redEnvelopeId", "R7");
         video.put("status", 2);
         video.put("watchDuration", 0);
-        video.put("bullets", List.of("张先生领取了红包", "李女士领取了红包"));
         StubServer.table("lecture").add(video);
 
         AppHost host = new AppHost();
@@ -86,15 +84,6 @@ public class J18LectureVideoTest {
         assertNotNull(exam);
         assertEquals("http://exam.example/exam.html?id=L1&premisesId=P9&redEnvelopeId=R7", exam.getStringExtra("url"));
         assertEquals("海景花园", exam.getStringExtra("title"));
-
-        // 全屏: the player's full-screen button turns the screen to landscape, where the bullets scroll over the video
-        LayoutListsTest.tapOnScreen(a.findViewById(R.id.fullscreen));
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
-        RuntimeEnvironment.setQualifiers("+land");
-        host.controller.configurationChange();
-        RecyclerView bullets = a.findViewById(R.id.full_recycler);
-        J13ProjectTest.until(() -> AppHost.texts(bullets).contains("张先生领取了红包"));
-        assertTrue(AppHost.texts(bullets).toString(), bullets.isShown() && AppHost.texts(bullets).contains("张先生领取了红包"));
 
         host.controller.pause().stop();
         AppHost.run(500);
@@ -120,8 +109,9 @@ public class J18LectureVideoTest {
         J13ProjectTest.until(() -> video.getCurrentState() == HouseVideoPlayer.CURRENT_STATE_PLAYING);
         assertEquals(HouseVideoPlayer.CURRENT_STATE_PLAYING, video.getCurrentState());
 
-        // 全屏 while it plays: the button, the progress and the bullets over the video stay
+        // 全屏 while it plays: the screen turns to landscape; the button, the progress and the bullets over the video stay
         LayoutListsTest.tapOnScreen(a.findViewById(R.id.fullscreen));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
         RuntimeEnvironment.setQualifiers("+land");
         host.controller.configurationChange();
         RecyclerView bullets = a.findViewById(R.id.full_recycler);
