@@ -961,24 +961,22 @@ public final class StubServer {
      * by the time since the latest coll record naming each: 0 shortest first (none last), 1 longest first (none first). */
     private static void order(List<Map<String, Object>> l, String rule, String follow) {
         if (follow != null) {
-            Map<Object, String> last = new HashMap<>();
-            for (Map<String, Object> v : l) for (Map<String, Object> f : table(follow.split("\\.")[0])) {
-                if (str(v.get("id")).equals(str(f.get(follow.split("\\.")[1]))) && time(f.get("createTime")).compareTo(last.getOrDefault(v.get("id"), "")) > 0) last.put(v.get("id"), time(f.get("createTime")));
-            }
-            if (rule.equals("0")) l.sort((a, b) -> last.getOrDefault(b.get("id"), "").compareTo(last.getOrDefault(a.get("id"), "")));
-            if (rule.equals("1")) l.sort((a, b) -> last.getOrDefault(a.get("id"), "").compareTo(last.getOrDefault(b.get("id"), "")));
+            String[] f = follow.split("\\.");
+            java.util.Comparator<Map<String, Object>> since = byLatest(f[0], x -> x.get(f[1]));
+            if (rule.equals("0")) l.sort(since.reversed());
+            if (rule.equals("1")) l.sort(since);
             return;
         }
         if (rule.equals("1")) l.sort(java.util.Comparator.comparing(v -> time(v.get("createTime"))));
-        if (rule.equals("2")) {
-            Map<Object, String> last = new HashMap<>();
-            for (Map<String, Object> v : l) for (Map<String, Object> f : table("followup")) {
-                if (str(v.get("id")).equals(str(f.get("customerid") != null ? f.get("customerid") : f.get("custId")))
-                    && time(f.get("createTime")).compareTo(last.getOrDefault(v.get("id"), "")) > 0) last.put(v.get("id"), time(f.get("createTime")));
-            }
-            l.sort((a, b) -> last.getOrDefault(b.get("id"), "").compareTo(last.getOrDefault(a.get("id"), "")));
-        }
+        if (rule.equals("2")) l.sort(byLatest("followup", f -> f.get("customerid") != null ? f.get("customerid") : f.get("custId")).reversed());
         if (rule.equals("3")) l.sort((a, b) -> java.text.Collator.getInstance(java.util.Locale.CHINA).compare(str(a.get("fname")), str(b.get("fname"))));
+    }
+
+    /** Records by the time of the latest coll record naming each by its id (key), oldest first (none first). */
+    private static java.util.Comparator<Map<String, Object>> byLatest(String coll, java.util.function.Function<Map<String, Object>, Object> key) {
+        Map<String, String> last = new HashMap<>();
+        for (Map<String, Object> f : table(coll)) last.merge(str(key.apply(f)), time(f.get("createTime")), (a, b) -> a.compareTo(b) >= 0 ? a : b);
+        return java.util.Comparator.comparing(v -> last.getOrDefault(str(v.get("id")), ""));
     }
 
     /** The #path=coll[:cond...] options: the number of coll's records meeting every cond, put at path in out. */
