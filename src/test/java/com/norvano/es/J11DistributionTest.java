@@ -142,7 +142,10 @@ public class J11DistributionTest {
         pick.controller = host.controller;
         Activity projects = pick.followNext();
         RecyclerView houses = projects.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> houses.getChildCount() > 0 && houses.getChildAt(0).findViewById(R.id.check) != null); // the rows bind on a later frame
+        J13ProjectTest.until(() -> { // the rows replace the list's empty view once the server answers
+            J9SignBuyTest.layout(houses);
+            return houses.getChildCount() > 0 && houses.getChildAt(0).findViewById(R.id.check) != null;
+        });
         LayoutListsTest.tapOnScreen(houses.getChildAt(0).findViewById(R.id.check));
         LayoutListsTest.tapOnScreen(projects.findViewById(R.id.btn_edit_save)); // 确定
         pick.controller.pause().stop().destroy();
