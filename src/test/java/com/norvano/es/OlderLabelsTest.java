@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -36,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -179,6 +183,7 @@ public class OlderLabelsTest {
         StubServer.start();
         OldReportTest.loggedInBroker("13800005555");
         Activity card = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CardActivity.class));
+        AppHost.screenshot(new File("target/screens/49-card.png"));
         LayoutListsTest.tapOnScreen(rightButton(card, "编辑资料"));
         assertEquals(MyInfoEditActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
 
@@ -193,6 +198,7 @@ public class OlderLabelsTest {
         for (Intent i : shares) {
             Activity a = new AppHost().start(i);
             AppHost.run(300);
+            AppHost.screenshot(new File("target/screens/49-" + a.getClass().getSimpleName() + ".png"));
             LayoutListsTest.tapOnScreen(rightButton(a, "分享"));
             // the platforms open over the screen (a material asks the server first)
             OldCustomerTest.waitFor(() -> topWindow().findViewById(R.id.rl_share_content) != null);
@@ -209,7 +215,36 @@ public class OlderLabelsTest {
         android.widget.ImageButton b = a.findViewById(R.id.imageBtn_right);
         assertEquals(word, String.valueOf(b.getContentDescription()));
         assertNotNull("a picture", b.getDrawable());
+        // Issue 49.5: the word shows at the button, in ink under its picture
+        Bitmap shot = Bitmap.createBitmap(b.getWidth(), b.getHeight(), Bitmap.Config.ARGB_8888);
+        new Canvas(shot).drawColor(Color.WHITE);
+        b.draw(new Canvas(shot));
+        int ink = 0;
+        for (int x = 0; x < shot.getWidth(); x++)
+            for (int y = b.getHeight() - b.getPaddingBottom(); y < b.getHeight(); y++) if (Color.luminance(shot.getPixel(x, y)) < 0.3f) ink++;
+        assertTrue(word + " shows at the button", ink > 20);
         return b;
+    }
+
+    /** Issue 49.4, on a 360×740 phone: 素材详情's 分享 past the day's limit asks for 身份认证 on a card of its own; 知道了 closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void sharePastTheLimitAsksForAuth() throws Exception {
+        StubServer.start();
+        OldReportTest.loggedInBroker("13800005555");
+        StubServer.table("distributeLimit").add(new HashMap<>(Map.of("pf_limit", "1")));
+        StubServer.table("zzDmDistribute").add(new HashMap<>(Map.of("createTime", String.valueOf(System.currentTimeMillis()))));
+        ArrayList<DmFodderEntity.DatasBean> fodders = new ArrayList<>();
+        fodders.add(new DmFodderEntity.DatasBean());
+        Activity detail = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DmSourceDetailActivity.class)
+                .putExtra("entityList", fodders).putExtra("adapterCount", 1));
+        LayoutListsTest.tapOnScreen(detail.findViewById(R.id.imageBtn_right));
+        OldCustomerTest.waitFor(() -> AppHost.findByText("去认证") != null);
+        AppHost.screenshot(new File("target/screens/49-auth-prompt.png"));
+        assertEquals(List.of("您还未进行身份认证，认证后可使用全部功能", "知道了", "去认证"), AppHost.texts(topWindow()));
+        assertNotNull("a card of its own", AppHost.findById(R.id.layout_no_auth).getBackground());
+        LayoutListsTest.tapOnScreen(AppHost.findByText("知道了"));
+        assertNull(AppHost.findByText("去认证"));
     }
 
     @Test
