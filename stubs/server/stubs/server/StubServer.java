@@ -531,6 +531,7 @@ public final class StubServer {
             + " maintainerPhone=_acc>account.distributorId>distributor.maintainerTel|_acc>account.distributorId>distributor._acc>account.phone");
         VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls checkInAddress=address signer=_acc>account.id"
             + " checkOutAddress=signAddress|signOutLocation|$"); // the address the sign-out (SignOutActivity, SignOut2Activity) sent
+        VIEWS.put("visit", "operatorName=_acc>account.name|_acc>account.phone"); // 回访提交人: the account that posted it
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue"
             + " brokerName=signId>deal.brokerName brokerCompanyName=signId>deal.brokerCompanyName" // the deal's 成交人
             + " createName=_acc>account.name|_acc>account.phone|$ createJobNum=_acc>account.jobNumber|$ order=#signId"); // 回访人: who posted it

@@ -2,11 +2,14 @@ package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -47,6 +50,7 @@ public class J9VisitTest {
         StubServer.start();
         Map<String, Object> acct = StubServer.addAccount("13800000009", "pw9");
         acct.put("token", "tok9");
+        acct.put("userName", "Sun Li");
         acct.put("roleCode", Const.Role.CASE_MANAGER.getValue());
         acct.put("authStatus", String.valueOf(Const.Auth.GRANTED.getValue()));
         ConfigManager.INSTANCE.setFirstInstall(false);
@@ -86,7 +90,15 @@ public class J9VisitTest {
         AppHost.run(500);
     }
 
+    /** The box or chooser that stands beside this label, by its hint. */
+    static TextView beside(String label, String hint) {
+        TextView box = J02LoginTest.byHint((View) ((View) AppHost.findByText(label)).getParent(), hint);
+        assertNotNull(hint + " beside " + label, box);
+        return box;
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     public void revisitIsFilledInAndStored() throws Exception {
         AppHost listHost = new AppHost();
         Activity list = listHost.start(new Intent(RuntimeEnvironment.getApplication(), ReportNotLookActivity.class));
@@ -112,7 +124,9 @@ public class J9VisitTest {
         AppHost.run(500);
         assertEquals("请先选择城市", J02LoginTest.toast());
 
-        AppHost.findById(R.id.visitor_right).performClick();
+        assertEquals(shown.toString(), 1, shown.stream().filter("回访人"::equals).count());
+        AppHost.screenshot(new File("target/screens/J9-visit-case.png"));
+        LayoutListsTest.tapOnScreen(beside("回访人", "请选择"));
         pick("客户");
         AppHost.findById(R.id.type_right).performClick();
         pick("自用");
@@ -126,8 +140,8 @@ public class J9VisitTest {
         AppHost.findById(R.id.region_right).performClick();
         AppHost.run(500);
         pick("Xihu");
-        ((EditText) AppHost.findById(R.id.input_remark)).setText("Worried about the school district");
-        ((EditText) AppHost.findById(R.id.input_pay)).setText("Full payment");
+        beside("备注", "请输入备注").setText("Worried about the school district");
+        beside("付款方式", "请输入").setText("Full payment");
         AppHost.findById(R.id.con_btn).performClick();
         AppHost.run(800);
 
@@ -150,6 +164,12 @@ public class J9VisitTest {
         AppHost.findById(R.id.tv_ensure).performClick();
         AppHost.run(300);
         assertTrue(screen.isFinishing());
+
+        // 查看回访 names the signed-in account that posted it
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VisitActivity.class)
+                .putExtra("disRecordId", "r1").putExtra("visitId", (String) v.get("id")));
+        J13ProjectTest.until(() -> AppHost.findByText("回访提交人：Sun Li") != null);
+        assertNotNull(AppHost.findByText("回访提交人：Sun Li"));
     }
 
     @Test
@@ -187,14 +207,20 @@ public class J9VisitTest {
         Map<String, Object> acct = StubServer.account("13800000009");
         acct.put("roleCode", Const.Role.CHANNEL_MANAGER.getValue());
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
-        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VisitActivity.class)
+        Activity screen = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VisitActivity.class)
                 .putExtra("disRecordId", "r1").putExtra("lookId_recordId", "r1").putExtra("type", 2));
         J13ProjectTest.until(() -> AppHost.findByText("客户姓名：Wang Fang") != null);
-        ((EditText) AppHost.findById(R.id.input_pay)).setText("Likes the view");
+        assertFalse("a channel role picks no 回访人", AppHost.texts(screen.getWindow().getDecorView()).contains("回访人"));
+        AppHost.screenshot(new File("target/screens/J9-visit-channel.png"));
+        TextView feedback = beside("客户反馈情况", "请输入");
+        LayoutListsTest.tapOnScreen(feedback);
+        feedback.setText("Likes the view");
 
-        LayoutListsTest.tapOnScreen(AppHost.findByText("提交")); // scrolled to, under 回访人
-        AppHost.screenshot(new File("target/screens/J9-visit-submit.png"));
-        J13ProjectTest.until(() -> StubServer.table("visit").size() == 1);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("提交")); // scrolled to, at the form's end
+        J13ProjectTest.until(() -> AppHost.findByText("添加回访成功") != null);
         assertEquals("Likes the view", StubServer.table("visit").get(0).get("customerFeedback"));
+        AppHost.screenshot(new File("target/screens/J9-visit-added.png"));
+        View dialog = (View) ((View) AppHost.findByText("添加回访成功")).getParent();
+        assertEquals("the message stands on its own white", Color.WHITE, ((ColorDrawable) dialog.getBackground()).getColor());
     }
 }
