@@ -218,7 +218,7 @@ public final class StubServer {
             "/system/channel/workbench/disRecordInfoList", "page report all by=recordType:recordStatusList by=maintainerId:maintainerIds",
             "/system/channel/workbench/queryRecordInfo", "get report",
             "/system/channel/workbench/brokerList", "page agent all by=auditResult",
-            "/system/channel/workbench/auditBroker", "upd agent key=brokerId set=auditResult:auditResult:0>2", // 0 refuses
+            "/system/channel/workbench/auditBroker", "upd agent key=brokerId set=auditResult:auditResult:0>2 stamp=auditTime", // 0 refuses
             "/system/channel/workbench/helpBrokerAudit", "upd agent key=brokerId",
             "/system/channel/workbench/remindData", "counts - all #recordCount=report:recordType=3 #lookRecordCount=look"
                 + " #brokerCount=agent:auditResult=0 #incompleteCustomerCount=customer:!grades #unSignCount=deal:transactionStatus=10",

@@ -262,6 +262,40 @@ public class J10SignTest {
         assertEquals(List.of(((SignOut2Activity) a).getImage1Id(), ""), sign.get("photosFileIds"));
     }
 
+    /** Issue 49.2: 项目培训's 培训主题 opens the project pick (its search hints 请输入楼盘名称); a project ticked, 确定 and the
+     * 已选择 confirm fill 培训主题, and 签退 sends the project. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void projectTrainingSignOutTakesThePickedProject() throws Exception {
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"CHANNEL_MAIN\"}", InputResponse.class));
+        Map<String, Object> sign = openSign();
+        AppHost host = new AppHost();
+        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), SignOutActivity.class)
+                .putExtra(SignOutActivity.NAME, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00")));
+        AppHost.run(300);
+        View root = a.findViewById(R.id.layout_sign_out3);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("项目培训"));
+        LayoutListsTest.tapOnScreen(J02LoginTest.byHint(root, "培训主题"));
+        AppHost pick = new AppHost();
+        pick.controller = host.controller;
+        Activity projects = pick.followNext();
+        View tick = J11DistributionTest.firstRowView(projects.findViewById(R.id.recycler_view_select_project), R.id.cb_sign_project_select);
+        assertTrue(J02LoginTest.byHint(projects.getWindow().getDecorView(), "请输入楼盘名称").isShown());
+        LayoutListsTest.tapOnScreen(tick);
+        AppHost.screenshot(new File("target/screens/J10-sign-select-project.png"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));   // 已选择's confirm
+        pick.controller.pause().stop().destroy();
+        TextView topic = J02LoginTest.byHint(root, "培训主题");
+        J13ProjectTest.until(() -> topic.getText().length() > 0);
+        J02LoginTest.byHint(root, "培训人数").setText("6");
+        takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out3)));
+        for (int i = 0; i < 150 && ((SignOutActivity) a).getImage3Id().isEmpty(); i++) AppHost.run(100);
+        signOut(sign, AppHost.findByText("签退"));
+        assertEquals(J02LoginTest.toast() + " " + sign, List.of("6"), sign.get("projectPeople"));
+        assertTrue(sign.toString(), sign.get("projectIds") instanceof List && ((List<?>) sign.get("projectIds")).size() == 1);
+    }
+
     /** A case role's 巡盘/踩盘 with 开发商 tapped: the server keeps 开发商 as the 对接人. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")

@@ -141,12 +141,7 @@ public class J11DistributionTest {
         AppHost pick = new AppHost();
         pick.controller = host.controller;
         Activity projects = pick.followNext();
-        RecyclerView houses = projects.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> { // the rows replace the list's empty view once the server answers
-            J9SignBuyTest.layout(houses);
-            return houses.getChildCount() > 0 && houses.getChildAt(0).findViewById(R.id.check) != null;
-        });
-        LayoutListsTest.tapOnScreen(houses.getChildAt(0).findViewById(R.id.check));
+        LayoutListsTest.tapOnScreen(firstRowView(projects.findViewById(R.id.recycler_view), R.id.check));
         LayoutListsTest.tapOnScreen(projects.findViewById(R.id.btn_edit_save)); // 确定
         pick.controller.pause().stop().destroy();
         LayoutListsTest.tapOnScreen(follow.findViewById(R.id.btn_edit_save)); // 保存
@@ -294,26 +289,44 @@ public class J11DistributionTest {
         assertEquals("谈了新盘佣金", kept.get("content"));
     }
 
+    /** The first row's view with this id, once the rows replace the list's empty view (the server has answered). */
+    static View firstRowView(RecyclerView list, int id) {
+        J13ProjectTest.until(() -> {
+            J9SignBuyTest.layout(list);
+            return list.getChildCount() > 0 && list.getChildAt(0).findViewById(id) != null;
+        });
+        return list.getChildAt(0).findViewById(id);
+    }
+
     static Rect onScreen(View v) {
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
-    /** 协助认证: 待认证 lists the broker not yet reviewed; the tab 认证成功 lists the reviewed one; the field 请输入姓名/手机号 searches. */
+    /** 协助认证: 待认证 lists the broker not yet reviewed; reviewed 有效 in the app, he shows under 认证成功 with the review's
+     * 认证时间 beside the ones reviewed before; the field 请输入姓名/手机号 searches. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void assistCertificationTabsListEachReviewState() throws Exception {
         StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "Li Wei", "auditResult", "0"));
         StubServer.table("agent").add(J9SignBuyTest.rec("id", "g2", "fname", "Wang Fang", "auditResult", "1"));
         StubServer.table("agent").add(J9SignBuyTest.rec("id", "g3", "fname", "Zhao Min", "auditResult", "1"));
-        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), AssistAgentCertificationActivity.class));
+        AppHost host = new AppHost();
+        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), AssistAgentCertificationActivity.class));
         RecyclerView rows = a.findViewById(R.id.recycler_view);
         J13ProjectTest.until(() -> J13ProjectTest.rowTexts(rows).contains("Li Wei"));
         assertTrue(!J13ProjectTest.rowTexts(rows).contains("Wang Fang"));
+        LayoutListsTest.tapOnScreen(MainNavigationTest.findText(rows, "审核"));
+        host.followNext();
+        LayoutListsTest.tapOnScreen(AppHost.findByText("有效"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("提交"));
+        J13ProjectTest.until(() -> AppHost.findByText("审核成功") != null);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
+        host.controller.pause().stop().destroy();
         LayoutListsTest.tapOnScreen(AppHost.findByText("认证成功"));
-        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(rows).containsAll(List.of("Wang Fang", "Zhao Min")));
-        assertTrue(J13ProjectTest.rowTexts(rows).toString(), !J13ProjectTest.rowTexts(rows).contains("Li Wei"));
+        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(rows).containsAll(List.of("Li Wei", "Wang Fang", "Zhao Min")));
+        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).stream().anyMatch(t -> t.matches("认证时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")));
         EditText search = a.findViewById(R.id.input);
         assertEquals("请输入姓名/手机号", search.getHint().toString());
         search.setText("Zhao");
@@ -322,7 +335,8 @@ public class J11DistributionTest {
         assertTrue(J13ProjectTest.rowTexts(rows).contains("Zhao Min"));
     }
 
-    /** 我的经纪人's filters list what they say, by the agents' kept follow-ups: 未维护 / 已维护, 1个月未跟进, and 排序 by the time since. */
+    /** 我的经纪人's filters list what they say, by the agents' kept follow-ups: 未维护 / 已维护, 1个月未跟进, and 排序 by the time since; its
+     * 请输入姓名/手机号 searches. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void myAgentFiltersListByFollowUps() throws Exception {
@@ -340,6 +354,12 @@ public class J11DistributionTest {
             J13ProjectTest.until(() -> names(rows).equals(c[2]));
             assertEquals(c[1], c[2], names(rows));
         }
+        TextView search = J02LoginTest.byHint(a.getWindow().getDecorView(), "请输入姓名/手机号");   // it searches the agents
+        LayoutListsTest.tapOnScreen(search);
+        search.setText("Wang");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        J13ProjectTest.until(() -> names(rows).equals("Wang Fang"));
+        assertEquals("Wang Fang", names(rows));
     }
 
     private static String names(RecyclerView rows) {
