@@ -92,7 +92,9 @@ public final class StubServer {
      * set=field:param|$literal[:from>to,...] (add/upd/mark set the field to the sent or fixed value, translated),
      * say=f1,f2 (add answers these fields of each kept record, a line each, not its id), new (upd adds the record
      * under the key's id when none has it), fill on get (an empty object when none has the id), has=path:coll.field
-     * (get answers at path, nested by its dots, whether the caller keeps a coll record whose field names the record's id).
+     * (get answers at path, nested by its dots, whether the caller keeps a coll record whose field names the record's id),
+     * most=coll.field:f1,f2 (one answers each of these fields at the largest value the caller's coll records naming it by field reached),
+     * tiles[=name] (see tiles()).
      * A call not listed answers an empty value of its declared type. An older /Fx/ answer that needs more
      * (fields computed from other collections, a delete by a field, the map bounds) is finished by older().
      */
@@ -114,7 +116,7 @@ public final class StubServer {
             "/module/customer/orderRule", "list orderRule",
             "/module/customer/propertyList", "list property",
             "/system/tmobileaccount/updateUserId", "ok",
-            "/mobile/workbench/data", "one workbench fill #remindData.recordCount=report:recordType=3 #remindData.lookRecordCount=look"
+            "/mobile/workbench/data", "one workbench fill tiles=remindData"
                 + " #remindData.brokerCount=agent:auditResult=0 #remindData.incompleteCustomerCount=customer:!grades"
                 + " #remindData.unSignCount=deal:transactionStatus=10",
             // J2 login, identity, account
@@ -220,7 +222,7 @@ public final class StubServer {
             "/system/channel/workbench/brokerList", "page agent all by=auditResult",
             "/system/channel/workbench/auditBroker", "upd agent key=brokerId set=auditResult:auditResult:0>2", // 0 refuses
             "/system/channel/workbench/helpBrokerAudit", "upd agent key=brokerId",
-            "/system/channel/workbench/remindData", "counts - all #recordCount=report:recordType=3 #lookRecordCount=look"
+            "/system/channel/workbench/remindData", "counts - all tiles"
                 + " #brokerCount=agent:auditResult=0 #incompleteCustomerCount=customer:!grades #unSignCount=deal:transactionStatus=10",
             "/Discategoryalias/queryDiscateByCityId", "list storeGrade by=cityId",
             "/system/channel/workbench/lookRecordList", "page look all",
@@ -311,8 +313,8 @@ public final class StubServer {
             "/mobile/house/getHouseInfoDetails", "get saleRoom", // the shop, nested by newer()
             "/mobile/house/getProjectDetails", "get house", // its three sections, by newer()
             "/module/customer/addCustomerBaseData", "one customerBase fill",
-            "/mobile/house/getLectureVideoInfo", "one lecture by=premisesId:propertyId",
-            "/mobile/house/updateLectureWatchProgress", "add lectureWatch",
+            "/mobile/house/getLectureVideoInfo", "one lecture by=premisesId:propertyId most=lectureWatch.lectureId:watchDuration,progress",
+            "/mobile/house/updateLectureWatchProgress", "add lectureWatch own=lectureId",
             "/allPropertyTypeInfo", "list propertyType",
             // old generation (/Fx/...)
             "/Fx/user/regist", "acct register pub !phonenumber !password",
@@ -900,13 +902,18 @@ public final class StubServer {
             case "one": {
                 List<Map<String, Object>> l = select(coll, in, seen, by);
                 l.removeIf(x -> x.get(opt.getOrDefault("unless", "")) != null);
-                if (l.isEmpty()) return opt.containsKey("fill") ? counts(new HashMap<>(), opt, in, seen) : null;
+                if (l.isEmpty()) return opt.containsKey("fill") ? tiles(counts(new HashMap<>(), opt, in, seen), opt, acct, token) : null;
                 Map<String, Object> last = l.get(l.size() - 1);
                 last.keySet().removeAll(List.of(opt.getOrDefault("omit", "").split(",")));
-                return counts(last, opt, in, seen);
+                if (opt.containsKey("most")) {
+                    String[] most = opt.get("most").split(":"), mc = most[0].split("\\.");
+                    for (Map<String, Object> x : mine(mc[0], seen, mc[1], last.get("id")))
+                        for (String f : most[1].split(",")) if (num(x.get(f), 0) > num(last.get(f), 0)) last.put(f, x.get(f));
+                }
+                return tiles(counts(last, opt, in, seen), opt, acct, token);
             }
             case "counts":
-                return counts(new LinkedHashMap<>(), opt, in, seen);
+                return tiles(counts(new LinkedHashMap<>(), opt, in, seen), opt, acct, token);
             case "mark": {
                 List<Object> ids = select(coll, in, seen, by).stream().map(v -> v.get("id")).collect(Collectors.toList());
                 for (Map<String, Object> rec : t) if (ids.contains(rec.get("id"))) setField(rec, opt.get("set"), in);
@@ -998,6 +1005,25 @@ public final class StubServer {
             }
             at.put(path[path.length - 1], n);
         });
+        return out;
+    }
+
+    /** tiles[=name]: the workbench's 已报备未带看 and 已带看未认购 numbers (recordCount, lookRecordCount, under name), the rows of
+     * the lists they open for the caller's role (ReportNotLookModel, LookNotDealModel): its own list routes, answered to it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> tiles(Map<String, Object> out, Map<String, String> opt, Map<String, Object> acct, String token) {
+        if (!opt.containsKey("tiles")) return out;
+        Map<String, Object> at = out;
+        if (!opt.get("tiles").isEmpty()) {
+            at = out.get(opt.get("tiles")) instanceof Map ? new LinkedHashMap<>((Map<String, Object>) out.get(opt.get("tiles"))) : new LinkedHashMap<>();
+            out.put(opt.get("tiles"), at);
+        }
+        String role = str(acct.get("roleCode")), list = role.startsWith("CASE") ? "/system/case/workbench/recordInfoList" : "/system/broker/workbench/recordList";
+        boolean channel = role.startsWith("CHANNEL");
+        at.put("recordCount", ((Map<String, Object>) call("POST", channel ? "/system/channel/workbench/recordList" : list,
+            new HashMap<>(channel ? Map.of() : Map.of("status", "3")), List.of(), token, null, false)).get("total"));
+        at.put("lookRecordCount", ((Map<String, Object>) call("POST", channel ? "/system/channel/workbench/lookRecordList" : list,
+            new HashMap<>(channel ? Map.of() : Map.of("status", "5")), List.of(), token, null, false)).get("total"));
         return out;
     }
 
@@ -1217,7 +1243,7 @@ public final class StubServer {
                 Map<String, Object> h = (Map<String, Object>) data, m = new LinkedHashMap<>();
                 m.put("projectBase", houseSection(h, "alias", "blockName", "bulidArea=bulidArea|area", "decorate", "developer",
                     "featuresTag=featuresTag|features", "propertyType"));
-                m.put("salesInfo", houseSection(h, "bookingCare", "bookingStatus", "checkinTime", "openingTime", "totalPrice", "unitPrice"));
+                m.put("salesInfo", houseSection(h, "bookingCare", "bookingStatus=presaleStatus", "checkinTime", "openingTime", "totalPrice", "unitPrice"));
                 m.put("propertyTypeInfo", houseSection(h, "buildType", "coversArea", "gasFee", "greeningRate", "periodInt", "plotRatio",
                     "propertyCompany", "propertyFee"));
                 return m;

@@ -2,7 +2,9 @@ package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -97,7 +99,8 @@ public class J12AchievementTest {
         assertFalse(rows(list).contains("客户姓名：李四"));
     }
 
-    /** The agent's 工作台 shows the 我的客户 card's figures with their names (the card has no period tabs). */
+    /** The agent's 工作台 shows the 我的客户 card's figures with their names (the card has no period tabs); 已报备未带看 and
+     * 已带看未认购 count the rows of the lists they open. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void agentWorkbenchShowsCustomerFigures() throws Exception {
@@ -105,7 +108,11 @@ public class J12AchievementTest {
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
         StubServer.table("customer").add(J9SignBuyTest.rec("id", "c1", "fname", "李雷", "grades", "A",
                 "createTime", java.time.LocalDate.now() + " 09:00:00"));
-        ServerKotlinCallsTest.agentWorkbench();
+        for (String r : new String[] {"r1", "r2", "r3"}) StubServer.table("report").add(J9SignBuyTest.rec("id", r, "customerId", "c1", "recordType", "1"));
+        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1"));
+        Activity main = ServerKotlinCallsTest.agentWorkbench().requireActivity();
+        assertEquals(List.of("已报备未带看", "2组客户"), AppHost.texts(AppHost.findById(R.id.report_not_look)));
+        assertEquals(List.of("已带看未认购", "1组客户"), AppHost.texts(AppHost.findById(R.id.look_not_deal)));
         View name = AppHost.findByText("30日新增");
         assertTrue("30日新增 shown", name != null && name.isShown() && name.getGlobalVisibleRect(new android.graphics.Rect()));
         View figure = ((View) name.getParent()).findViewById(R.id.tv1);
@@ -113,6 +120,11 @@ public class J12AchievementTest {
         assertEquals("1", ((TextView) figure).getText().toString());
         // the reminder card holds the words and count the code writes for an agent (the customer has a grade)
         assertEquals(List.of("完善客户资料", "0个待完善"), AppHost.texts(figure.getRootView().findViewById(R.id.modify_customers)));
+        AppHost.screenshot(new java.io.File("target/screens/J12-workbench-tiles.png"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("已报备未带看"));
+        new AppHost().start(shadowOf(main).getNextStartedActivity());
+        J13ProjectTest.until(() -> AppHost.findByText("共2条数据") != null);
+        assertNotNull("the list it opens holds 2 rows", AppHost.findByText("共2条数据"));
     }
 
     /** A case manager's statistics card: 服务评价 shows the evaluation figures in place of 驻场数据's. */

@@ -94,6 +94,28 @@ public class J18LectureVideoTest {
         assertTrue(String.valueOf(watched.get(0).get("watchTime")).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
+    /** A lecture left part-way (back, then the stop report, whose duration is 0) starts again where it was left. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void reopenedLectureResumesWhereItWasLeft() throws Exception {
+        StubServer.table("lecture").add(new HashMap<>(Map.of("id", "L3", "premisesId", "P7", "premisesName", "山景苑",
+                "videoUrl", "http://video.example/part.mp4", "redEnvelopeId", "R9", "status", 1, "watchDuration", 0)));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://video.example/part.mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseVideoMoneyActivity.class).putExtra("propertyId", "P7");
+        AppHost first = new AppHost();
+        HouseVideoPlayer video = first.start(open).findViewById(R.id.video);
+        J13ProjectTest.until(() -> video.getCurrentState() == HouseVideoPlayer.CURRENT_STATE_PLAYING);
+        AppHost.run(5000);
+        first.controller.get().onBackPressed();
+        J13ProjectTest.until(() -> AppHost.findByText("继续观看") != null);
+        first.controller.pause().stop().destroy();
+        AppHost.run(500);
+
+        HouseVideoPlayer again = new AppHost().start(open).findViewById(R.id.video);
+        J13ProjectTest.until(() -> again.getCurrentState() == HouseVideoPlayer.CURRENT_STATE_PLAYING);
+        assertTrue("resumes at 5 s: " + again.getGSYVideoManager().getCurrentPosition(), again.getGSYVideoManager().getCurrentPosition() >= 5000);
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void playingLectureKeepsItsControlsAndBulletsInLandscape() throws Exception {

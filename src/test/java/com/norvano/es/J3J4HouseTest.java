@@ -126,6 +126,7 @@ public class J3J4HouseTest {
     public void detailIntroduceOpensTheMoreInfoSections() throws Exception {
         ((Map<String, Object>) StubServer.table("house").get(0).get("basePremises")).putAll(Map.of("propertyType", "住宅",
                 "developer", "阳光置业", "openingTime", "2026-05-01", "inRemark", "2027年底交房", "propertyCompany", "阳光物业", "area", "89-128㎡", "bookingStatus", "预约看房"));
+        StubServer.table("house").get(0).put("presaleStatus", "待售");   // its presale state, beside the 预约看房 button's word
         AppHost host = new AppHost();
         host.start(new Intent(RuntimeEnvironment.getApplication(), HouseListActivity.class));
         J13ProjectTest.until(() -> allTexts().contains("阳光花园"));
@@ -140,7 +141,7 @@ public class J3J4HouseTest {
         J13ProjectTest.until(() -> AppHost.texts(root).contains("阳光物业"));
         assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).containsAll(List.of("基本信息", "物业类型", "住宅", "开发商", "阳光置业",
                 "销售信息", "开盘时间", "2026-05-01", "物业信息", "物业公司", "阳光物业", "楼盘信息")));
-        assertEquals("the house's 预售状态", AppHost.texts(root).indexOf("预售状态") + 1, AppHost.texts(root).indexOf("预约看房"));
+        assertEquals("the house's 预售状态", AppHost.texts(root).indexOf("预售状态") + 1, AppHost.texts(root).indexOf("待售"));
         Rect shown = new Rect();
         View last = AppHost.findByText("阳光物业");
         assertTrue("the last section is on the screen", last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight());
