@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvano.es.core.ConfigManager;
+import com.norvano.es.core.PublicRepoRepository;
 import com.norvano.es.been.distribution.ModifyDistributionStoreInfoReqBeen;
 import com.norvano.es.pages.MyAgentActivity;
 import com.norvano.es.pages.certification.AssistAgentCertificationActivity;
@@ -123,6 +124,8 @@ public class J11DistributionTest {
     @Config(qualifiers = "w360dp-h740dp")
     public void agentFollowUpKeepsItsProject() throws Exception {
         StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "Li Wei"));
+        // the project pick lists the chosen city's houses; SPUtils keeps the city an earlier test chose
+        ConfigManager.INSTANCE.setSelectCity(new PublicRepoRepository.CityBeen("500100", "重庆"));
         AppHost host = new AppHost();
         Activity agents = host.start(new Intent(RuntimeEnvironment.getApplication(), MyAgentActivity.class));
         RecyclerView agentRows = agents.findViewById(R.id.recycler_view);
