@@ -172,8 +172,7 @@ public class J10SignTest {
     @Config(qualifiers = "w360dp-h740dp")
     public void storeSignOutVisitShowsItsPhotoButton() throws Exception {
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"CHANNEL_MAIN\"}", InputResponse.class));
-        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignOutActivity.class)
-                .putExtra(SignOutActivity.NAME, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00")));
+        Activity a = new AppHost().start(signOutIntent(SignOutActivity.class, SignOutActivity.NAME));
         AppHost.run(300);
         // untouched, 签退 asks for a work item and goes no further: no locating, nothing sent
         LayoutListsTest.tapOnScreen(a.findViewById(R.id.btn_sign_out));
@@ -194,8 +193,7 @@ public class J10SignTest {
     public void storeSignOutVisitFilledByItsHintsIsSent() throws Exception {
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"CHANNEL_MAIN\"}", InputResponse.class));
         Map<String, Object> sign = openSign();
-        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignOutActivity.class)
-                .putExtra(SignOutActivity.NAME, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00")));
+        Activity a = new AppHost().start(signOutIntent(SignOutActivity.class, SignOutActivity.NAME));
         AppHost.run(300);
         View root = a.getWindow().getDecorView();
         LayoutListsTest.tapOnScreen(AppHost.findByText("面访"));
@@ -205,17 +203,15 @@ public class J10SignTest {
         LayoutListsTest.tapOnScreen(J02LoginTest.byHint(root, "工作内容"));
         J02LoginTest.byHint(root, "工作内容").setText("新盘讲解");
         AppHost.screenshot(new File("target/screens/J10-sign-out-visit.png"));
-        takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out1)));
-        for (int i = 0; i < 150 && ((SignOutActivity) a).getImage1Id().isEmpty(); i++) AppHost.run(100);   // the upload's answer: the photo's address
-        assertTrue("the photo is uploaded", !((SignOutActivity) a).getImage1Id().isEmpty());
+        takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out1)), ((SignOutActivity) a)::getImage1Id);
         signOut(sign, a.findViewById(R.id.btn_sign_out));
         assertEquals(J02LoginTest.toast() + " " + sign, List.of("2", "0", "0"), sign.get("facePeople"));
         assertEquals(List.of("新盘讲解", "", ""), sign.get("remarks"));
         assertEquals(List.of(((SignOutActivity) a).getImage1Id(), "", ""), sign.get("photosFileIds"));
     }
 
-    /** A 40×30 picture handed to the open camera's result, as the camera would. */
-    static void takePhoto(ImageView add) throws Exception {
+    /** A 40×30 picture handed to the open camera's result, as the camera would; waits for the upload's answer, the photo's address. */
+    static void takePhoto(ImageView add, java.util.function.Supplier<String> uploaded) throws Exception {
         File photo = File.createTempFile("visit", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -224,6 +220,12 @@ public class J10SignTest {
         LocalMedia shot = new LocalMedia();
         shot.setCompressPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(shot)));
+        for (int i = 0; i < 150 && uploaded.get().isEmpty(); i++) AppHost.run(100);
+        assertTrue("the photo is uploaded", !uploaded.get().isEmpty());
+    }
+
+    static Intent signOutIntent(Class<? extends Activity> screen, String extra) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(extra, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00"));
     }
 
     static Map<String, Object> openSign() {
@@ -247,16 +249,14 @@ public class J10SignTest {
     public void storeSignOut2ShowsChannelItemsAndSendsVisit() throws Exception {
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"CHANNEL_MAIN\"}", InputResponse.class));
         Map<String, Object> sign = openSign();
-        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignOut2Activity.class)
-                .putExtra(SignOut2Activity.NAME, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00")));
+        Activity a = new AppHost().start(signOutIntent(SignOut2Activity.class, SignOut2Activity.NAME));
         AppHost.run(300);
         assertTrue(AppHost.findByText("面访").isShown() && AppHost.findByText("产品培训").isShown());
         for (String kind : new String[] {"公司", "其他", "门店"}) assertTrue(kind, AppHost.findByText(kind) == null || !AppHost.findByText(kind).isShown());
         LayoutListsTest.tapOnScreen(AppHost.findByText("面访"));
         AppHost.run(300);
         AppHost.screenshot(new File("target/screens/J10-sign-out2-visit.png"));
-        takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out4)));
-        for (int i = 0; i < 150 && ((SignOut2Activity) a).getImage1Id().isEmpty(); i++) AppHost.run(100);
+        takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out4)), ((SignOut2Activity) a)::getImage1Id);
         signOut(sign, AppHost.findByText("签退"));
         assertEquals(J02LoginTest.toast() + " " + sign, List.of("1", ""), sign.get("type"));
         assertEquals(List.of(((SignOut2Activity) a).getImage1Id(), ""), sign.get("photosFileIds"));
@@ -270,8 +270,7 @@ public class J10SignTest {
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"CHANNEL_MAIN\"}", InputResponse.class));
         Map<String, Object> sign = openSign();
         AppHost host = new AppHost();
-        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), SignOutActivity.class)
-                .putExtra(SignOutActivity.NAME, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00")));
+        Activity a = host.start(signOutIntent(SignOutActivity.class, SignOutActivity.NAME));
         AppHost.run(300);
         View root = a.findViewById(R.id.layout_sign_out3);
         LayoutListsTest.tapOnScreen(AppHost.findByText("项目培训"));
@@ -289,8 +288,7 @@ public class J10SignTest {
         TextView topic = J02LoginTest.byHint(root, "培训主题");
         J13ProjectTest.until(() -> topic.getText().length() > 0);
         J02LoginTest.byHint(root, "培训人数").setText("6");
-        takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out3)));
-        for (int i = 0; i < 150 && ((SignOutActivity) a).getImage3Id().isEmpty(); i++) AppHost.run(100);
+        takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out3)), ((SignOutActivity) a)::getImage3Id);
         signOut(sign, AppHost.findByText("签退"));
         assertEquals(J02LoginTest.toast() + " " + sign, List.of("6"), sign.get("projectPeople"));
         assertTrue(sign.toString(), sign.get("projectIds") instanceof List && ((List<?>) sign.get("projectIds")).size() == 1);
@@ -302,14 +300,12 @@ public class J10SignTest {
     public void casePatrolSignOutKeepsDeveloper() throws Exception {
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"CASE_MAIN\"}", InputResponse.class));
         Map<String, Object> sign = openSign();
-        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignOutActivity.class)
-                .putExtra(SignOutActivity.NAME, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00")));
+        Activity a = new AppHost().start(signOutIntent(SignOutActivity.class, SignOutActivity.NAME));
         AppHost.run(300);
         LayoutListsTest.tapOnScreen(AppHost.findByText("巡盘/踩盘"));
         AppHost.run(300);
         LayoutListsTest.tapOnScreen(MainNavigationTest.findText(a.findViewById(R.id.layout_sign_out31), "开发商"));
-        takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out31)));
-        for (int i = 0; i < 150 && ((SignOutActivity) a).getImage3Id().isEmpty(); i++) AppHost.run(100);
+        takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out31)), ((SignOutActivity) a)::getImage3Id);
         signOut(sign, AppHost.findByText("签退"));
         assertEquals(J02LoginTest.toast() + " " + sign, "开发商", sign.get("faceToFace"));
     }
