@@ -247,6 +247,24 @@ public class OlderLabelsTest {
         assertNull(AppHost.findByText("去认证"));
     }
 
+    /** Issue 53.1, on a 360×740 phone: 我的名片's 业绩, for a broker not yet certified, asks for 身份认证 on a card of its own; 知道了 closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void cardAchieveAsksForAuth() throws Exception {
+        StubServer.start();
+        OldReportTest.loggedInBroker("13800005555");
+        StubServer.account("13800005555").putAll(Map.of("authStatus", "0", "userName", "张三"));
+        Activity card = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CardActivity.class));
+        OldCustomerTest.waitFor(() -> AppHost.findByText("张三的名片") != null); // getBrokerInfo follows getBrokerAuth's answer
+        LayoutListsTest.tapOnScreen(AppHost.findByText("业绩"));
+        OldCustomerTest.waitFor(() -> AppHost.findByText("去认证") != null);
+        AppHost.screenshot(new File("target/screens/53-card-auth.png"));
+        assertEquals(List.of("您还未进行身份认证，认证后可使用全部功能", "知道了", "去认证"), AppHost.texts(topWindow()));
+        assertNotNull("a card of its own", AppHost.findById(R.id.layout_no_auth).getBackground());
+        LayoutListsTest.tapOnScreen(AppHost.findByText("知道了"));
+        assertNull(AppHost.findByText("去认证"));
+    }
+
     @Test
     public void updatePopupHasButtonsAndBackground() throws Exception {
         Map<String, Object> version = new HashMap<>();
