@@ -8,6 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -263,7 +266,7 @@ public class J10SignTest {
     }
 
     /** Issue 49.2: 项目培训's 培训主题 opens the project pick (its search hints 请输入楼盘名称); a project ticked, 确定 and the
-     * 已选择 confirm fill 培训主题, and 签退 sends the project. */
+     * 已选择 confirm (a white card, issue 53.2) fill 培训主题, and 签退 sends the project. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void projectTrainingSignOutTakesThePickedProject() throws Exception {
@@ -283,6 +286,13 @@ public class J10SignTest {
         LayoutListsTest.tapOnScreen(tick);
         AppHost.screenshot(new File("target/screens/J10-sign-select-project.png"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
+        // issue 53.2: 已选择 on a white card, the project under it, then 取消 | 确定 in one row at the foot
+        AppHost.screenshot(new File("target/screens/53-two-button.png"));
+        Rect title = J11DistributionTest.onScreen(AppHost.findByText("已选择")), cancel = J11DistributionTest.onScreen(AppHost.findByText("取消"));
+        Rect message = J11DistributionTest.onScreen(inWindowShowing("已选择", R.id.et_content)), ensure = J11DistributionTest.onScreen(AppHost.findByText("确定"));
+        assertTrue(title + " " + message + " " + cancel + " " + ensure, title.bottom <= message.top && message.bottom <= ensure.top
+                && cancel.top == ensure.top && cancel.right <= ensure.left);
+        assertEquals(Color.WHITE, ((ColorDrawable) ((View) AppHost.findByText("已选择").getParent()).getBackground()).getColor());
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));   // 已选择's confirm
         pick.controller.pause().stop().destroy();
         TextView topic = J02LoginTest.byHint(root, "培训主题");
