@@ -165,11 +165,15 @@ public class J9VisitTest {
         AppHost.run(300);
         assertTrue(screen.isFinishing());
 
-        // 查看回访 names the signed-in account that posted it
-        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VisitActivity.class)
+        // 查看回访 names the signed-in account that posted it and reads back the form it was written in
+        Activity back = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VisitActivity.class)
                 .putExtra("disRecordId", "r1").putExtra("visitId", (String) v.get("id")));
         J13ProjectTest.until(() -> AppHost.findByText("回访提交人：Sun Li") != null);
         assertNotNull(AppHost.findByText("回访提交人：Sun Li"));
+        List<String> read = AppHost.texts(back.getWindow().getDecorView());
+        assertTrue(read.toString(), read.containsAll(List.of("Hangzhou", "Xihu", "回访人", "客户", "付款方式", "Full payment")));
+        assertFalse(read.toString(), read.contains("客户反馈情况"));
+        AppHost.screenshot(new File("target/screens/J9-visit-readback.png"));
     }
 
     @Test
@@ -222,5 +226,13 @@ public class J9VisitTest {
         AppHost.screenshot(new File("target/screens/J9-visit-added.png"));
         View dialog = (View) ((View) AppHost.findByText("添加回访成功")).getParent();
         assertEquals("the message stands on its own white", Color.WHITE, ((ColorDrawable) dialog.getBackground()).getColor());
+
+        // 查看回访 reads it back in the channel form
+        Activity back = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VisitActivity.class)
+                .putExtra("disRecordId", "r1").putExtra("visitId", (String) StubServer.table("visit").get(0).get("id")));
+        J13ProjectTest.until(() -> AppHost.findByText("Likes the view") != null);
+        List<String> read = AppHost.texts(back.getWindow().getDecorView());
+        assertTrue(read.toString(), read.contains("客户反馈情况") && read.contains("Likes the view"));
+        assertFalse(read.toString(), read.contains("付款方式") || read.contains("回访人"));
     }
 }
