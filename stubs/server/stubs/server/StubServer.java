@@ -89,7 +89,7 @@ public final class StubServer {
      * element of each element's inner list, with both elements' fields), one=f1,f2 (add updates the caller's record
      * with the same values of these fields, not adding another), undo=param:value (when the call sends this, add
      * removes that record instead), own=field (add keeps the id the call sends under this field),
-     * set=field:param|$literal[:from>to,...] (add/upd/mark set the field to the first sent value, translated (*>to: any), or the literal),
+     * set=field:param|$literal[:from>to,...] (add/upd/mark set the field to the sent or fixed value, translated),
      * say=f1,f2 (add answers these fields of each kept record, a line each, not its id), new (upd adds the record
      * under the key's id when none has it), fill on get (an empty object when none has the id), has=path:coll.field
      * (get answers at path, nested by its dots, whether the caller keeps a coll record whose field names the record's id),
@@ -177,7 +177,7 @@ public final class StubServer {
             "/accompany/look/saveAccompanyLook", "add accompany",
             "/accompany/look/getLookList", "page look all by=!accompanyLook:$1 by=stusta:status by=?evaluate=0:-accompany.lookHistoryId"
                 + " by=?evaluate=1:+accompany.lookHistoryId", // 0 未陪看确认, 1 已陪看确认
-            "/system/visitRecord", "add visit set=visitType:role|payment|$2:*>1", // 1: written in the payment form, 2: the channel form
+            "/system/visitRecord", "add visit",
             "/system/visitRecord/getRecordInfo", "get report",
             "/system/visitRecord/visitRecordInfo", "get visit",
             "/system/visitRecord/updateVisitRecord", "upd visit",
@@ -534,7 +534,8 @@ public final class StubServer {
         VIEWS.put("sign", "fid=id signTime=createTime signid=id signout=signOutTime|$0 picL=fileUrls checkInAddress=address signer=_acc>account.id"
             + " checkOutAddress=signAddress|signOutLocation|$"); // the address the sign-out (SignOutActivity, SignOut2Activity) sent
         VIEWS.put("visit", "operatorName=_acc>account.name|_acc>account.phone" // 回访提交人: the account that posted it
-            + " customerCityName=customerCity>city.name customerAreaName=customerArea>region.name");
+            + " customerCityName=customerCity>city.name customerAreaName=customerArea>region.name"
+            + " visitType=_acc>account.roleCode>role.visitType"); // the form its writer's role writes in (VisitActivity)
         VIEWS.put("returnVisit", "name=signId>deal.name premiseName=signId>deal.premiseName propertyTypeValue=signId>deal.propertyTypeValue"
             + " brokerName=signId>deal.brokerName brokerCompanyName=signId>deal.brokerCompanyName" // the deal's 成交人
             + " createName=_acc>account.name|_acc>account.phone|$ createJobNum=_acc>account.jobNumber|$ order=#signId"); // 回访人: who posted it
@@ -949,18 +950,12 @@ public final class StubServer {
         }
     }
 
-    /** set=field:param|...|$literal[:from>to,...]: the field takes the first value the call sends, translated (*>to: any value),
-     * or else the literal. */
+    /** set=field:param|$literal[:from>to,...]: the field takes the value the call sends (or the literal), translated. */
     private static void setField(Map<String, Object> rec, String spec, Map<String, Object> in) {
         if (spec == null) return;
         String[] p = spec.split(":");
-        Object v = null;
-        for (String src : p[1].split("\\|")) {
-            if (v != null) break;
-            v = src.startsWith("$") ? literal(src.substring(1)) : in.get(src);
-            for (String tr : p.length > 2 && !src.startsWith("$") ? p[2].split(",") : new String[0])
-                if (v != null && (tr.startsWith("*>") || str(v).equals(tr.split(">")[0]))) v = literal(tr.split(">")[1]);
-        }
+        Object v = p[1].startsWith("$") ? literal(p[1].substring(1)) : in.get(p[1]);
+        for (String tr : p.length > 2 ? p[2].split(",") : new String[0]) if (str(v).equals(tr.split(">")[0])) v = literal(tr.split(">")[1]);
         if (v != null) rec.put(p[0], v);
     }
 
