@@ -195,7 +195,7 @@ public final class StubServer {
             "/system/tsigninRecord/signInfoDetails", "get sign",
             "/system/tsigninRecord/queryInClock", "page distributor",
             "/system/tsigninRecord/newSignOutverification", "get sign", // the kept rule (signRule), by newer()
-            "/system/tsigninRecord/checkInItemQuery", "page house",
+            "/system/tsigninRecord/checkInItemQuery", "page house by=cityId by=~houseName:projectName",
             // J11 distributors, agents
             "/my/tdistributor/addDistributor", "add distributor !distributorName set=signFlag:$0", // a store entered here is not signed
             "/my/tdistributor/modificationDistributor", "upd distributor key=distributorId",
@@ -404,7 +404,7 @@ public final class StubServer {
             "/Fx/discover/insertPreCardDistribute", "add preCardDistribute !preCardId",
             "/Fx/discover/findUnreadFodderCount", "ok",
             "/Fx/discover/setAllFodderBrowsed", "ok",
-            "/Fx/discover/findDistributeLimitCount", "ok",
+            "/Fx/discover/findDistributeLimitCount", "ok pub", // the guide names no account: the limits only, by older()
             "/Fx/premises/insertBrokerDmBrowser", "add brokerDmBrowse !premisesDmId",
             "/Fx/premises/insertBrokerDmDistribute", "add premisesDmDistribute !disId",
             "/Fx/premises/insertIndexShowActBrokerRcd", "add indexActRecord !indAct_id",
@@ -2147,6 +2147,7 @@ public final class StubServer {
                 int make = num(limit.get("make_limit"), 0), pf = num(limit.get("pf_limit"), 0);
                 m.put("make_limit", String.valueOf(make));
                 m.put("pf_limit", String.valueOf(pf));
+                if (owner == null) return m;
                 m.put("make_flag", make == 0 || mine("zzDm", owner, null, null).stream().filter(x -> time(x.get("createTime")).startsWith(day)).count() < make);
                 m.put("pf_flag", String.valueOf(pf == 0
                     || mine("zzDmDistribute", owner, null, null).stream().filter(x -> time(x.get("createTime")).startsWith(day)).count() < pf));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.norvano.es.box.SomheSheetBox;
 import com.norvano.es.been.sign.SignOutReqBeen;
 import com.norvano.es.been.sign.SignStatusBack;
 import com.norvano.es.core.ConfigManager;
+import com.norvano.es.core.PublicRepoRepository;
 import com.norvano.es.model.SignViewModel;
 import com.norvano.es.pages.sign.SignGroupHistoryListActivity;
 import com.norvano.es.pages.sign.SignHistoryDetailActivity;
@@ -329,5 +331,34 @@ public class J10SignTest {
         assertEquals("公司", sign.get("name"));
         assertEquals(2L, ((Number) sign.get("type")).longValue());
         assertEquals("121.51,31.21", sign.get("coordinate"));
+    }
+
+    /** Issue 54.2: 选择楼盘's search lists the houses of the chosen city whose name holds the word; a word none holds: 未搜索到相关楼盘～. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void projectPickSearchListsOnlyTheHousesHoldingTheWord() throws Exception {
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"CHANNEL_MAIN\"}", InputResponse.class));
+        ConfigManager.INSTANCE.setSelectCity(new PublicRepoRepository.CityBeen("500100", "重庆"));
+        openSign();
+        AppHost host = new AppHost();
+        Activity a = host.start(signOutIntent(SignOutActivity.class, SignOutActivity.NAME));
+        AppHost.run(300);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("项目培训"));
+        LayoutListsTest.tapOnScreen(J02LoginTest.byHint(a.findViewById(R.id.layout_sign_out3), "培训主题"));
+        AppHost pick = new AppHost();
+        pick.controller = host.controller;
+        Activity projects = pick.followNext();
+        RecyclerView list = projects.findViewById(R.id.recycler_view_select_project);
+        J11DistributionTest.firstRowView(list, R.id.cb_sign_project_select);
+        TextView search = J02LoginTest.byHint(projects.getWindow().getDecorView(), "请输入楼盘名称");
+        assertTrue("重庆's houses only", !J13ProjectTest.rowTexts(list).contains("金融城写字楼"));
+        search.setText("无此楼盘");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        OldCustomerTest.waitFor(() -> J13ProjectTest.rowTexts(list).contains("未搜索到相关楼盘～"));
+        search.setText("江岸");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        OldCustomerTest.waitFor(() -> J13ProjectTest.rowTexts(list).contains("江岸花园"));
+        AppHost.screenshot(new File("target/screens/J10-sign-project-search.png"));
+        assertTrue(AppHost.texts(list).toString(), !AppHost.texts(list).contains("观音桥商业街"));
     }
 }

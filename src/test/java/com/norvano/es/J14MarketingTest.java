@@ -221,4 +221,29 @@ public class J14MarketingTest {
         c.close();
         cards.close();
     }
+
+    /** Issue 54.3: the DM make guide asks for the day's limits naming no account and keeps the share limit; an uncertified broker
+     * whose DMs were sent that often gets 去认证 from 我的DM单's 分发 instead of the share. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void dmDistributePastTheGuidesLimitAsksToCertify() throws Exception {
+        StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        PushApplication.getInstance().getSpUtil().setId((String) StubServer.addAccount("13900000054", "secret54").get("accId"));
+        StubServer.table("distributeLimit").add(new HashMap<>(Map.of("make_limit", "5", "pf_limit", "1")));
+        StubServer.table("dmFodder").add(new HashMap<>(Map.of("id", "F1", "f_dmFodderID", "F1", "f_theme", "春季特惠", "f_userCount", "0")));
+        String now = String.valueOf(System.currentTimeMillis());
+        StubServer.table("zzDm").add(new HashMap<>(Map.of("id", "z1", "dmFodderId", "F1", "createTime", now)));
+        StubServer.table("zzDmDistribute").add(new HashMap<>(Map.of("id", "s1", "dmId", "z1", "createTime", now)));
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DmMakeGuideActivity.class)); // DM制作's guide page
+        OldCustomerTest.waitFor(() -> PushApplication.getInstance().getmPfLimitCount() == 1);
+        Activity dms = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ZzDmDistributeActivity.class));
+        ListView list = dms.findViewById(R.id.lv_dm_make);
+        OldCustomerTest.waitFor(() -> MainNavigationTest.findText(list, "春季特惠") != null);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("分发"));
+        AppHost.screenshot(new File("target/screens/J14-dm-distribute-certify.png"));
+        assertNotNull("past the limit: 去认证", AppHost.findByText("去认证"));
+        assertNull("no share", AppHost.findById(R.id.rl_share_content));
+    }
 }
