@@ -2142,16 +2142,16 @@ public final class StubServer {
                     table("fodderBrowse").add(b);
                 }
                 return null;
-            case "/Fx/discover/findDistributeLimitCount": { // today's DMs made and sent against the kept daily limits (0: none)
+            case "/Fx/discover/findDistributeLimitCount": { // today's DMs made and sent against the kept daily limits (-1: none, as the app reads it)
                 Map<String, Object> limit = table("distributeLimit").isEmpty() ? new HashMap<>() : table("distributeLimit").get(0);
                 String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
                 Map<String, Object> m = new LinkedHashMap<>();
-                int make = num(limit.get("make_limit"), 0), pf = num(limit.get("pf_limit"), 0);
+                int make = num(limit.get("make_limit"), -1), pf = num(limit.get("pf_limit"), -1);
                 m.put("make_limit", String.valueOf(make));
                 m.put("pf_limit", String.valueOf(pf));
                 if (owner == null) return m;
-                m.put("make_flag", make == 0 || mine("zzDm", owner, null, null).stream().filter(x -> time(x.get("createTime")).startsWith(day)).count() < make);
-                m.put("pf_flag", String.valueOf(pf == 0
+                m.put("make_flag", make < 0 || mine("zzDm", owner, null, null).stream().filter(x -> time(x.get("createTime")).startsWith(day)).count() < make);
+                m.put("pf_flag", String.valueOf(pf < 0
                     || mine("zzDmDistribute", owner, null, null).stream().filter(x -> time(x.get("createTime")).startsWith(day)).count() < pf));
                 return m;
             }

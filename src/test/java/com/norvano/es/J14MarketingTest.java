@@ -231,6 +231,9 @@ public class J14MarketingTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         PushApplication.getInstance().getSpUtil().setId((String) StubServer.addAccount("13900000054", "secret54").get("accId"));
+        PushApplication.getInstance().setmPfLimitCount(0);
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DmMakeGuideActivity.class));
+        OldCustomerTest.waitFor(() -> PushApplication.getInstance().getmPfLimitCount() == -1); // no kept limit: the app's -1, none
         StubServer.table("distributeLimit").add(new HashMap<>(Map.of("make_limit", "5", "pf_limit", "1")));
         StubServer.table("dmFodder").add(new HashMap<>(Map.of("id", "F1", "f_dmFodderID", "F1", "f_theme", "春季特惠", "f_userCount", "0")));
         String now = String.valueOf(System.currentTimeMillis());
