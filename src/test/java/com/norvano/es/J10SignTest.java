@@ -233,6 +233,17 @@ public class J10SignTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(extra, new SignStatusBack("s1", "Harbour Realty", "0", "2024-05-01 09:00:00"));
     }
 
+    /** On the sign-out screen that host shows, 项目培训's 培训主题 tapped: the project pick (选择楼盘), in a host of its own. */
+    static AppHost openProjectPick(AppHost host) throws ClassNotFoundException {
+        AppHost.run(300);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("项目培训"));
+        LayoutListsTest.tapOnScreen(J02LoginTest.byHint(host.controller.get().findViewById(R.id.layout_sign_out3), "培训主题"));
+        AppHost pick = new AppHost();
+        pick.controller = host.controller;
+        pick.followNext();
+        return pick;
+    }
+
     static Map<String, Object> openSign() {
         Map<String, Object> sign = J9SignBuyTest.rec("id", "s1", "name", "Harbour Realty", "coordinate", "121.51,31.21",
                 "createTime", LocalDateTime.now().minusMinutes(90).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
@@ -276,13 +287,9 @@ public class J10SignTest {
         Map<String, Object> sign = openSign();
         AppHost host = new AppHost();
         Activity a = host.start(signOutIntent(SignOutActivity.class, SignOutActivity.NAME));
-        AppHost.run(300);
         View root = a.findViewById(R.id.layout_sign_out3);
-        LayoutListsTest.tapOnScreen(AppHost.findByText("项目培训"));
-        LayoutListsTest.tapOnScreen(J02LoginTest.byHint(root, "培训主题"));
-        AppHost pick = new AppHost();
-        pick.controller = host.controller;
-        Activity projects = pick.followNext();
+        AppHost pick = openProjectPick(host);
+        Activity projects = pick.controller.get();
         View tick = J11DistributionTest.firstRowView(projects.findViewById(R.id.recycler_view_select_project), R.id.cb_sign_project_select);
         assertTrue(J02LoginTest.byHint(projects.getWindow().getDecorView(), "请输入楼盘名称").isShown());
         LayoutListsTest.tapOnScreen(tick);
@@ -351,13 +358,8 @@ public class J10SignTest {
         ConfigManager.INSTANCE.setSelectCity(new PublicRepoRepository.CityBeen("500100", "重庆"));
         openSign();
         AppHost host = new AppHost();
-        Activity a = host.start(signOutIntent(SignOutActivity.class, SignOutActivity.NAME));
-        AppHost.run(300);
-        LayoutListsTest.tapOnScreen(AppHost.findByText("项目培训"));
-        LayoutListsTest.tapOnScreen(J02LoginTest.byHint(a.findViewById(R.id.layout_sign_out3), "培训主题"));
-        AppHost pick = new AppHost();
-        pick.controller = host.controller;
-        Activity projects = pick.followNext();
+        host.start(signOutIntent(SignOutActivity.class, SignOutActivity.NAME));
+        Activity projects = openProjectPick(host).controller.get();
         RecyclerView list = projects.findViewById(R.id.recycler_view_select_project);
         J11DistributionTest.firstRowView(list, R.id.cb_sign_project_select);
         TextView search = J02LoginTest.byHint(projects.getWindow().getDecorView(), "请输入楼盘名称");

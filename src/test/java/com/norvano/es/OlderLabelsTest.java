@@ -239,8 +239,13 @@ public class OlderLabelsTest {
         Activity detail = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DmSourceDetailActivity.class)
                 .putExtra("entityList", fodders).putExtra("adapterCount", 1));
         LayoutListsTest.tapOnScreen(detail.findViewById(R.id.imageBtn_right));
+        authCardClosesByItsWord("49-auth-prompt.png");
+    }
+
+    /** The 去认证 prompt that opens: a card of its own with the tip, 知道了 and 去认证; 知道了 closes it. */
+    static void authCardClosesByItsWord(String shot) throws Exception {
         OldCustomerTest.waitFor(() -> AppHost.findByText("去认证") != null);
-        AppHost.screenshot(new File("target/screens/49-auth-prompt.png"));
+        AppHost.screenshot(new File("target/screens/" + shot));
         assertEquals(List.of("您还未进行身份认证，认证后可使用全部功能", "知道了", "去认证"), AppHost.texts(topWindow()));
         assertNotNull("a card of its own", AppHost.findById(R.id.layout_no_auth).getBackground());
         LayoutListsTest.tapOnScreen(AppHost.findByText("知道了"));
@@ -257,12 +262,7 @@ public class OlderLabelsTest {
         Activity card = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CardActivity.class));
         OldCustomerTest.waitFor(() -> AppHost.findByText("张三的名片") != null); // getBrokerInfo follows getBrokerAuth's answer
         LayoutListsTest.tapOnScreen(AppHost.findByText("业绩"));
-        OldCustomerTest.waitFor(() -> AppHost.findByText("去认证") != null);
-        AppHost.screenshot(new File("target/screens/53-card-auth.png"));
-        assertEquals(List.of("您还未进行身份认证，认证后可使用全部功能", "知道了", "去认证"), AppHost.texts(topWindow()));
-        assertNotNull("a card of its own", AppHost.findById(R.id.layout_no_auth).getBackground());
-        LayoutListsTest.tapOnScreen(AppHost.findByText("知道了"));
-        assertNull(AppHost.findByText("去认证"));
+        authCardClosesByItsWord("53-card-auth.png");
     }
 
     @Test
