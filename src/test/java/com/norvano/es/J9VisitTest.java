@@ -97,6 +97,24 @@ public class J9VisitTest {
         return box;
     }
 
+    /** Signs in as another account of this role and opens the report's 查看回访 from the workbench list, by its word: what
+     * the 回访 shows. */
+    static List<String> readAs(String roleCode, String waitFor) throws Exception {
+        Map<String, Object> acct = StubServer.addAccount("13800000010", "pw10");
+        acct.put("token", "tok10");
+        acct.put("roleCode", roleCode);
+        acct.put("authStatus", String.valueOf(Const.Auth.GRANTED.getValue()));
+        ConfigManager.INSTANCE.setToken("tok10");
+        ConfigManager.INSTANCE.setAcc_id((String) acct.get("accId"));
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+        Activity list = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ReportNotLookActivity.class));
+        J13ProjectTest.until(() -> AppHost.findByText("查看回访") != null);
+        AppHost.findByText("查看回访").performClick();
+        Activity screen = new AppHost().start(shadowOf(list).getNextStartedActivity());
+        J13ProjectTest.until(() -> AppHost.findByText(waitFor) != null);
+        return AppHost.texts(screen.getWindow().getDecorView());
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void revisitIsFilledInAndStored() throws Exception {
@@ -174,6 +192,11 @@ public class J9VisitTest {
         assertTrue(read.toString(), read.containsAll(List.of("Hangzhou", "Xihu", "回访人", "客户", "付款方式", "Full payment")));
         assertFalse(read.toString(), read.contains("客户反馈情况"));
         AppHost.screenshot(new File("target/screens/J9-visit-readback.png"));
+
+        // a channel manager reads it in the form it was written in, not under the channel labels
+        read = readAs(Const.Role.CHANNEL_MANAGER.getValue(), "Full payment");
+        assertTrue(read.toString(), read.containsAll(List.of("回访人", "客户", "付款方式", "Full payment")));
+        assertFalse(read.toString(), read.contains("客户反馈情况") || read.contains("推荐楼盘"));
     }
 
     @Test
@@ -219,6 +242,7 @@ public class J9VisitTest {
         TextView feedback = beside("客户反馈情况", "请输入");
         LayoutListsTest.tapOnScreen(feedback);
         feedback.setText("Likes the view");
+        beside("推荐楼盘", "请输入推荐楼盘").setText("Hillside Court");
 
         LayoutListsTest.tapOnScreen(AppHost.findByText("提交")); // scrolled to, at the form's end
         J13ProjectTest.until(() -> AppHost.findByText("添加回访成功") != null);
@@ -234,5 +258,11 @@ public class J9VisitTest {
         List<String> read = AppHost.texts(back.getWindow().getDecorView());
         assertTrue(read.toString(), read.contains("客户反馈情况") && read.contains("Likes the view"));
         assertFalse(read.toString(), read.contains("付款方式") || read.contains("回访人"));
+
+        // a case manager reads it in the channel form too: 推荐楼盘 with its text, 客户反馈情况
+        read = readAs(Const.Role.CASE_MANAGER.getValue(), "Likes the view");
+        assertTrue(read.toString(), read.containsAll(List.of("推荐楼盘", "Hillside Court", "客户反馈情况", "Likes the view")));
+        assertFalse(read.toString(), read.contains("付款方式") || read.contains("回访人"));
+        AppHost.screenshot(new File("target/screens/J9-visit-read-by-case.png"));
     }
 }

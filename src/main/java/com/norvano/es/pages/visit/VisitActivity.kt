@@ -323,10 +323,11 @@ class VisitActivity : BaseVMActivity<VisitModel, ActivityVisitBinding>() {
 
                     // The record's visitType decides which fields show. Type 1 uses the payment
                     // layout with the visitor group shown. Any other type uses the channel layout
-                    // with the suggestion and feedback fields. The role block below sets the same
-                    // views, and whichever of the two runs last decides what stays visible.
+                    // with the suggestion and feedback fields. The detail arrives after the role
+                    // block below has run, so each branch sets every view that block sets.
                     if (it.visitType == 1) {
                         inputRemark.setText(it.question)
+                        pay.text = "付款方式"
                         divider15.visibility = View.GONE
                         suggest.visibility = View.GONE
                         inputSuggest.visibility = View.GONE
@@ -336,6 +337,10 @@ class VisitActivity : BaseVMActivity<VisitModel, ActivityVisitBinding>() {
                         visitorGroup.visibility = View.VISIBLE
                     } else {
                         inputRemark.setText(it.question)
+                        divider15.visibility = View.VISIBLE
+                        suggest.visibility = View.VISIBLE
+                        inputSuggest.visibility = View.VISIBLE
+                        suggestStar.visibility = View.VISIBLE
                         inputSuggest.setText(it.channelAdvice)
                         pay.text = "客户反馈情况"
                         inputPay.setText(it.customerFeedback)
