@@ -48,15 +48,7 @@ public class J9VisitTest {
     @Before
     public void caseManagerWithAReport() {
         StubServer.start();
-        Map<String, Object> acct = StubServer.addAccount("13800000009", "pw9");
-        acct.put("token", "tok9");
-        acct.put("userName", "Sun Li");
-        acct.put("roleCode", Const.Role.CASE_MANAGER.getValue());
-        acct.put("authStatus", String.valueOf(Const.Auth.GRANTED.getValue()));
-        ConfigManager.INSTANCE.setFirstInstall(false);
-        ConfigManager.INSTANCE.setToken("tok9");
-        ConfigManager.INSTANCE.setAcc_id((String) acct.get("accId"));
-        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+        signIn("13800000009", "Sun Li", Const.Role.CASE_MANAGER.getValue());
 
         StubServer.table("customer").add(rec("c1", "fname", "Wang Fang", "fphonenum", "13900000001"));
         StubServer.table("house").add(rec("h1", "name", "Lakeside Garden"));
@@ -97,16 +89,23 @@ public class J9VisitTest {
         return box;
     }
 
+    /** Signs in a certified account of this role with this phone (its token tok + phone). */
+    static void signIn(String phone, String userName, String roleCode) {
+        Map<String, Object> acct = StubServer.addAccount(phone, "pw");
+        acct.put("token", "tok" + phone);
+        acct.put("userName", userName);
+        acct.put("roleCode", roleCode);
+        acct.put("authStatus", String.valueOf(Const.Auth.GRANTED.getValue()));
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.setToken("tok" + phone);
+        ConfigManager.INSTANCE.setAcc_id((String) acct.get("accId"));
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+    }
+
     /** Signs in as another account of this role and opens the report's 查看回访 from the workbench list, by its word: what
      * the 回访 shows. */
     static List<String> readAs(String roleCode, String waitFor) throws Exception {
-        Map<String, Object> acct = StubServer.addAccount("13800000010", "pw10");
-        acct.put("token", "tok10");
-        acct.put("roleCode", roleCode);
-        acct.put("authStatus", String.valueOf(Const.Auth.GRANTED.getValue()));
-        ConfigManager.INSTANCE.setToken("tok10");
-        ConfigManager.INSTANCE.setAcc_id((String) acct.get("accId"));
-        ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
+        signIn("13800000010", "Zhou Min", roleCode);
         Activity list = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ReportNotLookActivity.class));
         J13ProjectTest.until(() -> AppHost.findByText("查看回访") != null);
         AppHost.findByText("查看回访").performClick();
