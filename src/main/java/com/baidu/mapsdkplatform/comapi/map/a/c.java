@@ -203,8 +203,8 @@ public class c {
 			}else if(msg.what == 65303){// 65303: 轨迹位置更新消息
 				if(d != null){
 					// Coordinates arrive multiplied by 100. For example, arg1 = 1234567 gives
-					// 12345.67. The float division keeps only about seven significant digits.
-					LatLng location = CoordUtil.mc2ll(new GeoPoint(msg.arg2 / 100f, msg.arg1 / 100f));
+					// 12345.67. The division is done in double so no digits are lost.
+					LatLng location = CoordUtil.mc2ll(new GeoPoint(msg.arg2 / 100.0, msg.arg1 / 100.0));
 					d.onTraceUpdatePosition(location);
 				}
 			}
