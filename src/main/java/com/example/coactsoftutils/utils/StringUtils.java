@@ -163,6 +163,6 @@ public class StringUtils {
         if (isEmpty(input)) return false;
         // Eleven characters: 13 then any digit, 15 then any digit but 4, or 18 then 0 or 5 to 9,
         // followed by eight more digits.
-        return input.matches("^((13[0-9])|(15[^4,\\D])|(18[0,5-9]))\\d{8}$");
+        return input.matches("^((13[0-9])|(15[^4,\\D])|(18[05-9]))\\d{8}$");
     }
 }
