@@ -19,9 +19,9 @@ public class ToastUtil {
     // 显示较长时间的toast提示
     public static void showLongToast(Context context, String info) {
         // context is used only when the Toast is first built, and later calls keep that first
-        // context.
+        // context's application context.
         if (toast == null)
-            toast = Toast.makeText(context, info, Toast.LENGTH_LONG);
+            toast = Toast.makeText(context.getApplicationContext(), info, Toast.LENGTH_LONG);
         else {
             toast.setText(info);
             toast.setDuration(Toast.LENGTH_LONG);
@@ -32,7 +32,7 @@ public class ToastUtil {
     // 显示较短时间的toast提示
     public static void showShortToast(Context context, String info) {
         if (toast == null)
-            toast = Toast.makeText(context, info, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), info, Toast.LENGTH_SHORT);
         else {
             toast.setText(info);
             toast.setDuration(Toast.LENGTH_SHORT);
@@ -43,7 +43,7 @@ public class ToastUtil {
     // 显示较长时间的toast提示（中间位置）
     public static void showLongToastWithCustomPosition(Context context, String info) {
         if (toast1 == null){
-            toast1 = Toast.makeText(context, info, Toast.LENGTH_LONG);
+            toast1 = Toast.makeText(context.getApplicationContext(), info, Toast.LENGTH_LONG);
             toast1.setGravity(Gravity.CENTER, 0, 0);
         } else{
             toast1.setText(info);
@@ -56,7 +56,7 @@ public class ToastUtil {
     // 显示较短时间的toast提示（中间位置）
     public static void showShortToastWithCustomPosition(Context context, String info) {
         if (toast1 == null){
-            toast1 = Toast.makeText(context, info, Toast.LENGTH_SHORT);
+            toast1 = Toast.makeText(context.getApplicationContext(), info, Toast.LENGTH_SHORT);
             toast1.setGravity(Gravity.CENTER, 0, 0);	//中间显示
         } else{
             toast1.setText(info);
