@@ -16,7 +16,13 @@ public class FileUtil {
      */
     public static void forTransfer(File src, File dst) throws IOException {
         FileInputStream fis = new FileInputStream(src);
-        FileOutputStream fos = new FileOutputStream(dst);
+        FileOutputStream fos;
+        try {
+            fos = new FileOutputStream(dst);
+        } catch (IOException e) {
+            fis.close();
+            throw e;
+        }
         try {
             FileChannel in = fis.getChannel();
             FileChannel out = fos.getChannel();
