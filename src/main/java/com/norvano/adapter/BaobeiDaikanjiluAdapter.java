@@ -77,17 +77,17 @@ public class BaobeiDaikanjiluAdapter extends BaseAdapter{
         holder.tv_dkren.setText(list.get(position).getPkr());
         // Codes are "4" pending review, "1" valid, "2" rejected and "3" invalid. Only "2" shows
         // ll_bh, filled with the text from getBh.
-        if (list.get(position).getDkzt().equals("4")){
+        if ("4".equals(list.get(position).getDkzt())){
             holder.tv_status.setText("待审核");
             holder.ll_bh.setVisibility(View.GONE);
-        }else if (list.get(position).getDkzt().equals("1")){
+        }else if ("1".equals(list.get(position).getDkzt())){
             holder.tv_status.setText("带看有效");
             holder.ll_bh.setVisibility(View.GONE);
-        } else if (list.get(position).getDkzt().equals("2")){
+        } else if ("2".equals(list.get(position).getDkzt())){
             holder.tv_status.setText("带看驳回");
             holder.ll_bh.setVisibility(View.VISIBLE);
             holder.tv_bh.setText(list.get(position).getBh());
-        }else if (list.get(position).getDkzt().equals("3")){
+        }else if ("3".equals(list.get(position).getDkzt())){
             holder.tv_status.setText("带看无效");
             holder.ll_bh.setVisibility(View.GONE);
         }

@@ -134,15 +134,15 @@ public class KehudaikanDeatilActivity extends BaseActivity {
     void initData() {
 
         tv_name.setText(name);
-        // getDkzt() must not be null, because equals is called on it. Only "1" to "4" set the
-        // status text; any other value leaves the text from the layout.
-        if (entity.getDkzt().equals("1")) {
+        // Only "1" to "4" set the status text; any other value, or none, leaves the text from the
+        // layout.
+        if ("1".equals(entity.getDkzt())) {
             tv_status.setText("带看有效");
-        } else if (entity.getDkzt().equals("2")) {
+        } else if ("2".equals(entity.getDkzt())) {
             tv_status.setText("带看驳回");
-        } else if (entity.getDkzt().equals("3")) {
+        } else if ("3".equals(entity.getDkzt())) {
             tv_status.setText("带看无效");
-        } else if (entity.getDkzt().equals("4")) {
+        } else if ("4".equals(entity.getDkzt())) {
             tv_status.setText("待审核");
         }
         tv_loupan.setText(entity.getDklp());
