@@ -67,6 +67,8 @@ public class BaobeijiluAdapter extends BaseAdapter{
 			holder=(ViewHolder)convertView.getTag();
 		}
 
+		holder.tv_status.setText("");
+		holder.rl_daikan.setVisibility(View.GONE);
 		// Guards the equals calls below against a null status.
 		if (!StringUtils.isEmpty(list.get(position).getBbzt())){
 			// "2" and "4" both read "报备有效", but only "2" shows rl_daikan, the row's entry point
