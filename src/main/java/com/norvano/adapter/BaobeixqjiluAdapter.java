@@ -139,6 +139,9 @@ public class BaobeixqjiluAdapter extends BaseAdapter{
 			}else {
 				holder.ll_bh.setVisibility(View.GONE);
 			}
+		}else {
+			holder.tv_status.setText("");
+			holder.ll_bh.setVisibility(View.GONE);
 		}
 		// ll_gj is shown only when getDkgj has text.
 		if (StringUtils.isEmpty(list.get(position).getDkgj())){
