@@ -78,10 +78,14 @@ public class DaikanjiluAdapter extends BaseAdapter {
             holder=(ViewHolder)convertView.getTag();
         }
         holder.ll_num.setVisibility(View.VISIBLE);
+        holder.tv_status.setText("");
+        holder.tv_wuxiao.setText("");
+        holder.ll_wuxiao.setVisibility(View.GONE);
+        holder.tv_daikan.setVisibility(View.GONE);
         // dkzt codes map as follows. "4" is pending review, with no reason line and no button. "1"
         // is valid, with the button reading 再次带看. "2" is rejected, showing its reason and the 带看
-        // button. "3" is invalid, showing its reason and no button. An empty or other value sets
-        // no status text or visibility.
+        // button. "3" is invalid, showing its reason and no button. An empty or other value shows
+        // no status text, reason line or button.
         if (!StringUtils.isEmpty(list.get(position).getDkzt())){
             if (list.get(position).getDkzt().equals("4")){
                 holder.tv_status.setText("待审核");
