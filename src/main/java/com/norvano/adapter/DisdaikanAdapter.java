@@ -223,7 +223,7 @@ public class DisdaikanAdapter extends BaseAdapter {
                 intent.putExtra("dbid",mLookQrEntityList.get(position).f_disRecordId);
                 // hisid is forwarded only for a rejected entry ("3"). Other statuses send an empty
                 // string, as DaikanjiluAdapter does with its own rejected code.
-                if (mLookQrEntityList.get(position).zt.equals("3")){
+                if ("3".equals(mLookQrEntityList.get(position).zt)){
                     intent.putExtra("hisid",mLookQrEntityList.get(position).hisid);
                 }else {
                     intent.putExtra("hisid","");
