@@ -78,10 +78,19 @@ public class KehudaikanAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // A null or empty zt clears only the status text. Codes other than 1 to 5 change none of
-        // the views, so the other views keep what they held.
+        // The property label reads 带看楼盘： unless zt is "1". A null or empty zt clears the status,
+        // time and date texts and hides the sections and buttons. Codes other than 1 to 5 change
+        // none of the other views, so they keep what they held.
+        holder.tv_loupan.setText("带看楼盘：");
         if (StringUtils.isEmpty(list.get(position).zt)) {
             holder.tv_status.setText("");
+            holder.tv_time.setText("");
+            holder.tv_dktime.setText("");
+            holder.tv_dktimeold.setText("");
+            holder.ll_num.setVisibility(View.GONE);
+            holder.ll_wuxiao.setVisibility(View.GONE);
+            holder.tv_gj.setVisibility(View.GONE);
+            holder.tv_daikan.setVisibility(View.GONE);
         } else if (list.get(position).zt.equals("1")) {//报备有效
             holder.tv_time.setText("报备提交时间：" + list.get(position).f_auditTime);
             holder.tv_status.setText("报备有效");
