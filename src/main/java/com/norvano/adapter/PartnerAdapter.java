@@ -65,6 +65,8 @@ public class PartnerAdapter extends BaseAdapter {
             holder = (viewHolder) convertView.getTag();
         }
         // The card field is shown in et_number and reported back through phoneNumchange.
+        holder.et_name.removeTextChangedListener(holder.nameWatcher);
+        holder.et_number.removeTextChangedListener(holder.numberWatcher);
         holder.et_name.setText(list.get(position).name);
         holder.et_number.setText(list.get(position).card);
         holder.iv_delete.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +88,7 @@ public class PartnerAdapter extends BaseAdapter {
         });
         // Changes are reported by row position, not by item, so the receiver must index the same
         // list this adapter shows.
-        holder.et_name.addTextChangedListener(new TextWatcher() {
+        holder.et_name.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -107,7 +109,7 @@ public class PartnerAdapter extends BaseAdapter {
 
 
 
-        holder.et_number.addTextChangedListener(new TextWatcher() {
+        holder.et_number.addTextChangedListener(holder.numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -135,6 +137,8 @@ public class PartnerAdapter extends BaseAdapter {
 
        EditText et_name;
         ImageButton iv_delete;
+        TextWatcher nameWatcher;
+        TextWatcher numberWatcher;
 
         public viewHolder(View v) {
              iv_delete = v.findViewById(R.id.iv_delete);
