@@ -65,6 +65,8 @@ public class PeikanAdapter extends BaseAdapter {
             holder = (viewHolder) convertView.getTag();
         }
         // The card field is shown in et_number and reported back through phoneNumchange.
+        holder.et_name.removeTextChangedListener(holder.nameWatcher);
+        holder.et_number.removeTextChangedListener(holder.numberWatcher);
         holder.et_name.setText(list.get(position).name);
         holder.et_number.setText(list.get(position).card);
         holder.iv_delete.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +88,7 @@ public class PeikanAdapter extends BaseAdapter {
         });
         // Changes are reported by row position, not by item, so the receiver must index the same
         // list this adapter shows.
-        holder.et_name.addTextChangedListener(new TextWatcher() {
+        holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -103,11 +105,12 @@ public class PeikanAdapter extends BaseAdapter {
                 deleteItem.nameChange(position,trim);
 
             }
-        });
+        };
+        holder.et_name.addTextChangedListener(holder.nameWatcher);
 
 
 
-        holder.et_number.addTextChangedListener(new TextWatcher() {
+        holder.numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -123,7 +126,8 @@ public class PeikanAdapter extends BaseAdapter {
                 String trim = holder.et_number.getText().toString().trim();
                 deleteItem.phoneNumchange(position,trim);
             }
-        });
+        };
+        holder.et_number.addTextChangedListener(holder.numberWatcher);
         return convertView;
     }
 
@@ -135,6 +139,8 @@ public class PeikanAdapter extends BaseAdapter {
 
        EditText et_name;
         ImageButton iv_delete;
+        TextWatcher nameWatcher;
+        TextWatcher numberWatcher;
 
         public viewHolder(View v) {
              iv_delete = v.findViewById(R.id.iv_delete);
