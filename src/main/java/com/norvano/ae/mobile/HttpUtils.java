@@ -19,7 +19,7 @@ public class HttpUtils {
 	 * @return 字符串
 	 */
 	public static String getJsonContent(String path, String charset) {
-		HttpURLConnection httpURLConnection;
+		HttpURLConnection httpURLConnection = null;
 		String result = "";
 		try {
 			httpURLConnection = (HttpURLConnection) new URL(path).openConnection();
@@ -32,6 +32,10 @@ public class HttpUtils {
 				result = changeInputStream(is, charset);
 			} 
 		} catch (Exception e) {
+		} finally {
+			if (httpURLConnection != null) {
+				httpURLConnection.disconnect();
+			}
 		}
 		
 		return result;
@@ -41,12 +45,15 @@ public class HttpUtils {
 		ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 		byte[] buffer = new byte[1024];
 		int len;
-		while ((len = inputStream.read(buffer)) != -1) {
-			outputStream.write(buffer, 0, len);
+		try {
+			while ((len = inputStream.read(buffer)) != -1) {
+				outputStream.write(buffer, 0, len);
+			}
+		} finally {
+			inputStream.close();
 		}
 		byte[] data = outputStream.toByteArray();
 		String result = new String(data, charset);
-		inputStream.close();
 		return result;
 	}
 
