@@ -111,6 +111,8 @@ public class JsonTools {
                 return chatResponseData;
             }
         } catch (JSONException e) {
+            ChatResponseData.code = 0;
+            ChatResponseData.success = false;
             e.printStackTrace();
         }
         return chatResponseData;
