@@ -65,7 +65,7 @@ public class ResponseData implements Serializable {
         }
         int iFlag = SUCCESS;
         try {
-            iFlag = Integer.valueOf((String) result.get(FLAG));
+            iFlag = Integer.valueOf(String.valueOf(result.get(FLAG)));
         } catch (Exception e) {
             System.out.println("==============e" + e);
             return false;
