@@ -46,7 +46,7 @@ public class OAuthMsgCrypt {
 		try {
 			aesKey = Base64.decode(secret.getTokenSecret());
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Invalid token secret", e);
 		}
 	}
 
