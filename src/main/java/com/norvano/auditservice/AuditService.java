@@ -86,8 +86,8 @@ public class AuditService extends Service {
                     .build();
             // Keeps the ongoing service notification from being cleared by the user.
             notification.flags |= android.app.Notification.FLAG_NO_CLEAR;
-            // Id 1 is also used by showNotification on API 26+, so a reminder replaces this
-            // notification.
+            // showNotification posts reminders under other ids, so a reminder does not replace
+            // this notification.
             startForeground(1, notification);
         }
     }
@@ -119,7 +119,7 @@ public class AuditService extends Service {
                 builder.setSmallIcon(R.drawable.logo);
                 builder.setTicker("您有新消息啦");
                 builder.setContentTitle("商合通");
-                builder.setContentText("您有新的待报送开发商的报备申请，请尽快审核");
+                builder.setContentText("您有新的待审核预登记申请，请尽快审核");
                 builder.setWhen(System.currentTimeMillis());
                 builder.setDefaults(Notification.DEFAULT_ALL);
                 builder.setAutoCancel(true);
@@ -129,14 +129,14 @@ public class AuditService extends Service {
                 //创建通知  
                 Notification notification = builder.build();
                 //发送通知  
-                mManager.notify(1, notification);
+                mManager.notify(2, notification);
             } else {
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
                 //设置Ticker(通知的提示消息)  
                 builder.setSmallIcon(R.drawable.logo);
                 builder.setTicker("您有新消息啦");
                 builder.setContentTitle("商合通");
-                builder.setContentText("您有新的待报送开发商的预登记申请，请尽快审核");
+                builder.setContentText("您有新的待审核预登记申请，请尽快审核");
                 builder.setWhen(System.currentTimeMillis());
                 builder.setDefaults(Notification.DEFAULT_ALL);
                 builder.setAutoCancel(true);
@@ -175,7 +175,7 @@ public class AuditService extends Service {
                 //创建通知  
                 Notification notification = builder.build();
                 //发送通知  
-                mManager.notify(1, notification);
+                mManager.notify(3, notification);
             } else {
                 Notification.Builder builder = new Notification.Builder(this);
                 //设置Ticker(通知的提示消息)  
@@ -192,7 +192,7 @@ public class AuditService extends Service {
                 //创建通知  
                 Notification notification = builder.build();
                 //发送通知  
-                mManager.notify(0, notification);
+                mManager.notify(3, notification);
             }
         }
     }
@@ -286,6 +286,7 @@ public class AuditService extends Service {
     public void onDestroy() {
         super.onDestroy();
         isServiceOpen = false;
+        mHandler.removeCallbacksAndMessages(null);
         System.out.println("===========关闭服务==onDestroy");
     }
 

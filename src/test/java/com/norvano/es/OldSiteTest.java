@@ -150,8 +150,8 @@ public class OldSiteTest {
         List<NewsItem> saved = messages(); // one a poll (the first delay is random, so maybe two)
         assertFalse(saved.isEmpty());
         for (NewsItem m : saved) assertEquals("您有新的待审核预登记申请，请尽快审核", m.message);
-        assertEquals("您有新的待报送开发商的报备申请，请尽快审核",
-                String.valueOf(shadowOf(nm).getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals("您有新的待审核预登记申请，请尽快审核",
+                String.valueOf(shadowOf(nm).getNotification(2).extras.getCharSequence(Notification.EXTRA_TEXT)));
         service.destroy();
     }
 
