@@ -54,7 +54,10 @@ public class PollingUtils {
 	        // 判断栈顶Activity是否属于指定包名
 	        List<ActivityManager.RunningTaskInfo> task = am.getRunningTasks(20);
         
-	        // Only the first task returned is compared; an empty task list throws here.
+	        // Only the first task returned is compared; an empty task list reports false.
+	        if(task.isEmpty()){
+	        	return false;
+	        }
 	        if(task.get(0).topActivity.getPackageName().equals(pageName)){
 	        	return true;
 	        }else{
