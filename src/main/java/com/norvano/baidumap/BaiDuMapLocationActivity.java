@@ -239,13 +239,21 @@ public class BaiDuMapLocationActivity extends BaseActivity implements AbsListVie
     }
 
     private void searchNearBy() {
-        // No keyword means no request. The loading flags set by the callers are then left as they
-        // are.
+        // No keyword means no request. The loading flags set by the callers are then cleared and
+        // the spinners stopped.
         if (StringUtils.strIsEmpty(souSuoStrName)) {
+            isLoadingData = false;
+            isRefresh = false;
+            isLoadingMore = false;
+            pb_loadMore.setVisibility(View.GONE);
+            listView.stopLoadMore();
+            listView.stopRefresh();
             return;
         }
         showProgressDialog();
-        mPoiSearch = PoiSearch.newInstance();
+        if (mPoiSearch == null) {
+            mPoiSearch = PoiSearch.newInstance();
+        }
         OnGetPoiSearchResultListener poiListener = new OnGetPoiSearchResultListener() {
 
             @Override
@@ -398,7 +406,7 @@ public class BaiDuMapLocationActivity extends BaseActivity implements AbsListVie
                     mBaiduMap.setMapStatus(u);
                     //然后反向地址 解析  获取 listView 数据
                     showProgressDialog();
-                    GeoCoder geoCoder = GeoCoder.newInstance();
+                    final GeoCoder geoCoder = GeoCoder.newInstance();
                     geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(new LatLng(mCurrentLantitude, mCurrentLongitude)));
                     geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
                         @Override
@@ -434,6 +442,7 @@ public class BaiDuMapLocationActivity extends BaseActivity implements AbsListVie
                             if (ywLoadingDialog != null && ywLoadingDialog.isShowing()) {
                                 ywLoadingDialog.dismiss();
                             }
+                            geoCoder.destroy();
                         }
                     });
                 }
