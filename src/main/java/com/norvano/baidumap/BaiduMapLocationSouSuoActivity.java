@@ -159,6 +159,8 @@ public class BaiduMapLocationSouSuoActivity extends BaseActivity implements View
     }
 
     private void clearSearchHistory() {
+        mOriginalValues.clear();
+        mSearchAdapter.notifyDataSetChanged();
         getSharedPreferences(SearchAdapter.SEARCH_HISTORY_DB, 0).edit().putString(SEARCH_HISTORY_TABLE, "").commit();
     }
 

@@ -269,6 +269,8 @@ public class ChosePreSousuoActivity extends BaseActivity implements View.OnClick
     private void clearSearchHistory() {
         getSharedPreferences(SearchAdapter.SEARCH_HISTORY_DB, 0).edit().putString(SEARCH_HISTORY_TABLE, "")
                 .commit();
+        mOriginalValues.clear();
+        mSearchAdapter.notifyDataSetChanged();
     }
     private void showHistory() {
         if (mOriginalValues.size() > 0) {
