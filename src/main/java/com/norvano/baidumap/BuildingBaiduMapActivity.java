@@ -148,6 +148,7 @@ public class BuildingBaiduMapActivity extends BaseActivity {
             while (cursor.moveToNext()) {
                 nowCityId = cursor.getString(0);
             }
+            cursor.close();
         }
         //TODO 关闭数据库
         dbHelper.close();
@@ -352,7 +353,7 @@ public class BuildingBaiduMapActivity extends BaseActivity {
                 // below it the per-area counts. Both stay inside the 10 to 21 range set in
                 // initView.
                 if (zoom >= 13) {
-                    // isBuildingLoading is cleared only after a response with status 0, so it
+                    // isBuildingLoading is cleared once the request completes or fails, so it
                     // holds back further building requests until then.
                     if (!isBuildingLoading) {
                         //TODO 标记不需要移动地图到中心点
@@ -363,8 +364,9 @@ public class BuildingBaiduMapActivity extends BaseActivity {
                         findMapRangePremisesList();
                     }
                 } else if (zoom < 13) {
-                    // isCityAreaLoading is cleared only at the end of doAfterAreaData. When the
-                    // area list comes back empty, that method returns before clearing it.
+                    // isCityAreaLoading is cleared at the end of doAfterAreaData and when the
+                    // request fails. When the area list comes back empty, that method returns
+                    // before clearing it.
                     if (!isCityAreaLoading) {
                         isCityAreaLoading = true;
                         //TODO 获取当前城市各个区域的楼盘数量
@@ -515,7 +517,7 @@ public class BuildingBaiduMapActivity extends BaseActivity {
 
             @Override
             public void onFailure(Exception e) {
-
+                isCityAreaLoading = false;
             }
         }, requestData.getParameterMap());
     }
@@ -616,11 +618,12 @@ public class BuildingBaiduMapActivity extends BaseActivity {
                     //TODO 标记内容加载完毕
                     isBuildingLoading = false;
                 }
+                isBuildingLoading = false;
             }
 
             @Override
             public void onFailure(Exception e) {
-
+                isBuildingLoading = false;
             }
         }, requestData.getParameterMap());
     }

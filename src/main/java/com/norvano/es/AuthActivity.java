@@ -518,6 +518,7 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
             while (hotCityCursor.moveToNext()) {
                 id = hotCityCursor.getString(0);
             }
+            hotCityCursor.close();
         }
 
         hotCityDb.close();

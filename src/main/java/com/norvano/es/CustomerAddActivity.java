@@ -1191,6 +1191,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
                 while (cursor.moveToNext()) {
                     cityid = cursor.getString(0);
                 }
+                cursor.close();
             }
 
         } catch (Exception ex) {

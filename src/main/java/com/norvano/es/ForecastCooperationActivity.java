@@ -327,6 +327,7 @@ public class ForecastCooperationActivity extends BaseActivity implements View.On
             while (db.moveToNext()) {
                 cityid = db.getString(0);
             }
+            db.close();
         }
         dbt.close();
         return cityid;
