@@ -507,6 +507,7 @@ public class BuildingBaiduMapSouSuoActivity extends BaseActivity implements OnCl
             public void onSuccess(ResponseDatabeen<MapBuildingBean> responseDatabeen) {
                 listView.stopLoadMore();
                 listView.stopRefresh();
+                isLoadingData = false;
                 // Only status 0 replaces the results. Any other status leaves the list and views
                 // unchanged, though the refresh and load-more indicators are still stopped.
                 if (responseDatabeen.getStatus() == 0) {
@@ -522,7 +523,10 @@ public class BuildingBaiduMapSouSuoActivity extends BaseActivity implements OnCl
 
             @Override
             public void onFailure(Exception e) {
-
+                listView.stopLoadMore();
+                listView.stopRefresh();
+                isLoadingData = false;
+                T.showShort(BuildingBaiduMapSouSuoActivity.this, "加载失败");
             }
         }, mRequestData.getParameterMap());
     }
