@@ -5,6 +5,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -295,10 +296,15 @@ public class BuildingMapActivity extends BaseActivity {
 	}
 
 	/**
-	 * Treats an app as installed when its data directory exists.
+	 * Treats an app as installed when the package manager knows the package.
 	 */
 	private boolean isInstallByread(String packageName) {
-		return new File("/data/data/" + packageName).exists();
+		try {
+			getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 
 	/**
@@ -345,7 +351,7 @@ public class BuildingMapActivity extends BaseActivity {
 			public void onClick(View v) {
 				if(isInstallByread("com.baidu.BaiduMap")){
 
-					String uri = "intent://map/marker?location="+selectMarker.getPosition().latitude+","+selectMarker.getPosition().longitude+ "&title="+selectMarker.getTitle()+"&content= &src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
+					String uri = "intent://map/marker?location="+selectMarker.getPosition().latitude+","+selectMarker.getPosition().longitude+ "&title="+Uri.encode(selectMarker.getTitle())+"&content= &src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
 					try {
 						Intent inFlatSearchMapIntent = Intent.getIntent(uri);
 						startActivity(inFlatSearchMapIntent);
