@@ -82,6 +82,8 @@ public class Send2Web {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		return 0;
 	}
@@ -246,9 +248,9 @@ public class Send2Web {
 	/** 通过HttpGet方式获取网页信息 */
 	public static String httpGet(String uri) {
 		String test = "";
+		// 得到httpclient的实例对象
+		HttpClient httpclient = new DefaultHttpClient();
 		try {
-			// 得到httpclient的实例对象
-			HttpClient httpclient = new DefaultHttpClient();
 			// 创建httpget实例,传递连接的网页地址
 			HttpGet httpget = new HttpGet(uri);
 
@@ -286,6 +288,8 @@ public class Send2Web {
 			e.printStackTrace();
 			// Network, JSON, missing-key and cast errors all end here with the same fallback text.
 			test = "没有找到地址";
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return test;
