@@ -171,6 +171,7 @@ public class CNativeData {
 				FeatureId = cursor.getString(cursor.getColumnIndex("id"));
 				break;
 			}
+			cursor.close();
 		}
 		buildingFeatureDb.close();
 		return  FeatureId;
