@@ -172,6 +172,8 @@ public class EnumData {
         switch (i) {
             case BUILDINGIMG_BX:
                 return "不限";
+            case BUILDINGIMG_LDFBT:
+                return "楼栋分布图";
             case BUILDINGIMG_GHT:
                 return "规划图";
             case BUILDINGIMG_JTPT:
@@ -307,6 +309,8 @@ public class EnumData {
     public static int ConvertBuildingImg(String name) {
         if (name.equals("不限"))
             return BUILDINGIMG_BX;
+        if (name.equals("楼栋分布图"))
+            return BUILDINGIMG_LDFBT;
         if (name.equals("效果图"))
             return BUILDINGIMG_XGT;
         if (name.equals("规划图"))
@@ -358,9 +362,9 @@ public class EnumData {
             return STATUS_BX;
         if (status.equals("待审核"))
             return STATUS_DSH;
-        if (status.equals("报备无效"))
+        if (status.equals("报备无效") || status.equals("审核失败"))
             return STATUS_SHSB;
-        if (status.equals("报备有效"))
+        if (status.equals("报备有效") || status.equals("审核成功未带看"))
             return STATUS_SHCGWDK;
         if (status.equals("带看待审核"))
             return STATUS_DKDSH;
@@ -390,7 +394,7 @@ public class EnumData {
             return STATUS_YTRG;
         if (status.equals("已退房"))
             return STATUS_YTF;
-        if (status.equals("未报备"))
+        if (status.equals("带看提交"))
             return STATUS_DKTJ;
         if (status.equals("失效"))
             return STATUS_SX;
