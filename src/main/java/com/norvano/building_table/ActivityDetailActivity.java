@@ -207,7 +207,7 @@ public class ActivityDetailActivity extends BaseActivity implements
         pw.setFocusable(true);
         pw.setBackgroundDrawable(new BitmapDrawable());
         pw.setAnimationStyle(R.style.popwin_anim_style);
-        pw.showAtLocation(pw.getContentView(), Gravity.TOP, 0, 0);
+        pw.showAtLocation(view, Gravity.TOP, 0, 0);
     }
 
     //隐藏

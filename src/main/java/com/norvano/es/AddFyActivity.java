@@ -416,7 +416,7 @@ public class AddFyActivity extends BaseActivity implements
 		pw.setFocusable(true);
 		pw.setBackgroundDrawable(new BitmapDrawable());
 		pw.setAnimationStyle(R.style.popwin_anim_style);
-		pw.showAtLocation(pw.getContentView(), Gravity.TOP, 0, 0);
+		pw.showAtLocation(parent, Gravity.TOP, 0, 0);
 	}
 
 	@Override
