@@ -193,6 +193,7 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
     private int mPropertyTypePosition;
     private int mSpecialPosition;
     private CompleteReceiver completeReceiver;
+    private BroadcastReceiver downloadReceiver;
     private String[] featureitems;
     private String[] propertyitems;
 
@@ -250,6 +251,10 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
             case R.id.rl_share_content:
                 break;
             case R.id.tv_left:
+                if (isFromNewsCenter) {
+                    finish();
+                    break;
+                }
                 Intent intent = new Intent(BuildingActivity.this, LocationCityActivity.class);
                 intent.putExtra("intFrom", 101);
                 intent.putExtra("from", "buildingActivity");
@@ -289,6 +294,7 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
                 PushApplication.isDisChanged = false;
                 nowCity = city;
                 nowCityId = getNowCityId(nowCity);
+                GetAreasyncTask();
                 // Only the first 4 characters of the city name are shown. The full name is still
                 // used for the city id and the web city tag.
                 if (nowCity.length() > 4) {
@@ -380,6 +386,7 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
                     while (cursor.moveToNext()) {
                         cityId = cursor.getString(0);
                     }
+                    cursor.close();
                 }
             } catch (Exception e) {
             }
@@ -393,6 +400,10 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(completeReceiver);
+        if (downloadReceiver != null) {
+            unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
+        }
     }
 
     private LayoutInflater inflater;
@@ -590,7 +601,7 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
                             findViewById(R.id.layout_no_building).setVisibility(View.GONE);
                             findViewById(R.id.layout_no_auth).setVisibility(View.GONE);
                             findViewById(R.id.layout_no_contract).setVisibility(View.GONE);
-                            totalTextView.setText("共有" + listArray.size() + "个楼盘");
+                            totalTextView.setText("共有" + f_totalCount + "个楼盘");
                             // Loading more stops once the rows held match the server total. An
                             // empty result also stops it, in the else branch below.
                             if (f_totalCount == listArray.size()) {
@@ -627,6 +638,14 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
             public void onFailure(Exception e) {
                 listView.stopRefresh();
                 listView.stopLoadMore();
+                if (isLoadingMore) {
+                    page--;
+                }
+                isLoadingMore = false;
+                isCanLoadMore = true;
+                isRefresh = false;
+                tv_loadMore.setVisibility(View.VISIBLE);
+                pb_loadMore.setVisibility(View.GONE);
             }
         }, requestData.getParameterMap());
     }
@@ -1396,7 +1415,7 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
                 // enqueued here starts an install.
                 if (id == extra) {
                     Intent install = new Intent(Intent.ACTION_VIEW);
-                    File file = getExternalFilesDir("DownLoad/shanghe.apk");
+                    File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "shanghe.apk");
                     // The install only goes ahead if the downloaded archive has this app's package
                     // name and the same signatures as the installed app.
                     if (!matchesInstalledPackage(file)) {
@@ -1418,6 +1437,10 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
 
             }
         };
+        if (downloadReceiver != null) {
+            unregisterReceiver(downloadReceiver);
+        }
+        downloadReceiver = receiver;
         registerReceiver(receiver, filter);
     }
 
