@@ -228,8 +228,8 @@ public class BuildingSouSuoActivity extends BaseActivity implements View.OnClick
             @Override
             public void onSuccess(ResponseDatabeen<Buildingbeen> result) {
                 // Everything below runs only when the status is 0 and a result is present. Any
-                // other response leaves the list, the loading flags and the refresh indicator as
-                // they were.
+                // other response leaves the list as it was and only clears the loading flags and
+                // indicators.
                 if (result.getStatus() == 0 && result.getResult() != null) {
                     tv_loadMore.setVisibility(View.VISIBLE);
                     pb_loadMore.setVisibility(View.GONE);
@@ -274,6 +274,14 @@ public class BuildingSouSuoActivity extends BaseActivity implements View.OnClick
                         layout_no_building.setVisibility(View.VISIBLE);
                     }
                     isLoadingData = false;
+                } else {
+                    tv_loadMore.setVisibility(View.VISIBLE);
+                    pb_loadMore.setVisibility(View.GONE);
+                    isRefresh = false;
+                    isLoadingMore = false;
+                    isLoadingData = false;
+                    listView.stopRefresh();
+                    listView.stopLoadMore();
                 }
             }
 
@@ -324,6 +332,7 @@ public class BuildingSouSuoActivity extends BaseActivity implements View.OnClick
             while (c.moveToNext()) {
                 cityid = c.getString(0);
             }
+            c.close();
         }
         dbHelper.close();
         return cityid;
@@ -494,6 +503,7 @@ public class BuildingSouSuoActivity extends BaseActivity implements View.OnClick
         if (!VerificationUtil.verificationIsEmptyStr(editText.getText().toString())) {
             saveSearchHistory();
         }
+        page = 1;
         loadBuildingListData();
     }
 
