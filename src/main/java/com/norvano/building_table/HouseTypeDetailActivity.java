@@ -306,6 +306,7 @@ public class HouseTypeDetailActivity extends BaseActivity implements
 				R.layout.forecast_showoff_share2, null, false);
 		// Tapping the content area closes the popup through onClick and hidePopWin.
 		contentView.findViewById(R.id.rl_share_content).setOnClickListener(this);
+		contentView.findViewById(R.id.rl_share_content).setOnTouchListener(this);
 		pw = new PopupWindow(contentView, FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.MATCH_PARENT, true);
 		pw.setFocusable(true);// 使pw具有焦点
