@@ -66,7 +66,9 @@ public class HouseTypeListActivity extends BaseActivity {
 		this.initStatusStyle(R.color.white);
 		initView();
 		initVaule();
-		getHouseTypeList();
+		if (mBuildingEntity != null) {
+			getHouseTypeList();
+		}
 	}
 
 	// 初始化设置view
