@@ -740,6 +740,9 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
         // A local file path recorded on this item after an earlier download is played directly, so
         // the file is not fetched again.
         if (!StringUtils.isEmpty(newsItem.loacotionUrl)){
+            if (audioPlayer != null && audioPlayer.isPlaying()) {
+                audioPlayer.stop();
+            }
             audioPlayer = new AudioPlayer(NewsCenterActivity.this, newsItem.loacotionUrl, null);
             audioPlayer.setOnPlayListener(new OnPlayListener() {
 				AnimationDrawable drawable;
@@ -785,7 +788,7 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
             audioPlayer.start(AudioManager.STREAM_MUSIC);
         }else{
             //不存在 就下载保存
-            OkHttpUtils.get().url(data).build().execute(this, true, false, new FileCallBack(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_ALARMS).getAbsolutePath(), System.currentTimeMillis() + "fxbim.acc") {
+            OkHttpUtils.get().url(data).build().execute(this, true, false, new FileCallBack(getCacheDir().getAbsolutePath(), System.currentTimeMillis() + "fxbim.acc") {
                 @Override
                 public void onError(Call call, Exception e, int i) {
                     T.showLong(NewsCenterActivity.this, "语音文件下载失败!");
@@ -796,6 +799,9 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
                     // The path is stored on the in-memory item so the next tap on this row takes
                     // the local-file branch.
                     newsItem.loacotionUrl = file.getAbsolutePath();
+                    if (audioPlayer != null && audioPlayer.isPlaying()) {
+                        audioPlayer.stop();
+                    }
                     audioPlayer = new AudioPlayer(NewsCenterActivity.this, file.getAbsolutePath(), null);
                     audioPlayer.setOnPlayListener(new OnPlayListener() {
 						AnimationDrawable drawable;
