@@ -701,6 +701,7 @@ public class PreForecastActivity extends BaseActivity {
 				}
 				
 				// Each partner is converted to the shape sent as parlist.
+				hzlist.clear();
 				for (HezuoBeen hzb : hezuolist) {
 					HezuoServer anHzlist = new HezuoServer(hzb.getNumber(),
 							hzb.getName());
@@ -984,7 +985,7 @@ public class PreForecastActivity extends BaseActivity {
 			default:
 				break;
 			}
-			if (hezuolist.size()>0) {
+			if (resultCode == 301 || hezuolist.size()>0) {
 				hezuoChickShowAdapter = new PiLiangHezuoChickShowAdapter(PreForecastActivity.this, hezuolist);
 					lv_hezuo.setAdapter(hezuoChickShowAdapter);
 					
@@ -1035,6 +1036,7 @@ public class PreForecastActivity extends BaseActivity {
 			
 			if (customerData.getQsws().equals("0")) {
 				kehuqsws = "0";
+				qsws = "0";
 				ll_1.setVisibility(View.GONE);
 				ll_2.setVisibility(View.GONE);
 				ll_3.setVisibility(View.GONE);
@@ -1062,6 +1064,7 @@ public class PreForecastActivity extends BaseActivity {
 				et_phone_2.setVisibility(View.GONE);
 				et_phone_3.setVisibility(View.GONE);
 				kehuqsws = "1";
+				qsws = "1";
 				et_phone.setText("");
 				// c_photo must hold at least 11 characters here. Head is set before tail so the
 				// tail watcher reads the filled head, e.g. "13812345678" becomes "138" and "5678",
