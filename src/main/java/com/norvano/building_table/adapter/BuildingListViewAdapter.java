@@ -223,7 +223,7 @@ public class BuildingListViewAdapter extends BaseSwipeAdapter {
 
 			@Override
 			public void onFailure(Exception e) {
-
+				T.showShort(mContext, "验证权限失败");
 			}
 		}, data.getParameterMap());
 	}
@@ -251,6 +251,7 @@ public class BuildingListViewAdapter extends BaseSwipeAdapter {
 	
 	private void setInfo(Buildingbeen.DatasBean entity, ViewHolder holder) {
 		holder.houseNameTextView.setText(getHouseName(entity.houseName));
+		holder.distanceTextView.setText("");
 		String[] array = entity.gps.split(",");
 		if (array.length == 2) {
 			double distance = -1;
@@ -317,7 +318,7 @@ public class BuildingListViewAdapter extends BaseSwipeAdapter {
 		}else if (entity.carLook==3){//专车来回
 			holder.tv_build_car.setVisibility(View.VISIBLE);
 			holder.tv_build_car.setBackgroundResource(R.drawable.building_zhuanche_laihui);
-		}else if (entity.carLook==1){
+		}else {
 			holder.tv_build_car.setVisibility(View.GONE);
 		}
 	}
