@@ -272,8 +272,8 @@ public class BuildingListViewAdapter extends BaseSwipeAdapter {
 		} else {
 			holder.onlineImageView.setVisibility(View.VISIBLE);
 		}
-		if (StringUtils.isEmpty(entity.activity)) {
-			holder.activityLayout.setVisibility(View.GONE);
+		if (!StringUtils.isEmpty(entity.activity)) {
+			holder.activityLayout.setVisibility(View.VISIBLE);
 			holder.activityTextView.setText("\t" + entity.activity);
 		} else {
 			holder.activityLayout.setVisibility(View.GONE);

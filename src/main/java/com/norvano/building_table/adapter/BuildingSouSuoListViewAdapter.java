@@ -350,6 +350,7 @@ public class BuildingSouSuoListViewAdapter extends BaseSwipeAdapter {
 		holder.houseNameTextView.setText(getHouseName(entity.houseName));
 		// Row coordinates are comma-separated ("lat,lng"), unlike the colon-separated stored tag.
 		// Distance is set only when both the row and the stored location parse into two parts.
+		holder.distanceTextView.setText("");
 		String[] values = entity.gps.split("[,]");
 		if (values.length == 2) {
 			double lat = Double.valueOf(values[0]);
@@ -406,7 +407,7 @@ public class BuildingSouSuoListViewAdapter extends BaseSwipeAdapter {
 			holder.onlineImageView.setVisibility(View.VISIBLE);
 		}
 		if(!StringUtils.isEmpty(entity.activity)){
-			holder.activityLayout.setVisibility(View.GONE);
+			holder.activityLayout.setVisibility(View.VISIBLE);
 			holder.activityTextView.setText("\t" + entity.activity);
 		}else{
 			holder.activityLayout.setVisibility(View.GONE);
