@@ -46,12 +46,12 @@ public class HouseTypeAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Each position has its own view type. A convertView passed in therefore always comes from the
-	 * same position, and getViewTypeCount has to match coll.size().
+	 * All positions share one view type. A convertView passed in may come from any position and is
+	 * rebound in getView, and getViewTypeCount returns 1.
 	 */
 	@Override
 	public int getItemViewType(int position) {
-		return position;
+		return 0;
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public class HouseTypeAdapter extends BaseAdapter {
 
 	@Override
 	public int getViewTypeCount() {
-		return coll.size();
+		return 1;
 	}
 
 	@Override
@@ -121,9 +121,11 @@ public class HouseTypeAdapter extends BaseAdapter {
 		holder.huxingTextView.setText(entity.roomCont);
 		// Area is shown with a 平米 suffix. For example, an area of 89 gives "89平米".
 		holder.areaTextView.setText(entity.area + "平米");
-		// A null picUrl skips loading, so no image request is made for that row.
+		// A null picUrl makes no image request and clears the image a recycled row still shows.
 		if(entity.picUrl!=null){
 			ImageCacheManager.displayImage(HttpUtils.WEB_PATH + entity.picUrl, holder.buildingImageView);
+		} else {
+			holder.buildingImageView.setImageDrawable(null);
 		}
 	}
 
