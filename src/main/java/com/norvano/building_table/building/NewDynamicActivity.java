@@ -181,15 +181,17 @@ public class NewDynamicActivity extends BaseActivity {
 
             @Override
             public void onFailure(Exception e) {
-                // Re-enabled so the next stop at the end sends another request.
+                // A failed later page steps the offset back and is re-enabled so the next stop at
+                // the end asks for the same page again. A failed first page is retried by refresh.
                 if (start!=0){
+                    start-=10;
                     xlv_dynamic.stopLoadMore();
                     tv_loadMore.setVisibility(View.VISIBLE);
                     pb_loadMore.setVisibility(View.GONE);
                     canlodeMore = true;
                 }else {
                     xlv_dynamic.stopRefresh();
-                    canlodeMore = true;
+                    canlodeMore = false;
                 }
             }
         },requestData.getParameterMap());
