@@ -2,6 +2,9 @@ package com.norvano.building_table.entitybean;
 
 import android.text.SpannableString;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -70,7 +73,7 @@ public class BuildingDetailEntityBean implements Serializable {
     /**
      * yongjinzhengce is a SpannableString, not a String, and has no accessors.
      */
-    public SpannableString yongjinzhengce;
+    public transient SpannableString yongjinzhengce;
     public List<HouseTypeEntity> roomList;
     public double afforest;
     public String endDate;
@@ -100,6 +103,17 @@ public class BuildingDetailEntityBean implements Serializable {
     public String anchangkefuTel;
     public String activity;
     public int actUnread;
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(yongjinzhengce == null ? null : yongjinzhengce.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String text = (String) in.readObject();
+        yongjinzhengce = text == null ? null : new SpannableString(text);
+    }
 
     public String getParking() {
         return parking;
@@ -593,7 +607,7 @@ public class BuildingDetailEntityBean implements Serializable {
      * The nested beans are static, so they can be built without an enclosing
      * BuildingDetailEntityBean.
      */
-    public static class NearPreBean {
+    public static class NearPreBean implements Serializable {
         public String img_s;
         public String premisesId;
         public String propertyId;
@@ -662,7 +676,7 @@ public class BuildingDetailEntityBean implements Serializable {
         }
     }
 
-    public static class DiscListBean {
+    public static class DiscListBean implements Serializable {
 
         public String title;
         public String desc;
