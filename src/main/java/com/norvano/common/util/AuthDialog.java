@@ -124,14 +124,16 @@ public class AuthDialog extends AlertDialog {
         tv_phone.setText(registrationEntity.f_customerPhone);
         String loupan = "";
         String type = "";
-        // A non-empty name must contain "(" or substring throws. "ABC(X)" gives loupan "ABC" and
+        // A name without "(" is shown whole. "ABC(X)" gives loupan "ABC" and
         // type "X".
         if(!StringUtils.isEmpty(registrationEntity.f_premisesName)){
             // 名称格式为 "楼盘名(类型)"
-            loupan = registrationEntity.f_premisesName.substring(0, registrationEntity.f_premisesName.indexOf("("));
-            // The type is read only when a character follows "(", so "ABC(" leaves type empty.
-            if(registrationEntity.f_premisesName.length()>registrationEntity.f_premisesName.indexOf("(")+1) {
-                type = registrationEntity.f_premisesName.substring(registrationEntity.f_premisesName.indexOf("(") + 1, registrationEntity.f_premisesName.indexOf(")"));
+            int open = registrationEntity.f_premisesName.indexOf("(");
+            int close = open < 0 ? -1 : registrationEntity.f_premisesName.indexOf(")", open);
+            loupan = open < 0 ? registrationEntity.f_premisesName : registrationEntity.f_premisesName.substring(0, open);
+            // The type is read only when ")" follows "(", so "ABC(" leaves type empty.
+            if(close > open) {
+                type = registrationEntity.f_premisesName.substring(open + 1, close);
             }
         }
         tv_loupan.setText(loupan);
