@@ -33,7 +33,7 @@ public class PictureSelectUtils {
      */
     public static void getByAlbum(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         activity.startActivityForResult(intent, GET_BY_ALBUM);
     }
 
