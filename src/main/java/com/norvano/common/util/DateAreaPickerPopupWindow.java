@@ -168,9 +168,9 @@ public class DateAreaPickerPopupWindow extends PopupWindow implements View.OnCli
     }
 
     /**
-     * Applies the same caps as setDefaultRange without touching minimums. It is called after
-     * values load and after any year change. Earlier months get 31 days here, and onValueChange
-     * narrows them by month.
+     * Applies the caps of setDefaultRange without touching minimums, except that a month other
+     * than the current one gets its own length instead of 31 days. It is called after values
+     * load and after any year or month change.
      */
     private void resetRange() {
         //获取当前的年、月、日
@@ -194,14 +194,21 @@ public class DateAreaPickerPopupWindow extends PopupWindow implements View.OnCli
         if (this.np1.getValue() == currentYear && this.np2.getValue() == currentMonth) {
             this.np3.setMaxValue(currentDay);
         } else {
-            this.np3.setMaxValue(31);
+            this.np3.setMaxValue(daysInMonth(this.np1.getValue(), this.np2.getValue()));
         }
 
         if (this.np4.getValue() == currentYear && this.np5.getValue() == currentMonth) {
             this.np6.setMaxValue(currentDay);
         } else {
-            this.np6.setMaxValue(31);
+            this.np6.setMaxValue(daysInMonth(this.np4.getValue(), this.np5.getValue()));
         }
+    }
+
+    private int daysInMonth(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, 1);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -355,6 +362,7 @@ public class DateAreaPickerPopupWindow extends PopupWindow implements View.OnCli
                         }
                         break;
                 }
+                resetRange();
                 break;
             default:
                 break;
