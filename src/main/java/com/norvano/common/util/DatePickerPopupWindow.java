@@ -99,6 +99,7 @@ public class DatePickerPopupWindow extends PopupWindow implements View.OnClickLi
 
         this.np1.setValue(bool ? this.mDateMap.get("y1") : calendar.get(Calendar.YEAR));
         this.np2.setValue(bool ? this.mDateMap.get("m1") : 1);
+        this.onValueChange(this.np2, this.np2.getValue(), this.np2.getValue());
         this.np3.setValue(bool ? this.mDateMap.get("d1") : 1);
     }
 
@@ -111,8 +112,8 @@ public class DatePickerPopupWindow extends PopupWindow implements View.OnClickLi
         this.np2.getChildAt(0).setOnFocusChangeListener(this);
         this.np3.getChildAt(0).setOnFocusChangeListener(this);
 
-        // Only the month picker has a value listener, so changing the year leaves February's day
-        // range as it was.
+        // The year and month pickers have value listeners, so both keep the day range current.
+        this.np1.setOnValueChangedListener(this);
         this.np2.setOnValueChangedListener(this);
 
     }
@@ -132,6 +133,10 @@ public class DatePickerPopupWindow extends PopupWindow implements View.OnClickLi
 
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        if (picker == this.np1) {
+            this.onValueChange(this.np2, this.np2.getValue(), this.np2.getValue());
+            return;
+        }
         int id = picker.getId();
         switch (id) {
             case R.id.dp_np2:
