@@ -73,7 +73,7 @@ public class DatePickerPopupWindow1 extends PopupWindow implements View.OnClickL
 
     /**
      * A non-null map must hold y1, m1 and d1, since a missing key unboxes null and throws. The
-     * listener is not attached yet, so these values leave the day range alone.
+     * day range is fitted to the month before the day is applied.
      */
     public void setDefaultDate() {
         Calendar c = Calendar.getInstance();
@@ -81,6 +81,7 @@ public class DatePickerPopupWindow1 extends PopupWindow implements View.OnClickL
         boolean flag = mDateMap!=null;
         np1.setValue(flag? mDateMap.get("y1") : currentYear);
         np2.setValue(flag? mDateMap.get("m1"): 1);
+        onValueChange(np2, 0, np2.getValue());
         np3.setValue(flag? mDateMap.get("d1"): 1);
     }
 
@@ -90,6 +91,7 @@ public class DatePickerPopupWindow1 extends PopupWindow implements View.OnClickL
         np1.getChildAt(0).setOnFocusChangeListener(this);
         np2.getChildAt(0).setOnFocusChangeListener(this);
         np3.getChildAt(0).setOnFocusChangeListener(this);
+        np1.setOnValueChangedListener(this);
         np2.setOnValueChangedListener(this);
     }
 
@@ -108,12 +110,15 @@ public class DatePickerPopupWindow1 extends PopupWindow implements View.OnClickL
     }
 
     /**
-     * Only month changes are handled. The day maximum follows the new month, using the year shown
-     * at that moment.
+     * Month and year changes are handled. The day maximum follows the month shown, using the year
+     * shown at that moment.
      */
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         switch (picker.getId()) {
+            case R.id.dp_np1:
+                onValueChange(np2, np2.getValue(), np2.getValue());
+                break;
             case R.id.dp_np2:
                 switch (newVal) {
                     case 2://2月
