@@ -115,6 +115,7 @@ public class FullDatePickerPopupWindow extends PopupWindow implements
 
         np1.setValue(y);
         np2.setValue(m);
+        onValueChange(np2, m, m);
         np3.setValue(d);
 
         np4.setValue(h);
@@ -132,6 +133,7 @@ public class FullDatePickerPopupWindow extends PopupWindow implements
         np5.getChildAt(0).setOnFocusChangeListener(this);
 
         //数值滚动栏变化的时候,主要是为了动态设定日期列表的最大值
+        np1.setOnValueChangedListener(this);
         np2.setOnValueChangedListener(this);
     }
 
@@ -165,8 +167,12 @@ public class FullDatePickerPopupWindow extends PopupWindow implements
      */
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        // The id check keeps this tied to the month picker. Any month not listed (4, 6, 9, 11)
-        // gets 30 days.
+        // A year change reruns this for the month shown. The id check keeps the rest tied to the
+        // month picker. Any month not listed (4, 6, 9, 11) gets 30 days.
+        if (picker == np1) {
+            onValueChange(np2, np2.getValue(), np2.getValue());
+            return;
+        }
         int id = picker.getId();
         switch (newVal) {
             case 2:
