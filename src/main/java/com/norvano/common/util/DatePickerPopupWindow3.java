@@ -81,7 +81,7 @@ public class DatePickerPopupWindow3 extends PopupWindow implements View.OnClickL
 
     /**
      * A non-null map must hold y1, m1, d1, h1 and min1, since a missing key unboxes null and
-     * throws. The listener is attached after this, so the day range is not adjusted here.
+     * throws. The day range is adjusted to the month before the day value is set.
      */
     public void setDefaultDate() {
         Calendar c = Calendar.getInstance();
@@ -89,6 +89,7 @@ public class DatePickerPopupWindow3 extends PopupWindow implements View.OnClickL
         boolean flag = mDateMap!=null;
         np1.setValue(flag? mDateMap.get("y1") : currentYear);
         np2.setValue(flag? mDateMap.get("m1"): 1);
+        onValueChange(np2, 0, np2.getValue());
         np3.setValue(flag? mDateMap.get("d1") : 1);
         np4.setValue(flag? mDateMap.get("h1") : 0);
         np5.setValue(flag? mDateMap.get("min1") : 0);
@@ -106,6 +107,7 @@ public class DatePickerPopupWindow3 extends PopupWindow implements View.OnClickL
         np4.getChildAt(0).setOnFocusChangeListener(this);
         np5.getChildAt(0).setOnFocusChangeListener(this);
 
+        np1.setOnValueChangedListener(this);
         np2.setOnValueChangedListener(this);
     }
 
@@ -127,12 +129,15 @@ public class DatePickerPopupWindow3 extends PopupWindow implements View.OnClickL
     }
 
     /**
-     * The switch matches dp_np20, the month picker in this layout. The day maximum follows the new
-     * month and the year shown at that moment.
+     * The switch matches dp_np20, the month picker in this layout, and dp_np10, the year picker. The
+     * day maximum follows the new month and the year shown at that moment.
      */
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         switch (picker.getId()) {
+            case R.id.dp_np10:
+                onValueChange(np2, 0, np2.getValue());
+                break;
             case R.id.dp_np20:
                 switch (newVal) {
                     case 2://2月
