@@ -96,7 +96,7 @@ public class LookRegistrationDialog extends AlertDialog {
 
 		// The placeholder with id "-1" is inserted at index 0 of the caller's own list. The OK
 		// handler treats id "-1" as no premises chosen.
-		premisesList.add(0, new Selection("-1", "请选择楼盘"));
+		if (premisesList != null) premisesList.add(0, new Selection("-1", "请选择楼盘"));
 		if (premisesList != null && premisesList.size() > 0) {
 			premisesAdapter = new ArrayAdapter<Selection>(mContext,R.layout.spinner_normal_show_white_center, premisesList);
 			premisesAdapter.setDropDownViewResource(R.layout.drop_down_item);
@@ -114,6 +114,8 @@ public class LookRegistrationDialog extends AlertDialog {
 				premises_isSupport = ((Selection)prsSpinner.getSelectedItem()).getIsSupport(); //是否支持手机号中间四位屏蔽
 				// Runs for every selection, the placeholder included. A successful reply replaces
 				// the property type spinner's adapter.
+				prsTypeSpinner.setAdapter(null);
+				premisesType_id = null;
 				SearchPremisesTypeAsyncTask(premisesId);
 
 				//支持查重
@@ -174,7 +176,7 @@ public class LookRegistrationDialog extends AlertDialog {
 					v.setTag(map);
 
 					if(!"-1".equals(premisesId) && premisesId != null) {
-						// Stays null until the property type spinner first reports a selection.
+						// Stays null until the property type spinner reports a selection for this premises.
 						if ("-1".equals(premisesType_id) || premisesType_id == null){
 							T.showShort(mContext, "请选择物业!");
 							return false;
