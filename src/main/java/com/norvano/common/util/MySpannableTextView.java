@@ -48,7 +48,7 @@ public class MySpannableTextView extends TextView {
 		if(text == null || "null".equals(text)){
 			text = "";
 		}
-		SpannableString spanText = zhuanHuanTelUrl((String) text);
+		SpannableString spanText = zhuanHuanTelUrl(text.toString());
 		if (spanText == null) {
 			super.setText(text, type);
 		} else {
@@ -69,7 +69,7 @@ public class MySpannableTextView extends TextView {
 			name = name1;
 		}
 
-		SpannableString spanText = zhuanHuanTelUrl((String) text);
+		SpannableString spanText = zhuanHuanTelUrl(text.toString());
 		if (spanText == null) {
 			super.setText(text, BufferType.NORMAL);
 		} else {
@@ -187,7 +187,7 @@ public class MySpannableTextView extends TextView {
 			if (name != null && name.length() > 0) {
 				int startindex = getText().toString().indexOf(name);
 				int endindex = getText().toString().indexOf(name) + name.length();
-				if (sSul != null&&off>=startindex&&off<=endindex) {
+				if (sSul != null&&startindex>=0&&off>=startindex&&off<=endindex) {
 					sSul.doOnClick(name);
 				}
 			}
