@@ -114,7 +114,7 @@ public class NetUtil {
             // waitFor blocks the calling thread until the ping process exits, and exit status 0 is
             // the only result that returns true. A nonzero status, an IOException or an
             // interruption returns false, and result is only logged.
-            Process p = Runtime.getRuntime().exec("ping " + ip);
+            Process p = Runtime.getRuntime().exec("ping -c 1 " + ip);
             int status = p.waitFor();
 
 
