@@ -359,7 +359,7 @@ public class SharePreferenceUtil {
     public String getBrokerProvince() {
         String province = sp.getString("BrokerProvince", "");
         if (TextUtils.isEmpty(province)) {
-            return getSelectedCityTag();
+            return "";
         } else return province;
     }
 
@@ -527,7 +527,7 @@ public class SharePreferenceUtil {
      * @return text
      */
     public String getFeedbackText() {
-        return sp.getString("finderror_text", "");
+        return sp.getString("feedback_text", "");
     }
 
 
