@@ -78,16 +78,19 @@ public class MySpannableTextView extends TextView {
 	}
 
 	/**
-	 * Every 11-digit run and the stored name become blue underlined clickable spans. Each span
-	 * starts at the first occurrence of its text, so a repeated number or name is marked only
-	 * where it first appears. The fixed span length of 11 matches the pattern in getNumberList.
+	 * Every 11-digit run and the stored name become blue underlined clickable spans. Each number's
+	 * span starts at its own occurrence, while a repeated name is marked only where it first
+	 * appears. The fixed span length of 11 matches the pattern in getNumberList.
 	 */
 	private SpannableString zhuanHuanTelUrl(String text) {
 		SpannableString spanText = new SpannableString(text);
 		list = MySpannableTextView.getNumberList(text);
 		if(list.size() != 0){
+			int from = 0;
 			for (int i = 0; i < list.size(); i++) {
 				final int index = i;
+				final int start = text.indexOf(list.get(i), from);
+				from = start + 11;
 				spanText.setSpan(new ClickableSpan() {
 					@Override
 					public void updateDrawState(TextPaint ds) {
@@ -102,8 +105,7 @@ public class MySpannableTextView extends TextView {
 							sSul.doOnClick(list.get(index));
 						}
 					}
-				}, text.indexOf(list.get(i)), text.indexOf(list.get(i))
-						+ 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+				}, start, start + 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				
 			}
 		}
@@ -176,9 +178,11 @@ public class MySpannableTextView extends TextView {
 			Layout layout = getLayout();
 			int line = layout.getLineForVertical(y);
 			int off = layout.getOffsetForHorizontal(line, x);
+			int from = 0;
 			for (int i = 0; i < list.size(); i++) {
-				int startindex = getText().toString().indexOf(list.get(i));
-				int endindex = getText().toString().indexOf(list.get(i)) + 11;
+				int startindex = getText().toString().indexOf(list.get(i), from);
+				int endindex = startindex + 11;
+				from = endindex;
 				if (sSul != null&&off>=startindex&&off<=endindex) {
 					sSul.doOnClick(list.get(i));
 				}

@@ -30,8 +30,11 @@ public class SpannableStringUtil {
         );
         final List<String> list = getNumberList(content);
         if (list.size() == 0) return null;
+        int from = 0;
         for (int i = 0; i < list.size(); i++) {
             final int finalI = i;
+            final int start = content.indexOf(list.get(i), from);
+            from = start + 11;
             spannableString.setSpan(new ClickableSpan() {
                                         @Override
                                         public void updateDrawState(TextPaint ds) {
@@ -49,8 +52,8 @@ public class SpannableStringUtil {
                                                 sSul.doOnClick(list.get(finalI));
                                             }
                                         }
-                                    }, content.indexOf(list.get(i)),
-                    content.indexOf(list.get(i)) + 11,
+                                    }, start,
+                    start + 11,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
@@ -82,7 +85,7 @@ public class SpannableStringUtil {
         SpannableString spannableString = new SpannableString(content);
         if (StringUtils.strIsEmpty(clickStr)) return null;
         int begin = content.indexOf(clickStr);
-        if (begin < 0) begin = 0;
+        if (begin < 0) return null;
         spannableString.setSpan(new ClickableSpan() {
                                     @Override
                                     public void updateDrawState(TextPaint ds) {
@@ -111,7 +114,7 @@ public class SpannableStringUtil {
         SpannableString spannableString = new SpannableString(content);
         if (StringUtils.strIsEmpty(clickStr)) return null;
         int begin = content.indexOf(clickStr);
-        if (begin < 0) begin = 0;
+        if (begin < 0) return null;
         spannableString.setSpan(new ClickableSpan() {
                                     @Override
                                     public void updateDrawState(TextPaint ds) {
@@ -141,7 +144,7 @@ public class SpannableStringUtil {
         SpannableString spannableString = new SpannableString(content);
         if (StringUtils.strIsEmpty(clickStr)) return null;
         int begin = content.indexOf(clickStr);
-        if (begin < 0) begin = 0;
+        if (begin < 0) return null;
         spannableString.setSpan(new ClickableSpan() {
                                     @Override
                                     public void updateDrawState(TextPaint ds) {
