@@ -56,8 +56,8 @@ public class SyncImageLoader {
 	}
 
 	public void unlock() {
-		mAllowLoad = true;
 		synchronized (lock) {
+			mAllowLoad = true;
 			lock.notifyAll();
 		}
 	}
@@ -69,7 +69,9 @@ public class SyncImageLoader {
 				if (!mAllowLoad) {
 					synchronized (lock) {
 						try {
-							lock.wait();
+							if (!mAllowLoad) {
+								lock.wait();
+							}
 						} catch (InterruptedException e) {
 							return;
 						}
@@ -78,7 +80,7 @@ public class SyncImageLoader {
 				if (mAllowLoad && firstLoad) {
 					loadImage(imageUrl, t, listener);
 				}
-				if (mAllowLoad && t <= mStopLoadLimit && t >= mStartLoadLimit) {
+				else if (mAllowLoad && t <= mStopLoadLimit && t >= mStartLoadLimit) {
 					loadImage(imageUrl, t, listener);
 				}
 			}
@@ -142,12 +144,23 @@ public class SyncImageLoader {
 			}
 			f.getParentFile().mkdirs();
 			FileOutputStream out = new FileOutputStream(f);
-			byte[] buf = new byte[4096];
-			int len;
-			while ((len = in.read(buf)) != -1) {
-				out.write(buf, 0, len);
+			boolean done = false;
+			try {
+				byte[] buf = new byte[4096];
+				int len;
+				while ((len = in.read(buf)) != -1) {
+					out.write(buf, 0, len);
+				}
+				done = true;
+			} finally {
+				try {
+					out.close();
+				} finally {
+					if (!done) {
+						f.delete();
+					}
+				}
 			}
-			out.close();
 		} finally {
 			in.close();
 		}
