@@ -241,6 +241,7 @@ public class HouseLoanCounterActivity extends BaseActivity implements View.OnCli
         index = 0;
         tv_counter_de_bx.setSelected(true);
         tv_counter_de_bj.setSelected(false);
+        isDengEbenXin = true;
         et_fund_loans.setText("");
         et_commerce_loans.setText("");
         et_mortgage_years.setText("");
@@ -316,7 +317,7 @@ public class HouseLoanCounterActivity extends BaseActivity implements View.OnCli
         fund_loans = et_fund_loans.getText().toString().trim();
         commerce_loans = et_commerce_loans.getText().toString().trim();
         mortgage_years = et_mortgage_years.getText().toString().trim();
-        fund_loans_rate = et_fund_loans_rate.getText().toString().trim();
+        String fund_loans_rate = et_fund_loans_rate.getText().toString().trim();
         loans_rate = et_counter_lv.getText().toString().trim();
 
         // Only the fields of the current tab are required. For the combined loan one amount is
@@ -422,8 +423,8 @@ public class HouseLoanCounterActivity extends BaseActivity implements View.OnCli
                     fund_loans_every_repayment = fund_loans_ * fund_loans_month_rate * Math.pow((1 + fund_loans_month_rate), mortgage_years_month) / (Math.pow((1 + fund_loans_month_rate), mortgage_years_month) - 1);
                     break;
                 default:
-                    commerce_loans_every_repayment = commerce_loans_ * commerce_loans_month_rate * Math.pow((1 + commerce_loans_month_rate), mortgage_years_month) / (Math.pow((1 + commerce_loans_month_rate), mortgage_years_month) - 1);
-                    fund_loans_every_repayment = fund_loans_ * fund_loans_month_rate * Math.pow((1 + fund_loans_month_rate), mortgage_years_month) / (Math.pow((1 + fund_loans_month_rate), mortgage_years_month) - 1);
+                    commerce_loans_every_repayment = commerce_loans_month_rate == 0 ? commerce_loans_ / mortgage_years_month : commerce_loans_ * commerce_loans_month_rate * Math.pow((1 + commerce_loans_month_rate), mortgage_years_month) / (Math.pow((1 + commerce_loans_month_rate), mortgage_years_month) - 1);
+                    fund_loans_every_repayment = fund_loans_month_rate == 0 ? fund_loans_ / mortgage_years_month : fund_loans_ * fund_loans_month_rate * Math.pow((1 + fund_loans_month_rate), mortgage_years_month) / (Math.pow((1 + fund_loans_month_rate), mortgage_years_month) - 1);
                     break;
             }
 
@@ -562,6 +563,9 @@ public class HouseLoanCounterActivity extends BaseActivity implements View.OnCli
             String name = data.getStringExtra("rateName");
             double rate = data.getDoubleExtra("rateValue", 0);
             index = data.getIntExtra("index", 0);
+            if (StringUtils.isEmpty(counter_new_lv)) {
+                counter_new_lv = "4.9";
+            }
             if (!StringUtils.isEmpty(name)) {
                 // The base-rate row shows the standard label with the current base rate instead of
                 // its own name.
