@@ -16,6 +16,7 @@ public class ActivityListDb{
 	private UserDBHelper mDatabaseHelper = null;
 
 	public static String TABLE_ACTIVITY_LIST = "activitylist";
+	private String mTableName = TABLE_ACTIVITY_LIST;
 	public static final String KEY_PropertyType = "propertyType"; // 类型
 	public static final String KEY_ActivityID = "id";
 	public static final String KEY_TITLE = "title";
@@ -26,12 +27,14 @@ public class ActivityListDb{
 		this.mContext = context;
 		// Example: housId "a-b" and activityId "7" give table "activitylist_a_b_7". A null housId
 		// throws NullPointerException here.
-		TABLE_ACTIVITY_LIST = "activitylist_" + housId.replace("-", "_") + "_" + activityId;
+		mTableName = "activitylist_" + housId.replace("-", "_") + "_" + activityId;
+		TABLE_ACTIVITY_LIST = mTableName;
 	}
 
 	public void open() throws SQLException {
 		mDatabaseHelper = new UserDBHelper(mContext);
 		mSQLiteDatabase = mDatabaseHelper.getWritableDatabase();
+		TABLE_ACTIVITY_LIST = mTableName;
 		// onCreate runs on every open, not only when the file is first made, so whatever it
 		// creates must cope with already existing.
 		mDatabaseHelper.onCreate(mSQLiteDatabase);
@@ -55,7 +58,7 @@ public class ActivityListDb{
 		long rowid = 0;
 		try {
 			if (mSQLiteDatabase != null) {
-				rowid = mSQLiteDatabase.insert(TABLE_ACTIVITY_LIST, KEY_ID, initialValues);
+				rowid = mSQLiteDatabase.insert(mTableName, KEY_ID, initialValues);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -71,7 +74,7 @@ public class ActivityListDb{
 		try {
 			if (mSQLiteDatabase != null) {
 				for (ContentValues contentValues : contentValuesList){
-					rowid = mSQLiteDatabase.insert(TABLE_ACTIVITY_LIST, KEY_ID, contentValues);
+					rowid = mSQLiteDatabase.insert(mTableName, KEY_ID, contentValues);
 				}
 			}
 		} catch (Exception e) {
@@ -86,7 +89,7 @@ public class ActivityListDb{
 	 */
 	public boolean deleteData(){
 		try {
-			return mSQLiteDatabase.delete(TABLE_ACTIVITY_LIST, null, null) > 0;
+			return mSQLiteDatabase.delete(mTableName, null, null) > 0;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -98,7 +101,7 @@ public class ActivityListDb{
 		try {
 			// An empty column array selects every column. Null comes back on failure, so callers
 			// must check before use.
-			cursor = mSQLiteDatabase.query(TABLE_ACTIVITY_LIST, new String[] {}, null, null, null, null, null);
+			cursor = mSQLiteDatabase.query(mTableName, new String[] {}, null, null, null, null, null);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -108,9 +111,12 @@ public class ActivityListDb{
 	public void resertTables(){
 		try {
 			mSQLiteDatabase.beginTransaction();
-			mSQLiteDatabase.execSQL("delete from " + TABLE_ACTIVITY_LIST);
-			mSQLiteDatabase.setTransactionSuccessful();
-			mSQLiteDatabase.endTransaction();
+			try {
+				mSQLiteDatabase.execSQL("delete from " + mTableName);
+				mSQLiteDatabase.setTransactionSuccessful();
+			} finally {
+				mSQLiteDatabase.endTransaction();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e("db", "删除所有表操作失败！");
