@@ -107,6 +107,7 @@ public class AlarmDb {
 
 				}
 			}
+			cursor.close();
 		}
 
 		return count;
@@ -168,7 +169,7 @@ public class AlarmDb {
 	}
 	public void deleteTable(String TABLE){
 		try {
-			String dropTable = "delete from " + TABLE + " if exists";
+			String dropTable = "delete from " + TABLE;
 			 mSQLiteDatabase.execSQL(dropTable);
 		} catch (Exception e) {
 			Log.e("db", TABLE + "不存在");
