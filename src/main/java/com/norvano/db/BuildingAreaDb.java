@@ -129,7 +129,7 @@ public class BuildingAreaDb {
 
 	public void deleteTable(String TABLE){
 		try {
-			String dropTable = "delete from " + TABLE + " if exists";
+			String dropTable = "delete from " + TABLE;
 			mSQLiteDatabase.execSQL(dropTable);
 		} catch (Exception e) {
 			Log.e("db", TABLE + "不存在");
