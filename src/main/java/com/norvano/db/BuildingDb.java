@@ -121,7 +121,7 @@ public class BuildingDb {
 		try {
 
 			/* 删除数据 */
-			String whereClause = KEY_PHONE + "=?";
+			String whereClause = KEY_HouseId + "=?";
 			return mSQLiteDatabase.delete(TABLE_BUILDING_OVERVIEW, whereClause,
 					new String[] { houseId }) > 0;
 
@@ -205,7 +205,7 @@ public class BuildingDb {
 	
 	public void deleteTable(String TABLE){
 		try {
-			String dropTable = "delete from " + TABLE + " if exists";
+			String dropTable = "delete from " + TABLE;
 			 mSQLiteDatabase.execSQL(dropTable);
 		} catch (Exception e) {
 			Log.e("db", TABLE + "不存在");
