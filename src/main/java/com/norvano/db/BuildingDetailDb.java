@@ -273,7 +273,7 @@ public class BuildingDetailDb {
 
 	public void deleteTable(String table_name) {
 		try {
-			String ifex = "delete from " + table_name + " if exists";
+			String ifex = "delete from " + table_name;
 			mSQLiteDatabase.execSQL(ifex);
 		} catch (Exception e) {
 			Log.e("db", table_name + "不存在");
@@ -437,7 +437,7 @@ public class BuildingDetailDb {
 
 			// A null mainCount column is read as 0.
 			CustomerCellInfo.houseType_main_count = c.getInt(c.getColumnIndex(KEY_MainCount));
-			CustomerCellInfo.manager_id = c.getString(c.getColumnIndex(KEY_Target));
+			CustomerCellInfo.manager_id = c.getString(c.getColumnIndex(KEY_ManagerId));
 			CustomerCellInfo.shareUrl = c.getString(c.getColumnIndex(KEY_ShareUrl));
 			CustomerCellInfo.qrcodeUrl = c.getString(c.getColumnIndex(KEY_QrCodeUrl));
 			CustomerCellInfo.manager_icon = c.getString(c.getColumnIndex(KEY_Manage_ICON));
