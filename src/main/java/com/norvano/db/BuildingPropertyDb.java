@@ -124,7 +124,7 @@ public class BuildingPropertyDb {
 
 	public void deleteTable(String table_name) {
 		try {
-			String ifex = "delete from " + table_name + " if exists";
+			String ifex = "delete from " + table_name;
 			mSQLiteDatabase.execSQL(ifex);
 		} catch (Exception e) {
 			Log.e("db", table_name + "不存在");
