@@ -173,7 +173,7 @@ public class CardBuildingDb {
 	public void deleteTable(String table) {
 		try {
 
-			String sql = "delete from " + table + " if exists";
+			String sql = "delete from " + table;
 
 			mSQLiteDatabase.execSQL(sql);
 		} catch (Exception e) {
