@@ -104,14 +104,30 @@ public class CityDb {
 			   }
 			   InputStream myInput = mContext.getResources().openRawResource(R.raw.city);
 			   String outFileName = DB_PATH_INNER+DB_NAME;
-			   FileOutputStream myOutput = new FileOutputStream(outFileName);
-			   byte[] buffer = new byte[1024];
-	           int length;
-	           while((length = myInput.read(buffer))>0){
-	            myOutput.write(buffer, 0, length);
-	           }
-	           myOutput.close();
-	           myInput.close();
+			   FileOutputStream myOutput = null;
+			   boolean copied = false;
+			   try{
+				   myOutput = new FileOutputStream(outFileName);
+				   byte[] buffer = new byte[1024];
+		           int length;
+		           while((length = myInput.read(buffer))>0){
+		            myOutput.write(buffer, 0, length);
+		           }
+		           myOutput.close();
+		           myOutput = null;
+		           copied = true;
+			   }finally{
+				   if(myOutput != null){
+					   try{
+						   myOutput.close();
+					   }catch(IOException ignored){
+					   }
+				   }
+				   if(!copied){
+					   file.delete();
+				   }
+		           myInput.close();
+			   }
 		   }catch(FileNotFoundException ex){
 			   ex.printStackTrace();
 		   }catch(IOException ex){
