@@ -163,8 +163,11 @@ public class CompanyDb {
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			//结束事务
+			mSQLiteDatabase.endTransaction();
 			
-			// Returns -1 on error even if some rows were already inserted.
+			// Returns -1 on error; ending the transaction unmarked rolls back the delete and any rows
+			// already inserted.
 			return -1;
 		}
         return lRet;
@@ -278,7 +281,7 @@ public class CompanyDb {
 	public void deleteTable(String table) {
 		try {
 
-			String sql = "delete from " + table + " if exists";
+			String sql = "delete from " + table;
 
 			mSQLiteDatabase.execSQL(sql);
 		} catch (Exception e) {
