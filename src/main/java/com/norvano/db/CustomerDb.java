@@ -416,7 +416,7 @@ public class CustomerDb {
 			public void deleteTable(String table) {
 				try {
 
-					String sql = "delete from " + table + " if exists";
+					String sql = "delete from " + table;
 
 					mSQLiteDatabase.execSQL(sql);
 				} catch (Exception e) {
