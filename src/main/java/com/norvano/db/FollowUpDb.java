@@ -264,7 +264,7 @@ public class FollowUpDb {
 	
 	public void deleteTable(String tableName){
 		try{
-			String sql = "delete from " + tableName + " if exists";
+			String sql = "delete from " + tableName;
 			mSQLiteDatabase.execSQL(sql);
 		}catch(Exception ex){
 			Log.e("db", tableName + "不存在");
