@@ -213,7 +213,7 @@ public class RoomListDb {
 
 	public void deleteTable(String mTableName) {
 		try {
-			String sql = "delete from " + mTableName + " if exists";
+			String sql = "delete from " + mTableName;
 
 			mSQLiteDatabase.execSQL(sql);
 		} catch (Exception e) {
@@ -227,9 +227,12 @@ public class RoomListDb {
 
 		try {
 			mSQLiteDatabase.beginTransaction();
-			mSQLiteDatabase.execSQL("delete from " + TABLE_ROOM_LIST);
-			mSQLiteDatabase.setTransactionSuccessful();
-			mSQLiteDatabase.endTransaction();
+			try {
+				mSQLiteDatabase.execSQL("delete from " + TABLE_ROOM_LIST);
+				mSQLiteDatabase.setTransactionSuccessful();
+			} finally {
+				mSQLiteDatabase.endTransaction();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e("db", "删除所有表操作失败！");
