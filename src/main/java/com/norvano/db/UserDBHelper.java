@@ -14,7 +14,7 @@ public class UserDBHelper extends SQLiteOpenHelper {
     public static final String TAG = UserDBHelper.class.getSimpleName();
 
     private static UserDBHelper userDb;
-    private static UserDBHelper mInstance;
+    private static volatile UserDBHelper mInstance;
     public static final int DB_INIT_VERSION = 1;
     /**
      * Raising this number makes SQLiteOpenHelper call onUpgrade on any existing database file with
