@@ -415,7 +415,7 @@ public class UserDb {
 	 */
 	public void deleteTable(String tableName) {
 		try {
-			String deleteTableSql = "delete from " + tableName + " if exists";
+			String deleteTableSql = "delete from " + tableName;
 			mSQLiteDatabase.execSQL(deleteTableSql);
 		} catch (Exception e) {
 			Log.e("db", tableName + "不存在");
