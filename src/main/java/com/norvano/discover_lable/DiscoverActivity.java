@@ -84,14 +84,15 @@ public class DiscoverActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		StatService.onResume(this);
 		// 判断网络
 		if (!NetUtil.isNetConnected(DiscoverActivity.this)) {
 			T.showShort(this, "无可用的网络");
+			setAuthrity();
 		    	return;
 		   }
 		// 通过网络获取经纪人状态
 		getBrokerAuthStatus();
-		StatService.onResume(this);
 	}
 
 
@@ -157,7 +158,7 @@ public class DiscoverActivity extends BaseActivity {
 
 			@Override
 			public void onFailure(Exception e) {
-
+				setAuthrity();
 			}
 		}, data.getParameterMap());
 

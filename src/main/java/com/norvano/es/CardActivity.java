@@ -128,11 +128,9 @@ public class CardActivity extends BaseActivity implements GestureDetector.OnGest
 	protected void onResume() {
 		super.onResume();
 		initData();
+		StatService.onResume(this);
 		if (!NetUtil.isNetConnected(this)) {
 			T.showShort(this, "无可用的网络");
-			return;
-		} else {
-			StatService.onResume(this);
 		}
 	}
 

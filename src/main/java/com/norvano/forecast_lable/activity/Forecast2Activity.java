@@ -112,6 +112,7 @@ public class Forecast2Activity extends BaseActivity implements AbsListView.OnScr
             return;
         }
 
+        StatService.onResume(this);
         if (!NetUtil.isNetConnected(this)){
             layout_no_network.setVisibility(View.VISIBLE);
         }else {
@@ -122,7 +123,6 @@ public class Forecast2Activity extends BaseActivity implements AbsListView.OnScr
             }else {
                 getBrokerAuthStatus(2);
             }
-            StatService.onResume(this);
         }
     }
 
