@@ -124,7 +124,10 @@ public class HuiTaoHuiGouActivity extends BaseActivity {
 			this.webView.goBack();
 			return true;
 		}
-		finish();
-		return true;
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			finish();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 	}
 }
