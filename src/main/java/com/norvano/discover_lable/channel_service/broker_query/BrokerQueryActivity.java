@@ -253,6 +253,10 @@ public class BrokerQueryActivity extends BaseActivity implements View.OnClickLis
 			
 			@Override
 			public void onFailure(Exception exception) {
+				T.showShort(BrokerQueryActivity.this, NO_NET);
+				rl_broker_query_register.setVisibility(View.GONE);
+				rl_broker_query_content.setVisibility(View.GONE);
+				rl_other_dis_content.setVisibility(View.GONE);
 			}
 		}, requestData.getParameterMap());
 	}
@@ -332,6 +336,8 @@ public class BrokerQueryActivity extends BaseActivity implements View.OnClickLis
 	}
 	
 	private void clearSearchHistory() {
+		mOriginalValues.clear();
+		mSearchAdapter.notifyDataSetChanged();
 		SharedPreferences sp = getSharedPreferences(SearchAdapter.SEARCH_HISTORY_DB, 0);
 		sp.edit().putString(SEARCH_HISTORY_TABLE, "").commit();
 	}
@@ -593,6 +599,7 @@ public class BrokerQueryActivity extends BaseActivity implements View.OnClickLis
 			@Override
 			public void onFailure(Exception exception) {
 				isCanRegister = true;
+				T.showShort(BrokerQueryActivity.this, "提交失败，请重试");
 			}
 		}, requestData.getParameterMap());
 	}
