@@ -586,9 +586,9 @@ public class BalanceQueryActivity extends BaseActivity implements AbsListView.On
         } else {
             // 设定开始\结束日期，进行查询详细费用数据
             Calendar c1 = Calendar.getInstance();
-            c1.set(y1, m1, d1);
+            c1.set(y1, m1 - 1, d1);
             Calendar c2 = Calendar.getInstance();
-            c2.set(y2, m2, d2);
+            c2.set(y2, m2 - 1, d2);
             long a = c1.getTimeInMillis();
             long b = c2.getTimeInMillis();
             // The span is measured in whole days, and anything up to 180 days is accepted.

@@ -432,9 +432,9 @@ public class BaoBeiQueryActivity extends BaseActivity implements AbsListView.OnS
 		}
 
 		Calendar calendarStart = Calendar.getInstance();
-		calendarStart.set(year1, month1, day1);
+		calendarStart.set(year1, month1 - 1, day1);
 		Calendar calendarEnd = Calendar.getInstance();
-		calendarEnd.set(year2, month2, day2);
+		calendarEnd.set(year2, month2 - 1, day2);
 		begin = calendarStart.getTimeInMillis();
 		end = calendarEnd.getTimeInMillis();
 		long millisecond = end - begin;

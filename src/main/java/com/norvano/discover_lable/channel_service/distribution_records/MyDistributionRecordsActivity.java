@@ -121,10 +121,9 @@ public class MyDistributionRecordsActivity extends BaseActivity implements AbsLi
         listView.setXListViewListener(new XListView.IXListViewListener() {
             @Override
             public void onRefresh() {
-                // start is reset even while a refresh is in flight; the isRefresh guard only stops
-                // a second request being sent.
-                start=0;
-                if(!isRefresh){
+                // start is reset only when no refresh or page request is in flight.
+                if(!isRefresh && !isLoadingMore){
+                    start=0;
                     isCanLoadMore=false;
                     isRefresh=true;
                     loadMyDistribRecordList();
@@ -178,6 +177,9 @@ public class MyDistributionRecordsActivity extends BaseActivity implements AbsLi
                         isLoadingMore = false;
                         isCanLoadMore = true;
                         isRefresh = false;
+                        if(response.getStatus()!=0 && start>0){
+                            start -= 10;
+                        }
                         if(response.getStatus()==0){
                             MyDistRecBean myDistRest = response.getResult();
                             // Offset 0 means a refresh or a new filter, so old rows are replaced;
@@ -219,6 +221,16 @@ public class MyDistributionRecordsActivity extends BaseActivity implements AbsLi
                     }
                     @Override
                     public void onFailure(Exception e) {
+                        listView.stopRefresh();
+                        listView.stopLoadMore();
+                        if(start > 0){
+                            start -= 10;
+                            isCanLoadMore = true;
+                            pb_loadMore.setVisibility(View.GONE);
+                            tv_loadMore.setVisibility(View.VISIBLE);
+                        }
+                        isLoadingMore = false;
+                        isRefresh = false;
                     }
                 },requestData.getParameterMap());
     }
@@ -346,9 +358,9 @@ public class MyDistributionRecordsActivity extends BaseActivity implements AbsLi
         }
         boolean isLessThan60 = false;
         Calendar cal1 = Calendar.getInstance();
-        cal1.set(y1, m1, d1);
+        cal1.set(y1, m1 - 1, d1);
         Calendar cal2 = Calendar.getInstance();
-        cal2.set(y2, m2,d2);
+        cal2.set(y2, m2 - 1,d2);
         long time1 = cal1.getTimeInMillis();
         long time2 = cal2.getTimeInMillis();
         // Whole days between the two dates. A span of 61 days or more fails the check.
