@@ -233,6 +233,20 @@ public class SearchMyDisRecodsActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(Exception e) {
+                lv_list_view.stopRefresh();
+                lv_list_view.stopLoadMore();
+                if (isLoadingMore) {
+                    // A failed page is asked for again on the next scroll, unless a refresh reset
+                    // the offset meanwhile.
+                    if (start > 0) {
+                        start -= 10;
+                        isCanLoadMore = true;
+                    }
+                    tv_loadMore.setVisibility(View.VISIBLE);
+                    pb_loadMore.setVisibility(View.GONE);
+                }
+                isLoadingMore = false;
+                isRefresh = false;
             }
         }, mCRequestData.getParameterMap());
 
@@ -469,7 +483,7 @@ public class SearchMyDisRecodsActivity extends BaseActivity implements View.OnCl
             // later refresh or search resets it to 0.
             start = start + 10;
             isLoadingMore = true;
-            // This stays false until onSuccess sets it again, so repeated idle scroll events
+            // This stays false until the reply sets it again, so repeated idle scroll events
             // cannot queue a second page.
             isCanLoadMore = false;
             tv_loadMore.setVisibility(View.GONE);
