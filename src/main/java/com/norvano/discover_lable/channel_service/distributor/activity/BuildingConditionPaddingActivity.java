@@ -63,6 +63,8 @@ public class BuildingConditionPaddingActivity extends BaseActivity implements Ab
     private boolean isCanLoadMore = true;
     private int type;//0代表本市动态楼盘，1代表本市推荐楼盘，2代表适销楼盘
     private int f_totalCount;
+    private int loadedStart = 0;
+    private int requestId = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,12 +115,10 @@ public class BuildingConditionPaddingActivity extends BaseActivity implements Ab
 
             @Override
             public void onRefresh() {
-                // Resetting to 0 makes the success handler clear the list instead of appending. No
-                // new request is sent while one is already running.
+                // Resetting to 0 makes the success handler clear the list instead of appending. A
+                // request that is still running is superseded by the new one.
                 start = 0;
-                if (!isLoadingMore){
-                    loadDistributorListData();
-                }
+                loadDistributorListData();
             }
 
             @Override
@@ -139,16 +139,28 @@ public class BuildingConditionPaddingActivity extends BaseActivity implements Ab
             GetDisBuildingListAsyncTask();
         }else{
             T.showShort(this,"无可用的网络");
+            resetLoadingState();
         }
+    }
+
+    private void resetLoadingState() {
+        requestId++;
+        start = loadedStart;
+        isLoadingMore = false;
+        isCanLoadMore = buildingInfoList.size() < f_totalCount;
+        tv_loadMore.setVisibility(View.VISIBLE);
+        pb_loadMore.setVisibility(View.GONE);
+        lv_building_contion.stopRefresh();
+        lv_building_contion.stopLoadMore();
     }
 
     AdapterView.OnItemClickListener itemClick = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            // The header row is position 0, so item i sits at position i + 1. Positions at or past
-            // the item count, such as the footer, are ignored.
+            // The header row is position 0, so item i sits at position i + 1. The header and
+            // positions at or past the item count, such as the footer, are ignored.
             position = position - 1; // 增加一个头布局
-            if (position >= buildingInfoList.size()) {
+            if (position < 0 || position >= buildingInfoList.size()) {
                 return;
             }
             Intent intent = new Intent(BuildingConditionPaddingActivity.this, BuildingDetailNewActivity.class);
@@ -186,6 +198,7 @@ public class BuildingConditionPaddingActivity extends BaseActivity implements Ab
 
     private void GetDisBuildingListAsyncTask() {
         isLoadingMore = true;
+        final int currentRequest = ++requestId;
         url = "http://api.example/Fx/channelServ/findPreListByCondition";
         CRequestData data = new CRequestData();
         LinkedHashMap params = new LinkedHashMap<>();
@@ -201,6 +214,9 @@ public class BuildingConditionPaddingActivity extends BaseActivity implements Ab
         HttpNetWork.post(this, url, false, "", false, false, new ResultCallback<ResponseDatabeen<BuildingPreListInfo>>() {
             @Override
             public void onSuccess(ResponseDatabeen<BuildingPreListInfo> responseDatabeen) {
+                if (currentRequest != requestId) {
+                    return;
+                }
                 isLoadingMore = false;
                 tv_loadMore.setVisibility(View.VISIBLE);// 新版listview加载更多
                 pb_loadMore.setVisibility(View.GONE);
@@ -209,6 +225,7 @@ public class BuildingConditionPaddingActivity extends BaseActivity implements Ab
                 isLoadingMore = false;
 
                 if (responseDatabeen.getStatus() == 0 ) {
+                    loadedStart = start;
                     buildingBean = responseDatabeen.getResult();
                     List<BuildingPreListInfo.DatasBean> buildingInfo = buildingBean.getDatas();
                     f_totalCount = buildingBean.getF_totalCount();
@@ -245,6 +262,10 @@ public class BuildingConditionPaddingActivity extends BaseActivity implements Ab
 
             @Override
             public void onFailure(Exception e) {
+                if (currentRequest != requestId) {
+                    return;
+                }
+                resetLoadingState();
             }
         },data.getParameterMap());
     }
