@@ -101,8 +101,8 @@ public class DisBrokerListActivity extends BaseActivity implements AbsListView.O
             public void onRefresh() {
                 // Resetting the offset to 0 makes the next successful response replace the list
                 // instead of appending to it. No request is sent if a load is already running.
-                start = 0;
                 if (!isLoadingMore) {
+                    start = 0;
                     loadDistributorListData();
                 }
             }
@@ -125,8 +125,21 @@ public class DisBrokerListActivity extends BaseActivity implements AbsListView.O
             GetDisBrokerListAsyncTask();
         } else {
             T.showShort(this, "无可用的网络");
+            resetLoadState();
         }
 
+    }
+
+    private void resetLoadState() {
+        tv_loadMore.setVisibility(View.VISIBLE);
+        pb_loadMore.setVisibility(View.GONE);
+        lv_broker_list_view.stopRefresh();
+        lv_broker_list_view.stopLoadMore();
+        isLoadingMore = false;
+        if (start > 0) {
+            start = start - 10;
+        }
+        isCanLoadMore = disBrokerInfoList.size() < f_totalCount1;
     }
 
     @Override
@@ -209,6 +222,8 @@ public class DisBrokerListActivity extends BaseActivity implements AbsListView.O
                     if (datas != null && datas.size() > 0) {
                         disBrokerInfoList.addAll(datas);
                     }
+                } else if (start > 0) {
+                    start = start - 10;
                 }
                 // Paging ends once the list holds the server total. For example, with a total of
                 // 23, pages bring the list to 10, 20 and then 23, and then paging stops. An empty
@@ -234,7 +249,7 @@ public class DisBrokerListActivity extends BaseActivity implements AbsListView.O
 
             @Override
             public void onFailure(Exception e) {
-
+                resetLoadState();
             }
         }, crd.getParameterMap());
     }
@@ -244,9 +259,9 @@ public class DisBrokerListActivity extends BaseActivity implements AbsListView.O
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // Adapter positions include one row before the data, so subtracting 1 gives the list
-            // index. Taps on the footer rows fall at or past size and are ignored.
+            // index. Taps on that row, and on the footer rows at or past size, are ignored.
             position = position - 1;
-            if (position >= disBrokerInfoList.size()) {
+            if (position < 0 || position >= disBrokerInfoList.size()) {
                 return;
             }
             Intent intent = new Intent(DisBrokerListActivity.this, BrokerPerformanceActivity.class);
