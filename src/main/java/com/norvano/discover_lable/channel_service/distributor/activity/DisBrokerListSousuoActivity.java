@@ -207,6 +207,8 @@ public class DisBrokerListSousuoActivity extends BaseActivity implements View.On
     private void clearSearchHistory() {
         getSharedPreferences(SearchAdapter.SEARCH_HISTORY_DB, MODE_PRIVATE).edit()
                 .putString(SEARCH_HISTORY_TABLE, "").commit();
+        mOriginalValues.clear();
+        mSearchAdapter.notifyDataSetChanged();
     }
 
     private void showHistory() {
@@ -518,14 +520,14 @@ public class DisBrokerListSousuoActivity extends BaseActivity implements View.On
                         if (datas != null && datas.size() > 0) {
                             disBrokerInfoList.addAll(datas);
                             brokerAdapter.notifyDataSetChanged();
+                        }
 
-                            if (disBrokerInfoList.size() > 0) {
-                                lv_list_view.setVisibility(View.VISIBLE);
-                                ll_my_distributor_no_data_content.setVisibility(View.GONE);
-                            } else {
-                                lv_list_view.setVisibility(View.GONE);
-                                ll_my_distributor_no_data_content.setVisibility(View.VISIBLE);
-                            }
+                        if (disBrokerInfoList.size() > 0) {
+                            lv_list_view.setVisibility(View.VISIBLE);
+                            ll_my_distributor_no_data_content.setVisibility(View.GONE);
+                        } else {
+                            lv_list_view.setVisibility(View.GONE);
+                            ll_my_distributor_no_data_content.setVisibility(View.VISIBLE);
                         }
                     }
 
