@@ -125,10 +125,10 @@ public class DisFollowUpListActivy extends BaseActivity implements AbsListView.O
         lv_ranking_list.setXListViewListener(new XListView.IXListViewListener() {
             @Override
             public void onRefresh() {
-                // The page offset is reset even when a load is already running, so the next load
-                // starts from the first record.
-                start = 0;
+                // The page offset is reset only when no load is running, so the next load starts
+                // from the first record.
                 if (!isLoadingMore) {
+                    start = 0;
                     loadDistributorListData();
                 }
             }
@@ -163,17 +163,30 @@ public class DisFollowUpListActivy extends BaseActivity implements AbsListView.O
             GetDisFollowUpListAsyncTask();
         } else {
             T.showShort(this, "无可用的网络");
+            resetLoadState();
         }
+    }
+
+    private void resetLoadState() {
+        tv_loadMore.setVisibility(View.VISIBLE);
+        pb_loadMore.setVisibility(View.GONE);
+        lv_ranking_list.stopRefresh();
+        lv_ranking_list.stopLoadMore();
+        isLoadingMore = false;
+        if (start > 0) {
+            start -= 10;
+        }
+        isCanLoadMore = disFollowUpInfoList.size() < f_totalCount1;
     }
 
     AdapterView.OnItemClickListener itemClick = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            // Position 0 is taken by the list header, so records start at position 1. A position
-            // past the last record maps to an index at or beyond the size and is ignored.
+            // Position 0 is taken by the list header, so records start at position 1. The header
+            // and positions past the last record map outside the list and are ignored.
             int useposition = position - 1;
             //越界判断
-            if (useposition >= disFollowUpInfoList.size()) {
+            if (useposition < 0 || useposition >= disFollowUpInfoList.size()) {
                 return;
             } else {
                 //修改跟进记录属性
@@ -199,8 +212,8 @@ public class DisFollowUpListActivy extends BaseActivity implements AbsListView.O
             // skip records.
             start += 10;
             isLoadingMore = true;
-            // Cleared here and set again only in onSuccess, by comparing the loaded count with the
-            // server total.
+            // Cleared here and set again when the load ends or cannot be sent, by comparing the
+            // loaded count with the server total.
             isCanLoadMore = false;
             tv_loadMore.setVisibility(View.GONE);
             pb_loadMore.setVisibility(View.VISIBLE);
@@ -214,7 +227,7 @@ public class DisFollowUpListActivy extends BaseActivity implements AbsListView.O
      */
     private void GetDisFollowUpListAsyncTask() {
         // Set before the request so that onRefresh and the scroll check do not start a second
-        // load. It is cleared only in onSuccess.
+        // load. It is cleared in onSuccess or onFailure.
         isLoadingMore = true;
         // The shared url field is overwritten by each of the three request methods.
         url = "https://prd.api.example/Fx/channelServ/findDisFollowUpList";
@@ -251,6 +264,8 @@ public class DisFollowUpListActivy extends BaseActivity implements AbsListView.O
                     if (datas != null && datas.size() > 0) {
                         disFollowUpInfoList.addAll(datas);
                     }
+                } else if (start > 0) {
+                    start -= 10;
                 }
                 // This also runs when status is non-zero, and then it compares against the total
                 // from the last successful page. With a total of 25 and 20 loaded, paging stays
@@ -274,6 +289,7 @@ public class DisFollowUpListActivy extends BaseActivity implements AbsListView.O
 
             @Override
             public void onFailure(Exception e) {
+                resetLoadState();
             }
         }, data.getParameterMap());
 
@@ -400,6 +416,7 @@ public class DisFollowUpListActivy extends BaseActivity implements AbsListView.O
         if (JudgeDate.isDate(time, "yyyy-MM-dd HH:mm")) {
             try {
                 c.setTime(sdf.parse(time));
+                dateMap = new HashMap<>();
                 dateMap.put("y1", c.get(Calendar.YEAR));
                 dateMap.put("m1", c.get(Calendar.MONTH) + 1);//月份从0开始
                 dateMap.put("d1", c.get(Calendar.DATE));
