@@ -174,7 +174,17 @@ public class DistributorSouSuoActivity extends BaseActivity implements View.OnCl
 			}
 		} else {
 			T.showShort(DistributorSouSuoActivity.this,NO_NET);
+			resetLoadState();
 		}
+	}
+
+	private void resetLoadState() {
+		isLoadingMore = false;
+		isRefresh = false;
+		lv_distributor_sigined.stopRefresh();
+		lv_distributor_sigined.stopLoadMore();
+		tv_loadMore.setVisibility(View.VISIBLE);
+		pb_loadMore.setVisibility(View.GONE);
 	}
 
 	AdapterView.OnItemClickListener itemClick = new AdapterView.OnItemClickListener() {
@@ -182,7 +192,7 @@ public class DistributorSouSuoActivity extends BaseActivity implements View.OnCl
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			if (type == 0) {
 				int pos = position - 1;
-				if (pos >= listArray.size()) {
+				if (pos < 0 || pos >= listArray.size()) {
 					return;
 				}
 				Intent intent = new Intent(DistributorSouSuoActivity.this,MyDistributorDesActivity.class);
@@ -196,7 +206,7 @@ public class DistributorSouSuoActivity extends BaseActivity implements View.OnCl
 				startActivityForResult(intent,107);
 			}else {
 				int pos = position - 1;
-				if (pos >= mListArray.size()) {
+				if (pos < 0 || pos >= mListArray.size()) {
 					return;
 				}
 				Intent intent = new Intent(DistributorSouSuoActivity.this,MyDistributorDesActivity.class);
@@ -433,7 +443,7 @@ public class DistributorSouSuoActivity extends BaseActivity implements View.OnCl
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		if (view.getLastVisiblePosition() - 1 > listArray.size()) {
+		if (view.getLastVisiblePosition() - 1 > (type == 0 ? listArray.size() : mListArray.size())) {
 			if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE &&//当屏幕停止滚动时为0；当屏幕滚动且用户使用的触碰或手指还在屏幕上时为1；由于用户的操作，屏幕产生惯性滑动时为2
 					//滑到底部后自动加载
 					!isRefresh && !isLoadingMore && isCanLoadMore) {
@@ -521,7 +531,8 @@ public class DistributorSouSuoActivity extends BaseActivity implements View.OnCl
 			}
 			@Override
 			public void onFailure(Exception e) {
-
+				resetLoadState();
+				T.showShort(DistributorSouSuoActivity.this, "加载失败");
 			}
 		},crd.getParameterMap());
 	}
@@ -586,7 +597,8 @@ public class DistributorSouSuoActivity extends BaseActivity implements View.OnCl
 
 			@Override
 			public void onFailure(Exception e) {
-
+				resetLoadState();
+				T.showShort(DistributorSouSuoActivity.this, "加载失败");
 			}
 		},crd.getParameterMap());
 	}
