@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -58,9 +59,21 @@ public class MyDistributorActivity extends FragmentActivity {
 
     //默认加载已签约fragment
     private void initFragment() {
-        mHaveSigin = HaveBeenSiginedFragment.newInstance(id, isDeptManage);
+        for (Fragment f : fMgr.getFragments()) {
+            if (f instanceof HaveBeenSiginedFragment) {
+                mHaveSigin = (HaveBeenSiginedFragment) f;
+            } else if (f instanceof NoSiginedFragment) {
+                mNoSigined = (NoSiginedFragment) f;
+            }
+        }
         transaction = fMgr.beginTransaction();
-        transaction.add(R.id.fl_distributor_content, mHaveSigin);
+        hideFragments(transaction);
+        if (mHaveSigin == null) {
+            mHaveSigin = HaveBeenSiginedFragment.newInstance(id, isDeptManage);
+            transaction.add(R.id.fl_distributor_content, mHaveSigin);
+        } else {
+            transaction.show(mHaveSigin);
+        }
         transaction.commit();
     }
 
