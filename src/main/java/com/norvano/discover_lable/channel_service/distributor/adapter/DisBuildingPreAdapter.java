@@ -123,6 +123,7 @@ public class DisBuildingPreAdapter  extends BaseAdapter {
                 ImageCacheManager.displayImage(HttpUtils.WEB_PATH + info.img_s,holder.iv_dis_building_src,new ImageDisplayOption.Builder().setDefaultImageResId(R.drawable.building).build());
 
             }else {
+                holder.iv_dis_building_src.setImageDrawable(null);
                 holder.iv_dis_building_src.setBackgroundResource(R.drawable.building);
             }
 
@@ -151,17 +152,20 @@ public class DisBuildingPreAdapter  extends BaseAdapter {
                 holder.imageView_tag.setVisibility(View.VISIBLE);
                 // Each recognised sale tag picks its icon. "在售" clears the drawable so no tag
                 // image shows.
-                if (info.sale_tag.equals("首次开盘")) {
+                if ("首次开盘".equals(info.sale_tag)) {
                     holder.imageView_tag.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_building_new));
                 }
-                else if (info.sale_tag.equals("在售")) {
+                else if ("在售".equals(info.sale_tag)) {
                     holder.imageView_tag.setImageDrawable(null);
                 }
-                else if (info.sale_tag.equals("售罄")) {
+                else if ("售罄".equals(info.sale_tag)) {
                     holder.imageView_tag.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_building_saled));
                 }
-                else if (info.sale_tag.equals("待售")) {
+                else if ("待售".equals(info.sale_tag)) {
                     holder.imageView_tag.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_building_sale));
+                }
+                else {
+                    holder.imageView_tag.setImageDrawable(null);
                 }
             }
 
