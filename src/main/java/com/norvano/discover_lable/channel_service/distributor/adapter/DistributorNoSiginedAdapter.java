@@ -68,14 +68,16 @@ public class DistributorNoSiginedAdapter  extends BaseAdapter {
                 holder.tv_followup_or_lu_ru.setText("跟进时间：");
                 holder.tv_item_follow_up_time.setText(info.followUpTime);
                 holder.iv_item_sigined_hd.setVisibility(View.GONE);
-                // Follow-up type codes "10", "20" and "30" map to their labels. Other codes do not
-                // set the text.
+                // Follow-up type codes "10", "20" and "30" map to their labels. Other codes clear
+                // the text.
                 if ("10".equals(info.followUpType))
                     holder.tv_item_follow_up_type.setText("电访");
                 else if ("20".equals(info.followUpType))
                     holder.tv_item_follow_up_type.setText("拜访");
                 else if ("30".equals(info.followUpType))
                     holder.tv_item_follow_up_type.setText("即时通讯");
+                else
+                    holder.tv_item_follow_up_type.setText("");
             }else {
                 holder.iv_item_sigined_hd.setVisibility(View.VISIBLE);
                 holder.tv_followup_or_lu_ru.setText("录入时间：");
@@ -94,7 +96,7 @@ public class DistributorNoSiginedAdapter  extends BaseAdapter {
             // Every case sets all five icons, so a reused row that showed more icons drops back to
             // the right count. For example, "2" shows icons 1–2 and hides 3–5. Other values match
             // no case and leave the icons unchanged.
-            switch (info.follow){
+            switch (info.follow != null ? info.follow : ""){
                 case "1":
                     holder.iv_item_concerns_1.setVisibility(View.VISIBLE);
                     holder.iv_item_concerns_2.setVisibility(View.GONE);
