@@ -128,6 +128,8 @@ public class MyDistributorAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(infoEnty.followUpTime)) {
             holder.tv_item_time.setText(infoEnty.followUpTime);
+        } else {
+            holder.tv_item_time.setText("");
         }
         if ("10".equals(infoEnty.followUpType)) {//电访
             holder.tv_item_type.setText("  电访");
@@ -135,6 +137,8 @@ public class MyDistributorAdapter extends BaseAdapter {
             holder.tv_item_type.setText("  拜访");
         } else if ("30".equals(infoEnty.followUpType)) {//即时通讯
             holder.tv_item_type.setText("  即时通讯");
+        } else {
+            holder.tv_item_type.setText("");
         }
 
         // With no status the arrow area is hidden, so the row cannot be expanded from this state.
