@@ -39,7 +39,7 @@ public class BuildingPreListInfo implements Serializable {
      * The accessors are declared in a different order. Every name matches except the boolean
      * accessor.
      */
-    public static class DatasBean  {
+    public static class DatasBean implements Serializable {
 
         public String houseName;
         public String img_s;
