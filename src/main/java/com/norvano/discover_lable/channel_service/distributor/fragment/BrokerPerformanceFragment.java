@@ -171,7 +171,7 @@ public class BrokerPerformanceFragment extends Fragment implements AbsListView.O
             // Offset in rows, not a page number: 0, 10, 20 and so on.
             start += 10;
             isLoadingMore = true;
-            // Both flags are set back only in onSuccess.
+            // Both flags are set back when the request ends or cannot be sent.
             isCanLoadMore = false;
             tv_loadMore.setVisibility(View.GONE);
             pb_loadMore.setVisibility(View.VISIBLE);
@@ -210,7 +210,22 @@ public class BrokerPerformanceFragment extends Fragment implements AbsListView.O
             GetBrokerRankingListAsyncTask();
         } else {
             T.showShort(getActivity(), "无可用的网络");
+            if (isLoadingMore) {
+                restoreLoadMore();
+            }
+            isLoadingMore = false;
+            lv_no_sigined.stopRefresh();
+            lv_no_sigined.stopLoadMore();
         }
+    }
+
+    private void restoreLoadMore() {
+        if (start > 0) {
+            start -= 10;
+        }
+        isCanLoadMore = true;
+        tv_loadMore.setVisibility(View.VISIBLE);
+        pb_loadMore.setVisibility(View.GONE);
     }
 
     private void GetBrokerRankingListAsyncTask() {
@@ -259,6 +274,7 @@ public class BrokerPerformanceFragment extends Fragment implements AbsListView.O
             public void onSuccess (ResponseDatabeen < BrokerPerformanceBean > crd){
                 // These run before the status check, so the loading indicators stop even when the
                 // server reports an error.
+                boolean wasLoadingMore = isLoadingMore;
                 isLoadingMore = false;
                 lv_no_sigined.stopRefresh();
                 lv_no_sigined.stopLoadMore();
@@ -297,10 +313,18 @@ public class BrokerPerformanceFragment extends Fragment implements AbsListView.O
                         ll_my_distributor_no_data_content.setVisibility(View.VISIBLE);
                     }
 
+                } else if (wasLoadingMore) {
+                    restoreLoadMore();
                 }
             }
             @Override
             public void onFailure (Exception error){
+                if (isLoadingMore) {
+                    restoreLoadMore();
+                }
+                isLoadingMore = false;
+                lv_no_sigined.stopRefresh();
+                lv_no_sigined.stopLoadMore();
             }
 
         }, crd.getParameterMap());
