@@ -498,13 +498,13 @@ public class HaveBeenSiginedFragment extends Fragment implements AbsListView.OnS
         // Both thresholds are 1, and the isTopExpanderShow flag makes each branch run once per
         // switch. At first visible item 1, whichever bar is showing stays. Below 1 the header bar
         // returns. At 2 or above the top bar takes over.
-        if (firstVisibleItem >= scrollUpIndex && !isTopExpanderShow) {
+        if (firstVisibleItem > scrollUpIndex && !isTopExpanderShow) {
             ll_my_distributor_header_expander_content.setVisibility(View.GONE);
             ll_my_distributor_top_expander_content.setVisibility(View.VISIBLE);
             isTopExpanderShow = true;
 
             initSelectTopPosition();
-        } else if (firstVisibleItem <= scrollDownIndex && isTopExpanderShow) {
+        } else if (firstVisibleItem < scrollDownIndex && isTopExpanderShow) {
             ll_my_distributor_header_expander_content.setVisibility(View.VISIBLE);
             ll_my_distributor_top_expander_content.setVisibility(View.GONE);
 
@@ -518,9 +518,9 @@ public class HaveBeenSiginedFragment extends Fragment implements AbsListView.OnS
     XListView.IXListViewListener xListViewListener=new XListView.IXListViewListener() {
         @Override
         public void onRefresh() {
-            start = 0;
             // A pull-down refresh does not start a second request while one is already running.
             if(!isLoadingMore) {
+                start = 0;
                 isLoadingMore = true;
                 isCanLoadMore = false;
                 loadDistributorListData();
@@ -531,12 +531,23 @@ public class HaveBeenSiginedFragment extends Fragment implements AbsListView.OnS
         }
     };
     private void loadDistributorListData(){
-        // With no network only a toast is shown, and no request is sent.
+        // With no network a toast is shown, the loading state is reset, and no request is sent.
         if(NetUtil.isNetConnected(getActivity())){
             GetHasBeenSiginedListAsyncTask();
         }else{
             T.showShort(getActivity(), "无可用的网络");
+            resetLoadState();
         }
+    }
+
+    private void resetLoadState(){
+        listview_distribute.stopRefresh();
+        listview_distribute.stopLoadMore();
+        tv_loadMore.setVisibility(View.VISIBLE);
+        pb_loadMore.setVisibility(View.GONE);
+        isLoadingMore = false;
+        start = listArray.isEmpty() ? 0 : (listArray.size() - 1) / 10 * 10;
+        isCanLoadMore = listArray.size() < f_totalCount;
     }
 
 
@@ -547,9 +558,9 @@ public class HaveBeenSiginedFragment extends Fragment implements AbsListView.OnS
         @Override
 		public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
 			// Two list rows sit above the first data row, so position 2 maps to listArray[0].
-			// Positions past the data, such as the load-more footer, are ignored.
+			// Header rows and positions past the data, such as the load-more footer, are ignored.
 			int listIndex = position - 2;
-            if (listIndex >= listArray.size())
+            if (listIndex < 0 || listIndex >= listArray.size())
                 return;
 			Intent intent = new Intent(getActivity(), MyDistributorDesActivity.class);
 			intent.putExtra("from", "HaveBeenSiginedFragment");
@@ -616,7 +627,7 @@ public class HaveBeenSiginedFragment extends Fragment implements AbsListView.OnS
      * 已签约列表异步任务
      */
   private void GetHasBeenSiginedListAsyncTask(){
-      // Marked as loading before the request is sent. Only onSuccess clears this flag.
+      // Marked as loading before the request is sent. onSuccess or onFailure clears this flag.
       isLoadingMore = true;
        url= "https://api.example/Fx/channelServ/findDisPerforList";
        CRequestData requestData=new CRequestData();
@@ -705,14 +716,16 @@ public class HaveBeenSiginedFragment extends Fragment implements AbsListView.OnS
 
            @Override
            public void onFailure(Exception e) {
-
+               resetLoadState();
+               T.showShort(getActivity(), "加载失败");
            }
        }, requestData.getParameterMap());
    }
     /**
-     * Reloads with the current offset and filters.
+     * Reloads from the first page with the current filters.
      */
     public void  lodeDataAgain(){
+        start = 0;
         initdata();
     }
 }
