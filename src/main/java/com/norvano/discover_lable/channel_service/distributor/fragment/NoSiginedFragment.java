@@ -211,7 +211,7 @@ public class NoSiginedFragment extends Fragment implements View.OnClickListener,
             ll_no_sigined_header_content.setVisibility(View.GONE);
             ll_no_sigined_top_content.setVisibility(View.VISIBLE);
             isTopContentShow = true;
-        }else if (firstVisibleItem <= scrollDownIndex &&  isTopContentShow){
+        }else if (firstVisibleItem < scrollDownIndex &&  isTopContentShow){
             ll_no_sigined_header_content.setVisibility(View.VISIBLE);
             ll_no_sigined_top_content.setVisibility(View.GONE);
             isTopContentShow = false;
@@ -249,13 +249,28 @@ public class NoSiginedFragment extends Fragment implements View.OnClickListener,
             GetNoSiginedListAsyncTask();
         } else {
             T.showShort(getActivity(), "无可用的网络");
+            resetLoadState();
+        }
+    }
+
+    private void resetLoadState() {
+        isLoadingMore = false;
+        lv_no_sigined.stopRefresh();
+        lv_no_sigined.stopLoadMore();
+        tv_loadMore.setVisibility(View.VISIBLE);
+        pb_loadMore.setVisibility(View.GONE);
+        if (start > 0) {
+            start -= 10;
+            isCanLoadMore = true;
         }
     }
 
     private void GetNoSiginedListAsyncTask() {
         // Set at the start of every request, including the first one and refreshes, so scroll
-        // paging is blocked until a response. It is cleared only in onSuccess.
+        // paging is blocked until a response. It is cleared when the request ends or cannot be
+        // sent.
         isLoadingMore = true;
+        final int requestStart = start;
         url = "http://api.example/Fx/channelServ/findNotSignDisList";
         CRequestData crd = new CRequestData();
 
@@ -268,8 +283,11 @@ public class NoSiginedFragment extends Fragment implements View.OnClickListener,
         HttpNetWork.post(getActivity(), url, false, "更新未签约数据列表...", false,false,new ResultCallback<ResponseDatabeen<NoSiginedBean>>() {
             @Override
             public void onSuccess (ResponseDatabeen < NoSiginedBean > crd){
+                if (requestStart != start) {
+                    return;
+                }
                 // Unlike BrokerPerformanceFragment, the footer and empty-state updates below run
-                // for every response, including one with an error status.
+                // for every current response, including one with an error status.
                 isLoadingMore = false;
 
 
@@ -279,16 +297,18 @@ public class NoSiginedFragment extends Fragment implements View.OnClickListener,
                     hbsBean = crd.getResult();
                     datas = hbsBean.getDatas();
                     f_totalCount = hbsBean.getF_totalCount();
-                    if (datas != null && datas.size() > 0) {
-                        if (start == 0) {
-                            listArray.clear();
-                        }
-                        listArray.addAll(datas);
-                        // listArray was handed to the adapter and is changed in place, so the
-                        // adapter must be told.
-                        mAdapter.notifyDataSetChanged();
+                    if (start == 0) {
+                        listArray.clear();
                     }
+                    if (datas != null && datas.size() > 0) {
+                        listArray.addAll(datas);
+                    }
+                    // listArray was handed to the adapter and is changed in place, so the
+                    // adapter must be told.
+                    mAdapter.notifyDataSetChanged();
 
+                } else if (start > 0) {
+                    start -= 10;
                 }
                 tv_loadMore.setVisibility(View.VISIBLE);
                 pb_loadMore.setVisibility(View.GONE);
@@ -312,6 +332,10 @@ public class NoSiginedFragment extends Fragment implements View.OnClickListener,
             }
             @Override
             public void onFailure (Exception error){
+                if (requestStart != start) {
+                    return;
+                }
+                resetLoadState();
             }
 
         }, crd.getParameterMap());
