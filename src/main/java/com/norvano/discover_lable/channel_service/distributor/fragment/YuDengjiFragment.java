@@ -228,17 +228,30 @@ public class YuDengjiFragment extends Fragment implements AbsListView.OnScrollLi
      * 请求网络加载数据
      */
     private void loadDistributorListData() {
-        // Without a network, only a toast is shown and no request is made.
+        // Without a network, a toast is shown, the loading state is reset and no request is made.
         if (NetUtil.isNetConnected(getActivity())) {
             GetBrokerRankingListAsyncTask();
         } else {
             T.showShort(getActivity(), "无可用的网络");
+            resetLoadState();
+        }
+    }
+
+    private void resetLoadState() {
+        isLoadingMore = false;
+        lv_no_sigined.stopRefresh();
+        lv_no_sigined.stopLoadMore();
+        tv_loadMore.setVisibility(View.VISIBLE);
+        pb_loadMore.setVisibility(View.GONE);
+        if (start > 0) {
+            start = start - 10;
+            isCanLoadMore = true;
         }
     }
 
     private void GetBrokerRankingListAsyncTask() {
-        // This is cleared in onSuccess. While it is set, the scroll listener does not start
-        // another page.
+        // This is cleared when the request ends or cannot be sent. While it is set, the scroll
+        // listener does not start another page.
         isLoadingMore = true;
         url = "http://prd.example/Fx/channelServ/findDisBrokerRank";
 
@@ -284,15 +297,15 @@ public class YuDengjiFragment extends Fragment implements AbsListView.OnScrollLi
                                 f_totalCount = dbsrBean.getF_totalCount();
 
                                 //判断数据
-                                if (datas != null && datas.size() > 0) {
-                                    // Only a request from offset 0 (first load or pull-to-refresh)
-                                    // replaces the list. Later pages are appended.
-                                    if (start==0){
-                                        listArray.clear();
-                                    }
-                                    listArray.addAll(datas);
-                                    mAdapter.notifyDataSetChanged();
+                                // Only a request from offset 0 (first load or pull-to-refresh)
+                                // replaces the list. Later pages are appended.
+                                if (start==0){
+                                    listArray.clear();
                                 }
+                                if (datas != null && datas.size() > 0) {
+                                    listArray.addAll(datas);
+                                }
+                                mAdapter.notifyDataSetChanged();
                             }
                         }
 
@@ -322,7 +335,7 @@ public class YuDengjiFragment extends Fragment implements AbsListView.OnScrollLi
 
                     @Override
                     public void onFailure(Exception e) {
-
+                        resetLoadState();
                     }
                 }, cRequestData.getParameterMap());
     }
