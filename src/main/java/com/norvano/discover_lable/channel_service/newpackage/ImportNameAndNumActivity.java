@@ -58,6 +58,7 @@ public class ImportNameAndNumActivity extends BaseActivity {
     private LinearLayout ll_building_top_sousuo;
     private String url;
     private String isSelect = "0";//当前是哪一个的选择
+    private int selectedPosition = -1;//isSelect所属的行
     Typeface tf;
 
     @Override
@@ -148,7 +149,7 @@ public class ImportNameAndNumActivity extends BaseActivity {
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent intent = new Intent();
             intent.putExtra("contact",(Serializable) contactInforNewList.get(position));
-                 intent.putExtra("isSelect",isSelect);
+                 intent.putExtra("isSelect",position == selectedPosition ? isSelect : "0");
               // Result 106 returns the tapped row under "contact" and the chosen phone index under
               // "isSelect". The position indexes contactInforNewList directly, which is valid
               // because the adapter shows that same list.
@@ -339,15 +340,26 @@ public class ImportNameAndNumActivity extends BaseActivity {
                 holder.tv_phone4.setVisibility(View.VISIBLE);
                 holder.tv_phone4.setText(list.get(position).getF_phone4());
             }
+            TextView[] phones = {holder.tv_phone, holder.tv_phone1, holder.tv_phone2,
+                    holder.tv_phone3, holder.tv_phone4};
+            for (int i = 0; i < phones.length; i++) {
+                boolean on = position == selectedPosition && isSelect.equals(String.valueOf(i));
+                phones[i].setTextColor(ContextCompat.getColor(ImportNameAndNumActivity.this,
+                        on ? R.color.white : R.color.black));
+                phones[i].setBackground(ContextCompat.getDrawable(ImportNameAndNumActivity.this,
+                        on ? R.color.red_theme : R.color.white));
+            }
             // Listeners are set again on every getView call. This replaces the ones a recycled row
             // view carried for its previous position.
             holder.tv_phone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // isSelect belongs to the activity, not to a row. It holds the index "0" to
-                    // "4" of the last phone field tapped in any row, and it is sent back with
-                    // whichever row is clicked next.
+                    // "4" of the last phone field tapped in any row, and it is sent back only when
+                    // the row at selectedPosition is clicked next.
                     isSelect = "0";
+                    selectedPosition = position;
+                    notifyDataSetChanged();
                     holder.tv_phone.setTextColor(ContextCompat.getColor(ImportNameAndNumActivity.this,
                             R.color.white));
                     holder.tv_phone.setBackground(ContextCompat.getDrawable(ImportNameAndNumActivity.this,
@@ -376,6 +388,8 @@ public class ImportNameAndNumActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     isSelect = "1";
+                    selectedPosition = position;
+                    notifyDataSetChanged();
                     holder.tv_phone.setTextColor(ContextCompat.getColor(ImportNameAndNumActivity.this,
                             R.color.black));
                     holder.tv_phone.setBackground(ContextCompat.getDrawable(ImportNameAndNumActivity.this,
@@ -404,6 +418,8 @@ public class ImportNameAndNumActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     isSelect = "2";
+                    selectedPosition = position;
+                    notifyDataSetChanged();
                     holder.tv_phone.setTextColor(ContextCompat.getColor(ImportNameAndNumActivity.this,
                             R.color.black));
                     holder.tv_phone.setBackground(ContextCompat.getDrawable(ImportNameAndNumActivity.this,
@@ -432,6 +448,8 @@ public class ImportNameAndNumActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     isSelect = "3";
+                    selectedPosition = position;
+                    notifyDataSetChanged();
                     holder.tv_phone.setTextColor(ContextCompat.getColor(ImportNameAndNumActivity.this,
                             R.color.black));
                     holder.tv_phone.setBackground(ContextCompat.getDrawable(ImportNameAndNumActivity.this,
@@ -460,6 +478,8 @@ public class ImportNameAndNumActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     isSelect = "4";
+                    selectedPosition = position;
+                    notifyDataSetChanged();
                     holder.tv_phone.setTextColor(ContextCompat.getColor(ImportNameAndNumActivity.this,
                             R.color.black));
                     holder.tv_phone.setBackground(ContextCompat.getDrawable(ImportNameAndNumActivity.this,
