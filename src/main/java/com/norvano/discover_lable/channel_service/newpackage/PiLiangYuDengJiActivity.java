@@ -344,13 +344,14 @@ public class PiLiangYuDengJiActivity extends BaseActivity {
                     handler.sendMessage(msg);
 
                 } else {
+                    tv_time.setText(time);
                     dateWindow.dismiss();
                 }
             }
         });
     }
 
-    private static PopupWindow carPw;
+    private PopupWindow carPw;
     private String url;
 
     /*
