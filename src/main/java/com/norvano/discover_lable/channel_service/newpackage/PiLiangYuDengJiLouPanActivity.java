@@ -237,6 +237,13 @@ public class PiLiangYuDengJiLouPanActivity extends BaseActivity {
                     if (datas.size() != 0) {
                         louPanList.clear();
                         louPanList.addAll(datas);
+                        for (LouPan.DatasBean d : louPanList) {//标记已选的楼盘
+                            for (LouPan.DatasBean c : checkLouPanList) {
+                                if (c.getPropertyId().equals(d.getPropertyId())) {
+                                    d.setBan(true);
+                                }
+                            }
+                        }
                     }
                     adapter.notifyDataSetInvalidated();
 
