@@ -62,6 +62,8 @@ public class PiLiangKehuShowAdapter extends BaseAdapter {
         // Listeners are set again on every bind, so clicks report the item and position bound most
         // recently.
         final CustomerListBeen.DatasBean contactInforNew = contactInforNewList.get(position);
+        holder.tv_customerName.removeTextChangedListener(holder.nameWatcher);
+        holder.tv_customerPhone.removeTextChangedListener(holder.phoneWatcher);
         holder.tv_customerName.setText(contactInforNew.getF_name());
         holder.tv_customerPhone.setText(contactInforNew.getF_phone());
         // getF_sex must not be null. "0" and "1" both show the male icon and "2" the female one.
@@ -109,7 +111,7 @@ public class PiLiangKehuShowAdapter extends BaseAdapter {
         });
 
         // addTextChangedListener adds a watcher rather than replacing one.
-        holder.tv_customerName.addTextChangedListener(new TextWatcher() {
+        holder.tv_customerName.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -129,7 +131,7 @@ public class PiLiangKehuShowAdapter extends BaseAdapter {
             }
         });
 
-        holder.tv_customerPhone.addTextChangedListener(new TextWatcher() {
+        holder.tv_customerPhone.addTextChangedListener(holder.phoneWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -160,6 +162,7 @@ public class PiLiangKehuShowAdapter extends BaseAdapter {
         ImageButton ib_delete, rt_nan_sex, rt_nv_sex;
         TextView tv_customerName, tv_customerPhone;
         LinearLayout ll_sex;
+        TextWatcher nameWatcher, phoneWatcher;
 
 
         public viewHolder(View view) {
