@@ -225,6 +225,7 @@ public class AllEntranceBrokerActivity extends BaseActivity implements AbsListVi
                 map.put("endTime", "0");
             }
         }
+        final int requestStart = start;
         map.put("start", start + "");
         // The page size here must match the offset step used when scrolling to the footer.
         map.put("count", "10");
@@ -235,6 +236,9 @@ public class AllEntranceBrokerActivity extends BaseActivity implements AbsListVi
         HttpNetWork.post(AllEntranceBrokerActivity.this, "http://prd.server.example/Fx/channelServ/findAdmissionBroList", false, "", false, false, new ResultCallback<ResponseDatabeen<AllEnterBroBean>>() {
             @Override
             public void onSuccess(ResponseDatabeen<AllEnterBroBean> response) {
+                if (requestStart != start) {
+                    return;
+                }
                 listView.stopRefresh();
                 listView.stopLoadMore();
                 isLoadingMore = false;
@@ -265,6 +269,8 @@ public class AllEntranceBrokerActivity extends BaseActivity implements AbsListVi
                     } else {
                         tv_loadMore.setText("加载更多");
                     }
+                } else if (start > 0) {
+                    start -= 10;
                 }
 
                 if (entityList.size() <= 0) {
@@ -284,7 +290,19 @@ public class AllEntranceBrokerActivity extends BaseActivity implements AbsListVi
 
             @Override
             public void onFailure(Exception e) {
-
+                if (requestStart != start) {
+                    return;
+                }
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                isLoadingMore = false;
+                isRefresh = false;
+                isCanLoadMore = start > 0;
+                if (start > 0) {
+                    start -= 10;
+                }
+                tv_loadMore.setVisibility(View.VISIBLE);
+                pb_loadMore.setVisibility(View.GONE);
             }
         },mRequestData.getParameterMap ());
 
@@ -302,7 +320,7 @@ public class AllEntranceBrokerActivity extends BaseActivity implements AbsListVi
 
             // After the header shift, a position equal to size is the load-more footer. With 10
             // items, tapping the footer gives 10 and returns.
-            if (position >= entityList.size()) { // 点击了更多
+            if (position < 0 || position >= entityList.size()) { // 点击了更多
                 return;
             }
             if (position < entityList.size()) {
@@ -355,7 +373,7 @@ public class AllEntranceBrokerActivity extends BaseActivity implements AbsListVi
                 start += 10;
                 isLoadingMore = true;
 
-                // Both flags block further page loads until onSuccess resets them. onSuccess turns
+                // Both flags block further page loads until onSuccess or onFailure resets them. onSuccess turns
                 // isCanLoadMore back off once everything is loaded.
                 isCanLoadMore = false;
                 tv_loadMore.setVisibility(View.GONE);
