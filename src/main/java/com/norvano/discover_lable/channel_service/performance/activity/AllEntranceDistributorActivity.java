@@ -55,6 +55,7 @@ public class AllEntranceDistributorActivity extends BaseActivity implements AbsL
     private boolean isLoadingMore = false;
     private boolean isCanLoadMore = false;
     private int start;
+    private int requestSeq;
     private int index = 0;
     private LinearLayout ll_sousuo_content;//搜索小区域
     private RelativeLayout myAchievement_noData;//没有数据显示
@@ -178,6 +179,7 @@ public class AllEntranceDistributorActivity extends BaseActivity implements AbsL
     //全部入场分销商列表加载
     private void loadAdmissionDisList() {
         final CRequestData requestData = new CRequestData();
+        final int seq = ++requestSeq;
         LinkedHashMap<String, Object> parameterMap = new LinkedHashMap<>();
         parameterMap.put("id", PushApplication.getInstance().getSpUtil().getChannelspecialistId());
         parameterMap.put("isDeptManage", PushApplication.getInstance().getSpUtil().getIsDeptManage());
@@ -208,6 +210,9 @@ public class AllEntranceDistributorActivity extends BaseActivity implements AbsL
         HttpNetWork.post(this, "http://api.example/Fx/channelServ/findAdmissionDisList", false, "", false, false, new ResultCallback<ResponseDatabeen<AllEnterDisBean>>() {
             @Override
             public void onSuccess(ResponseDatabeen<AllEnterDisBean> result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 listView.stopRefresh();
                 listView.stopLoadMore();
                 isLoadingMore = false;
@@ -235,6 +240,8 @@ public class AllEntranceDistributorActivity extends BaseActivity implements AbsL
                         tv_loadMore.setText("加载更多");
                     }
 
+                } else if (start > 0) {
+                    start -= 10;
                 }
                 // With no rows, the list is hidden and the no-data view is shown in its place.
                 if (entityList.size() <= 0) {
@@ -251,7 +258,19 @@ public class AllEntranceDistributorActivity extends BaseActivity implements AbsL
 
             @Override
             public void onFailure(Exception e) {
-
+                if (seq != requestSeq) {
+                    return;
+                }
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (isLoadingMore && start > 0) {
+                    start -= 10;
+                    isCanLoadMore = true;
+                }
+                isLoadingMore = false;
+                isRefresh = false;
+                tv_loadMore.setVisibility(View.VISIBLE);
+                pb_loadMore.setVisibility(View.GONE);
             }
         }, requestData.getParameterMap());
     }
@@ -312,7 +331,7 @@ public class AllEntranceDistributorActivity extends BaseActivity implements AbsL
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             int pos = position - 1;
-            if (pos >= entityList.size()) {  //判断头点击的是否为listview的footerView
+            if (pos < 0 || pos >= entityList.size()) {  //判断头点击的是否为listview的footerView
                 return;
             }
             if (pos < entityList.size()) {
