@@ -75,8 +75,8 @@ public class AlterYeJiActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alter_ye_ji);
         initStatusStyle(R.color.white);
-        // The extra may be absent. Only initView checks it for null; the submit request still
-        // reads perId from it.
+        // The extra may be absent. The submit request needs perId from it and is skipped
+        // without it.
         tuoZhanYeJiForGeRen = (TuoZhanYeJiForGeRen.DatasBean) getIntent().getSerializableExtra("tuoZhanYeJiForGeRen");
         initView();
         initListener();
@@ -204,6 +204,7 @@ public class AlterYeJiActivity extends BaseActivity{
         // If the shown time is not a valid "yyyy-MM-dd HH:mm" string, the picker gets a null map
         // instead of a preset date.
         if (JudgeDate.isDate(bf, "yyyy-MM-dd HH:mm")) {
+            dateMap = new HashMap<String, Integer>();
             try {
                 calendar.setTime(format.parse(bf));
                 dateMap.put("y1", calendar.get(Calendar.YEAR));
@@ -277,6 +278,9 @@ public class AlterYeJiActivity extends BaseActivity{
      * to be numeric. Remarks are sent as typed, even if empty.
      */
     private void AddYeJiAsyncTask() {
+        if (tuoZhanYeJiForGeRen == null) {
+            return;
+        }
         CRequestData requestData = new CRequestData();
         LinkedHashMap<String, Object> parameterMap = new LinkedHashMap<>();
         parameterMap.put("perId",tuoZhanYeJiForGeRen.getPerId());
