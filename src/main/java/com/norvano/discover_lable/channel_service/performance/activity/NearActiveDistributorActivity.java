@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.coactsoftutils.network.CRequestData;
 import com.norvano.app.PushApplication;
@@ -182,7 +183,16 @@ public class NearActiveDistributorActivity extends BaseActivity implements AbsLi
             }
             @Override
             public void onFailure(Exception e) {
-
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                // Put the offset back on the last page already shown, so a retry neither skips nor repeats a page.
+                start = entityList.isEmpty() ? 0 : (entityList.size() - 1) / 10 * 10;
+                isLoadingMore = false;
+                isRefresh = false;
+                isCanLoadMore = entityList.size() < f_totalCount;
+                pb_loadMore.setVisibility(View.GONE);
+                tv_loadMore.setVisibility(View.VISIBLE);
+                Toast.makeText(NearActiveDistributorActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         }, requestData.getParameterMap());
     }
