@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.autoComplate.SearchAdapter;
 import com.baidu.mobstat.StatService;
@@ -78,6 +79,8 @@ public class SearchAllEnterDisActivity extends BaseActivity implements View.OnCl
 	private LayoutInflater inflater;
 
 	private String souSuoStrName = "";
+	private String queryName = "";
+	private int searchGen = 0;
 
 	private String orderType = "0";
 	private String dateType = "1";
@@ -195,16 +198,22 @@ public class SearchAllEnterDisActivity extends BaseActivity implements View.OnCl
 	 * 获取列表数据
 	 */
 	private void loadListData() {
-		// The keyword is read from the box on every call, so later pages use whatever text is in
-		// the box when they are requested.
+		// The keyword is taken from the box when a first page is requested; later pages reuse
+		// that keyword.
 		souSuoStrName = editText.getText().toString().trim();
+		if(start == 0){
+			searchGen++;
+			queryName = souSuoStrName;
+		}
+		final int gen = searchGen;
+		final int requestStart = start;
 
         CRequestData crd = new CRequestData();
         LinkedHashMap map = new LinkedHashMap<>();
         map.put("id", PushApplication.getInstance().getSpUtil().getChannelspecialistId());
 		map.put("isDeptManage", PushApplication.getInstance().getSpUtil().getIsDeptManage());
 		map.put("proid",proid);
-        map.put("name",souSuoStrName);
+        map.put("name",queryName);
         map.put("dateType","0");
         map.put("orderType",orderType);
 		map.put("orderType","0");
@@ -219,6 +228,9 @@ public class SearchAllEnterDisActivity extends BaseActivity implements View.OnCl
 
 			@Override
 			public void onSuccess(ResponseDatabeen<AllEnterDisBean> datas) {
+				if(gen != searchGen){
+					return;
+				}
 				lv_list_view.stopRefresh();
 				lv_list_view.stopLoadMore();
 				isLoadingMore = false;
@@ -227,7 +239,7 @@ public class SearchAllEnterDisActivity extends BaseActivity implements View.OnCl
 
 				if(datas.getStatus() == 0){
 					// A first-page response replaces the list; any later page is appended.
-					if(start == 0){
+					if(requestStart == 0){
 						entityList.clear();
 					}
 
@@ -265,7 +277,20 @@ public class SearchAllEnterDisActivity extends BaseActivity implements View.OnCl
 
 			@Override
 			public void onFailure(Exception e) {
-
+				if(gen != searchGen){
+					return;
+				}
+				lv_list_view.stopRefresh();
+				lv_list_view.stopLoadMore();
+				if(requestStart > 0){
+					start = requestStart - 10;
+					isCanLoadMore = true;
+				}
+				isLoadingMore = false;
+				isRefresh = false;
+				tv_loadMore.setVisibility(View.VISIBLE);
+				pb_loadMore.setVisibility(View.GONE);
+				Toast.makeText(SearchAllEnterDisActivity.this, NO_NET, Toast.LENGTH_SHORT).show();
 			}
 		},crd.getParameterMap());
 
@@ -522,7 +547,7 @@ public class SearchAllEnterDisActivity extends BaseActivity implements View.OnCl
                 // starts at 10 and page three at 20.
                 start += 10;
                 isLoadingMore = true;
-                // Both flags block further page requests until onSuccess resets them;
+                // Both flags block further page requests until onSuccess or onFailure resets them;
                 // isCanLoadMore is then set false again if every row is already loaded.
                 isCanLoadMore = false;
                 tv_loadMore.setVisibility(View.GONE);
