@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.autoComplate.SearchAdapter;
 import com.baidu.mobstat.StatService;
@@ -114,6 +115,8 @@ public class SearchAllEntranceBroActivity extends BaseActivity implements View.O
     
     /** 搜索关键字 */
     private String souSuoStrName = "";
+    private String searchName = "";
+    private int searchGen = 0;
 	
     /** 排序类型*/
     private String orderType = "0";
@@ -193,7 +196,7 @@ public class SearchAllEntranceBroActivity extends BaseActivity implements View.O
 			public void onRefresh() {
 				start = 0;
 				// This guard keeps a second refresh from starting while one is in flight.
-				// onSuccess clears it.
+				// Its reply clears it.
 				if (!isRefresh) {
 					isRefresh = true;
 					loadListData();
@@ -241,15 +244,21 @@ public class SearchAllEntranceBroActivity extends BaseActivity implements View.O
 	 */
 	private void loadListData() {
 		
-		// The keyword is read again on every load, so load-more and pull-to-refresh use the
-		// current text in the box, not the text of the last search.
+		// The keyword is taken from the box when a first page is requested; later pages reuse
+		// that keyword.
 		souSuoStrName = editText.getText().toString().trim();
+		if (start == 0) {
+			searchGen++;
+			searchName = souSuoStrName;
+		}
+		final int gen = searchGen;
+		final int requestStart = start;
 
 		CRequestData data = new CRequestData();
         LinkedHashMap map = new LinkedHashMap<>();
         
         map.put("proid", proid);//							项目id
-        map.put("name", souSuoStrName);//					经纪人名称
+        map.put("name", searchName);//					经纪人名称
         map.put("dateType", "0");
         map.put("orderType", orderType);//					排序类型
         map.put("beginTime", "0");//						开始时间0默认
@@ -264,6 +273,9 @@ public class SearchAllEntranceBroActivity extends BaseActivity implements View.O
                 false, "", false, false, new ResultCallback<ResponseDatabeen<AllEnterBroBean>>() {
                     @Override
                     public void onSuccess(ResponseDatabeen<AllEnterBroBean> databeen) {
+						if (gen != searchGen) {
+							return;
+						}
 
 						// These flags are reset before the status check, so any successful
 						// response allows refresh and load-more again, even when the status is not
@@ -278,7 +290,7 @@ public class SearchAllEntranceBroActivity extends BaseActivity implements View.O
 
 	                        // A refresh or a new search arrives with start 0 and replaces the
 	                        // list. A later page is appended instead.
-	                        if (start == 0) {                       //首页时清空原有数据列表
+	                        if (requestStart == 0) {                       //首页时清空原有数据列表
 		                        entityList.clear();
 	                        }
 	                        List<AllEnterBroBean.AllEnterBroBeanInfo> newlist = databeen.getResult().getDatas();
@@ -313,7 +325,21 @@ public class SearchAllEntranceBroActivity extends BaseActivity implements View.O
 
                     @Override
                     public void onFailure(Exception error) {
-
+						if (gen != searchGen) {
+							return;
+						}
+						lv_list_view.stopRefresh();
+						lv_list_view.stopLoadMore();
+						if (requestStart > 0) {
+							start = requestStart - 10;
+						}
+						isLoadingMore = false;
+						isCanLoadMore = true;
+						isRefresh = false;
+						tv_loadMore.setText("加载更多");
+						tv_loadMore.setVisibility(View.VISIBLE);
+						pb_loadMore.setVisibility(View.GONE);
+						Toast.makeText(SearchAllEntranceBroActivity.this, NO_NET, Toast.LENGTH_SHORT).show();
                     }
 
                 }, data.getParameterMap());
@@ -515,6 +541,7 @@ public class SearchAllEntranceBroActivity extends BaseActivity implements View.O
 		}
 		
 		//搜索结果
+		 start = 0;
 		 loadListData();
 		//隐藏搜索记录
 		hideHistory();
@@ -636,7 +663,7 @@ public class SearchAllEntranceBroActivity extends BaseActivity implements View.O
 				start = start + 10;
 				isLoadingMore = true;
 				// Both flags block further page requests from later scroll events until onSuccess
-				// clears them.
+				// or onFailure clears them.
 				isCanLoadMore = false;
 				tv_loadMore.setVisibility(View.GONE);
 				pb_loadMore.setVisibility(View.VISIBLE);
