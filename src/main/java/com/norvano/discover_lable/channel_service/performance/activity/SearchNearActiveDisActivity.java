@@ -72,6 +72,7 @@ public class SearchNearActiveDisActivity extends BaseActivity implements
     private boolean isCanLoadMore = true;
     private boolean isRefresh;
     private String souSuoStrName = "";
+    private String searchName = "";
     private String proid = "";//项目id
 
     @Override
@@ -171,14 +172,18 @@ public class SearchNearActiveDisActivity extends BaseActivity implements
      * 搜索加载数据
      */
     private void loadListData() {
-        // Every request, load-more pages included, sends whatever trimmed text is in the box at
-        // send time as "name".
+        // A first-page request sends the trimmed text in the box as "name", and load-more pages
+        // resend that same text.
         souSuoStrName = editText.getText().toString().trim();
+        if (start == 0) {
+            searchName = souSuoStrName;
+        }
+        final int requestStart = start;
         CRequestData crData = new CRequestData();
         LinkedHashMap<String, Object> parameterMap = new LinkedHashMap<String, Object>();
         parameterMap.put("id", PushApplication.getInstance().getSpUtil().getChannelspecialistId());//id
         parameterMap.put("proid", proid);//项目id
-        parameterMap.put("name", souSuoStrName);
+        parameterMap.put("name", searchName);
         parameterMap.put("isDeptManage", PushApplication.getInstance().getSpUtil().getIsDeptManage());
         parameterMap.put("start", start + "");
         parameterMap.put("count", 10 + "");
@@ -233,6 +238,12 @@ public class SearchNearActiveDisActivity extends BaseActivity implements
                 // 失败后允许再次加载
                 lv_list_view.stopRefresh();
                 lv_list_view.stopLoadMore();
+                if (requestStart > 0 && start == requestStart) {
+                    start = start - 10;
+                    isCanLoadMore = true;
+                    tv_loadMore.setVisibility(View.VISIBLE);
+                    pb_loadMore.setVisibility(View.GONE);
+                }
                 isLoadingMore = false;
                 isRefresh = false;
             }
@@ -520,10 +531,10 @@ public class SearchNearActiveDisActivity extends BaseActivity implements
         // 滚动到尾部时自动加载更多
         if (position >= (entityList.size())
                 && scrollState == SCROLL_STATE_IDLE) {
-            if (!isLoadingMore && isCanLoadMore) {
+            if (!isLoadingMore && isCanLoadMore && !isRefresh) {
                 // The step of 10 must match the "count" sent in loadListData, so start goes 0, 10,
                 // 20 and each page picks up where the last ended. isCanLoadMore stays false until
-                // onSuccess runs, so idle scroll events before the response cannot queue another
+                // a response arrives, so idle scroll events before the response cannot queue another
                 // page.
                 start = start + 10;
                 isLoadingMore = true;
