@@ -177,7 +177,7 @@ public class SearchProjectYeJiActivity extends BaseActivity implements View.OnCl
                 // Any position at or beyond entityList.size() is the footer and is ignored.
                 position = position - 1;
 
-                if (position >= entityList.size()) {
+                if (position < 0 || position >= entityList.size()) {
                     flag = true;
                 } else {
                     flag = false;
@@ -214,12 +214,17 @@ public class SearchProjectYeJiActivity extends BaseActivity implements View.OnCl
     }
 
     private String souSuoStrName = "";
+    private String searchName = "";
 
     /**
      * 加载数据
      */
     private void loadListData() {
         souSuoStrName = editText.getText().toString().trim();
+        // A first page takes the keyword from the box; later pages reuse it.
+        if (start == 0) {
+            searchName = souSuoStrName;
+        }
 
         CRequestData crd = new CRequestData();
         LinkedHashMap<String, Object> parmMap = new LinkedHashMap<String, Object>();
@@ -237,14 +242,18 @@ public class SearchProjectYeJiActivity extends BaseActivity implements View.OnCl
         }
         parmMap.put("isDeptManage", PushApplication.getInstance().getSpUtil().getIsDeptManage());//是否管理者
         // An empty keyword is sent as "" rather than omitted.
-        parmMap.put("name", StringUtils.isEmpty(souSuoStrName) ? "" : souSuoStrName);// 搜索的条件
+        parmMap.put("name", StringUtils.isEmpty(searchName) ? "" : searchName);// 搜索的条件
         parmMap.put("start", start + "");
+        final int requestStart = start;
         parmMap.put("android", true);
         crd.setParameterMap(parmMap);
 
         HttpNetWork.post(SearchProjectYeJiActivity.this, "http://api.example/Fx/channelServ/findProjectPerforList", false, "", false, false, new ResultCallback<ResponseDatabeen<ProjectYeJiBean>>() {
             @Override
             public void onSuccess(ResponseDatabeen<ProjectYeJiBean> databeen) {
+                if (requestStart > 0 && requestStart != start) {
+                    return;
+                }
                 //停止刷新或停止加载更多
                 lv_list_view.stopRefresh();
                 lv_list_view.stopLoadMore();
@@ -298,6 +307,12 @@ public class SearchProjectYeJiActivity extends BaseActivity implements View.OnCl
                 lv_list_view.stopLoadMore();
                 isRefresh = false;
                 isLoadingMore = false;
+                if (requestStart > 0 && requestStart == start) {
+                    start = requestStart - 10;
+                    isCanLoadMore = true;
+                    tv_loadMore.setVisibility(View.VISIBLE);
+                    pb_loadMore.setVisibility(View.GONE);
+                }
             }
         }, crd.getParameterMap());
     }
@@ -559,7 +574,7 @@ public class SearchProjectYeJiActivity extends BaseActivity implements View.OnCl
         // means the footer is on screen. With 10 rows, the footer is position 11 and 11 - 1 >= 10.
         if (lastVisiblePos - 1 >= entityList.size()) {
             if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-                if (!isLoadingMore && isCanLoadMore) {
+                if (!isLoadingMore && isCanLoadMore && !isRefresh) {
                     // Pages are 10 rows. Each step moves the offset on by 10, so the second page
                     // asks for start=10 and the third for start=20.
                     start = start + 10;
