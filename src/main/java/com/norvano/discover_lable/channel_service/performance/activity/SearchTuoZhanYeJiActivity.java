@@ -231,7 +231,9 @@ public class SearchTuoZhanYeJiActivity extends BaseActivity implements View.OnCl
     };
 
     private void clearSearchHistory() {
-        // Only the stored string is cleared here; mOriginalValues keeps its entries.
+        // Both the stored string and the in-memory list are cleared.
+        mOriginalValues.clear();
+        mSearchAdapter.notifyDataSetChanged();
         getSharedPreferences(SearchAdapter.SEARCH_HISTORY_DB, 0).edit()
                 .putString(SEARCH_HISTORY_TABLE, "").commit();
     }
@@ -438,9 +440,10 @@ public class SearchTuoZhanYeJiActivity extends BaseActivity implements View.OnCl
         isLoadingData = false;
         try {
             this.datas.clear();
-            // A null list makes addAll throw. The catch then leaves entityList and both views as
-            // they were.
-            this.datas.addAll(datas);
+            // A null list is treated as an empty result.
+            if (datas != null) {
+                this.datas.addAll(datas);
+            }
             entityList.clear();
             if (this.datas != null && this.datas.size() > 0) {
                 entityList.addAll(this.datas);
