@@ -442,6 +442,7 @@ public class SearchWeiHuYeJiBuMenActivity extends BaseActivity implements View.O
 
             @Override
             public void onFailure(Exception e) {
+                com.norvano.common.util.T.showShort(SearchWeiHuYeJiBuMenActivity.this, "搜索失败，请稍后重试");
             }
         }, request.getParameterMap());
     }
