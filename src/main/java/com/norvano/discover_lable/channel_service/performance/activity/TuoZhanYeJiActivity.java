@@ -277,6 +277,10 @@ public class TuoZhanYeJiActivity extends BaseActivity {
 
             @Override
             public void onFailure(Exception e) {
+                if (isRefreshForZu){
+                    lv_tuozhan_for_zu.stopRefresh();
+                    isRefreshForZu = false;
+                }
                 L.e("连接服务器失败");
                 T.showLong(TuoZhanYeJiActivity.this, "连接服务器失败");
             }
@@ -329,6 +333,10 @@ public class TuoZhanYeJiActivity extends BaseActivity {
 
             @Override
             public void onFailure(Exception e) {
+                if (isRefreshForGeRen){
+                    lv_tuozhan_for_geren.stopRefresh();
+                    isRefreshForGeRen = false;
+                }
                 L.e("连接服务器失败");
                 T.showLong(TuoZhanYeJiActivity.this, "连接服务器失败");
             }
