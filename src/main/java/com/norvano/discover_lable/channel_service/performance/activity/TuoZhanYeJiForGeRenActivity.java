@@ -224,6 +224,10 @@ public class TuoZhanYeJiForGeRenActivity extends BaseActivity {
 
             @Override
             public void onFailure(Exception e) {
+                if (isRefreshForGeRen){
+                    lv_tuozhan_for_geren.stopRefresh();
+                    isRefreshForGeRen = false;
+                }
                 L.e("连接服务器失败");
                 T.showLong(TuoZhanYeJiForGeRenActivity.this, "连接服务器失败");
             }
