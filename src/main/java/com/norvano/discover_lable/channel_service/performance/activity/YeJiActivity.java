@@ -199,7 +199,7 @@ public class YeJiActivity extends FragmentActivity {
 
     private void setDefaultFragment(Fragment fragment) {
         transaction = fMgr.beginTransaction();
-        transaction.add(R.id.fl_distributor_content, fragment).commit();
+        transaction.replace(R.id.fl_distributor_content, fragment).commit();
         nowFragment = fragment;
     }
 
@@ -259,8 +259,8 @@ public class YeJiActivity extends FragmentActivity {
      * 日期选择条件布局点击时间
      */
     public void onClickTime() {
-        // After the calendar was cancelled (result 1003), dateType is still 5 but the user never
-        // confirmed a range, so the check mark is restored from beforeDateType instead. flag is
+        // After the calendar was cancelled (result 1003), dateType is restored from beforeDateType,
+        // and the check mark is shown from beforeDateType as well. flag is
         // cleared at once, so this applies to the first reopen only.
         setDateTypeIcon(flag ? beforeDateType : dateType);
         flag = false;
@@ -334,8 +334,8 @@ public class YeJiActivity extends FragmentActivity {
                     break;
                 case R.id.rLayout_time_madeOnFree:
                     // dateType becomes 5 before the calendar returns. If the calendar is
-                    // cancelled, it stays 5 while beforeDateType keeps the previous choice;
-                    // onActivityResult and onClickTime rely on that pair.
+                    // cancelled, onActivityResult restores it from beforeDateType, which keeps
+                    // the previous choice.
                     beforeDateType = dateType;
                     dateType = 5;
                     PushApplication.getInstance().getSpUtil().setTuoZhanYeJiTime("5");
@@ -386,6 +386,8 @@ public class YeJiActivity extends FragmentActivity {
             // Makes the next onClickTime show beforeDateType once, instead of the unconfirmed
             // custom type.
             flag = true;
+            dateType = beforeDateType;
+            PushApplication.getInstance().getSpUtil().setTuoZhanYeJiTime(beforeDateType + "");
             setDateTypeIcon(beforeDateType);
         }
     }
