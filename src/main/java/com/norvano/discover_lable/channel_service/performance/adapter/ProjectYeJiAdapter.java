@@ -77,7 +77,11 @@ public class ProjectYeJiAdapter extends BaseAdapter {
 
             // setColor is only ever called with a non-empty proname.
             if (!StringUtils.strIsEmpty(info.proname)) {
+                holder.tv_project_house_type.setVisibility(View.VISIBLE);
                 PropertyColor.setColor(info.proname, holder.tv_project_house_type);
+            } else {
+                holder.tv_project_house_type.setText("");
+                holder.tv_project_house_type.setVisibility(View.INVISIBLE);
             }
 
             holder.tv_project_address.setText(info.area + info.plate);
