@@ -230,7 +230,18 @@ public class ProjectYeJiFragment extends Fragment implements AbsListView.OnScrol
 
             @Override
             public void onFailure(Exception einstance) {
-
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (isLoadingMore) {
+                    if (start >= 10) {
+                        start -= 10;
+                    }
+                    isCanLoadMore = true;
+                }
+                isLoadingMore = false;
+                isRefresh = false;
+                tv_loadMore.setVisibility(View.VISIBLE);
+                pb_loadMore.setVisibility(View.GONE);
             }
         }, data.getParameterMap());
     }
