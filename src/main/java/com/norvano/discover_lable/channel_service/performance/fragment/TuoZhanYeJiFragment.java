@@ -58,7 +58,7 @@ public class TuoZhanYeJiFragment extends Fragment {
     private ArrayList<TuoZhanBeen.DatasBean> entityList = new ArrayList<>();
     TuoZhanBeen.DatasBean firstEntity;
     private boolean isRefresh;  //是否正在刷新
-    private boolean addtop;//非第一次进入时，listview的头不需要展示
+    private boolean addtop;//listview的头还未添加时为true
     private int loadFlag = 0; //加载方式
     private String beforeDateType;//记录操作时程序所用的时间类型
     private View topView;
@@ -160,7 +160,7 @@ public class TuoZhanYeJiFragment extends Fragment {
     }
 
     public void initTuoZhanYeJiData(boolean isTop) {
-        addtop = isTop;
+        addtop = addtop || isTop; // stays set until a load adds the header row
         GetListAsyncTask();
     }
 
@@ -200,13 +200,20 @@ public class TuoZhanYeJiFragment extends Fragment {
             });
             if (addtop) {
                 listView.addHeaderView(topView);
+                addtop = false;
             }
             listView.setAdapter(adapter);
             listView.setVisibility(View.VISIBLE);
+            myAchievement_noData.setVisibility(View.GONE);
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            listView.setVisibility(View.GONE);
+            myAchievement_noData.setVisibility(View.VISIBLE);
         }
+    }
+
+    private void stopRefreshIfNeeded() {
         if (isRefresh) {
             listView.stopRefresh();
             isRefresh = false;
@@ -293,19 +300,24 @@ public class TuoZhanYeJiFragment extends Fragment {
             public void onSuccess(ResponseDatabeen<TuoZhanBeen> tuoZhanYejiResponseDatabeen) {
                 if (tuoZhanYejiResponseDatabeen.getStatus() == 0) {
                     List<TuoZhanBeen.DatasBean> list = tuoZhanYejiResponseDatabeen.getResult().getDatas();
+                    entityList.clear();
+                    entityList.addAll(list);
                     if (list.size() > 0) {
-                        entityList.clear();
-                        entityList.addAll(list);
+                        setAdapter(new ArrayList<>(entityList)); // a copy: setAdapter clears entityList first
+                    } else {
+                        listView.setVisibility(View.GONE);
+                        myAchievement_noData.setVisibility(View.VISIBLE);
                     }
-                    setAdapter(new ArrayList<>(entityList)); // a copy: setAdapter clears entityList first
                 }
+                stopRefreshIfNeeded();
                 ywLoadingDialog.dismiss();
 
             }
 
             @Override
             public void onFailure(Exception einstance) {
-
+                stopRefreshIfNeeded();
+                ywLoadingDialog.dismiss();
             }
         }, data.getParameterMap());
     }
