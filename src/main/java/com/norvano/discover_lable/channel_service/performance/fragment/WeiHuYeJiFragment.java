@@ -68,7 +68,7 @@ public class WeiHuYeJiFragment extends Fragment {
     private LinearLayout ll_building_top_sousuo;
 
     private ImageView phoneIv, downArrowIv;
-    private boolean addtop;
+    private boolean topAdded;
     private static String lastTime;
     private boolean isRefresh;
     private ArrayList<MyAchieveWeiHuEntity> entityList;
@@ -176,8 +176,7 @@ public class WeiHuYeJiFragment extends Fragment {
      * 查询统计 渠道业绩Fragment
      */
     public void initWeiHuYeJiData(boolean addtop) {
-        // addtop is kept in a field because setAdapter reads it later, when the response arrives.
-        this.addtop = addtop;
+        // addtop is not read: setAdapter adds the header row on the first load that succeeds.
         GetListAsyncTask();
     }
 
@@ -186,8 +185,8 @@ public class WeiHuYeJiFragment extends Fragment {
      */
     private void setAdapter(List<Map<String, Object>> list) {
         try {
-            // Any exception from conversion or adapter construction is swallowed, and the list
-            // keeps whatever adapter it had before.
+            // Any exception from conversion or adapter construction hides the list and shows the
+            // no-data view.
             entityList = CWebData.convertResponseData2MyAchieveEntity(list);
             ArrayList<ConverterBean> datas = convertToTreeData(entityList);
             adapter = new SimpleTreeAdapter<ConverterBean>(listView, context, datas, 0);
@@ -206,12 +205,17 @@ public class WeiHuYeJiFragment extends Fragment {
                     startActivity(intent);
                 }
             });
-            // Only the first load passes addtop as true. Refreshes pass false, so the header row
-            // is not added a second time.
-            if (addtop) listView.addHeaderView(topView);
+            // The header row is added by the first load that succeeds, and never a second time.
+            if (!topAdded) {
+                listView.addHeaderView(topView);
+                topAdded = true;
+            }
             listView.setAdapter(adapter);
             listView.setVisibility(View.VISIBLE);
+            myAchievement_noData.setVisibility(View.GONE);
         } catch (Exception e) {
+            listView.setVisibility(View.GONE);
+            myAchievement_noData.setVisibility(View.VISIBLE);
         }
         // This sits outside the try so the pull-to-refresh indicator stops even when building the
         // adapter throws.
@@ -335,14 +339,23 @@ public class WeiHuYeJiFragment extends Fragment {
                 if (responseLoginentity.getStatus() == 0 && responseLoginentity.getResult() != null) {
                     List<Map<String, Object>> list_data = getResponseData(response);
                     WeiHuYeJiFragment.this.setAdapter(list_data);
+                } else {
+                    finishRefresh();
                 }
             }
 
             @Override
             public void onFailure(Exception e) {
-
+                finishRefresh();
             }
         }, crd.getParameterMap());
+    }
+
+    private void finishRefresh() {
+        if (isRefresh) {
+            listView.stopRefresh();
+            isRefresh = false;
+        }
     }
 
     /**
