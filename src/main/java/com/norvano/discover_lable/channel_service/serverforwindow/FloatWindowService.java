@@ -51,8 +51,8 @@ public class FloatWindowService extends Service {
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setAutoCancel(true);
             // Tapping the notification fires the same intent that started this service, wrapped
-            // with getActivity.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+            // with getService.
+            PendingIntent pendingIntent = PendingIntent.getService(this, 0, intent, 0);
             builder.setContentIntent(pendingIntent);
             Notification notification = builder.build();
             // Running as a foreground service with notification id 1 keeps the service alive while
@@ -69,11 +69,11 @@ public class FloatWindowService extends Service {
             builder.setWhen(System.currentTimeMillis());
             builder.setDefaults(Notification.DEFAULT_ALL);
             builder.setAutoCancel(true);
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+            PendingIntent pendingIntent = PendingIntent.getService(this, 0, intent, 0);
             builder.setContentIntent(pendingIntent);
             Notification notification = builder.build();
 
-            startForeground(0, notification);
+            startForeground(1, notification);
         }
         // 定时重启个推推送
         if (pushTimer == null) {
