@@ -92,9 +92,9 @@ public class AddLookFollowDialogUtil {
         // Prevents a second popup from opening while one is already showing.
         if (followPpw != null && followPpw.isShowing())
             return;
-        // longTime starts at the current time. It changes only when a time control is tapped and a
-        // positive stored date-dialog time exists. Its value becomes lookTime in the listener
-        // call.
+        // longTime starts at the current time. It changes when a time control is tapped or the form
+        // is submitted and a positive stored date-dialog time exists. Its value becomes lookTime in
+        // the listener call.
         longTime = System.currentTimeMillis();
         time = TimeUtil.getFollowUpTime(longTime);
         final View view = LayoutInflater.from(context).inflate(R.layout.ppw_add_look_follow_list, null, false);
@@ -118,12 +118,12 @@ public class AddLookFollowDialogUtil {
         lv_follow_building.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // When the header is chosen, the label resets but findDistPremises keeps the
-                // earlier pick, or the initial empty object.
+                // When the header is chosen, the label and findDistPremises both reset.
                 if (position != 0) {
                     findDistPremises = findDistPremisesList.get(position - 1);//减一是因为有头布局
                     tv_follow_building.setText(findDistPremises.getPname());
                 }else {
+                    findDistPremises = new FindDistPremises();
                     tv_follow_building.setText("(非必填)");
                 }
                 ll__follow_building1.setVisibility(View.GONE);
@@ -146,6 +146,7 @@ public class AddLookFollowDialogUtil {
             @Override
             public void onClick(View v) {
                 if (followPpw != null && followPpw.isShowing()) {
+                    PushApplication.getInstance().getSpUtil().setDateDialogTime(0);
                     followPpw.dismiss();
                 }
             }
@@ -169,7 +170,7 @@ public class AddLookFollowDialogUtil {
             public void onClick(View v) {
                 hideInputMethod();
                 // A stored time of 0 means none is set. It is reset to 0 after each successful
-                // submit.
+                // submit and on cancel.
                 long dateDialogTime = PushApplication.getInstance().getSpUtil().getDateDialogTime();
                 if (dateDialogTime > 0) {
                     longTime = dateDialogTime;
@@ -336,6 +337,10 @@ public class AddLookFollowDialogUtil {
         }
         if(tv_follow_building.isShown()){
             building = tv_follow_building.getText().toString();
+        }
+        long dateDialogTime = PushApplication.getInstance().getSpUtil().getDateDialogTime();
+        if (dateDialogTime > 0) {
+            longTime = dateDialogTime;
         }
         if (mListinner != null)
             mListinner.addRankingList(longTime + "", info, building, type, findDistPremises);
