@@ -48,6 +48,15 @@ public class CalendarMultiSelView extends View {
     }
 
     public void setCalendarData(Date minDate) {
+        if (minDate != null) {
+            Calendar c = Calendar.getInstance();
+            c.setTime(minDate);
+            c.set(Calendar.HOUR_OF_DAY, 0);
+            c.set(Calendar.MINUTE, 0);
+            c.set(Calendar.SECOND, 0);
+            c.set(Calendar.MILLISECOND, 0);
+            minDate = c.getTime();
+        }
         this.minDate = minDate;
         invalidate();
     }
