@@ -126,7 +126,7 @@ public class DatePickerPopupWindow4 extends PopupWindow implements View.OnClickL
     public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
         int id = numberPicker.getId();
         switch (id) {
-            case R.id.dp_np2:
+            case R.id.dp_np20:
                 switch (newVal) {
                     case 1:
                     case 3:
@@ -135,7 +135,7 @@ public class DatePickerPopupWindow4 extends PopupWindow implements View.OnClickL
                     case 8:
                     case 10:
                     case 12:
-                        if (id == R.id.dp_np2) {
+                        if (id == R.id.dp_np20) {
                             this.np3.setMaxValue(31);
                             return;
                         }
@@ -145,12 +145,12 @@ public class DatePickerPopupWindow4 extends PopupWindow implements View.OnClickL
                     case 2:
                         int value = this.np1.getValue();
                         if ((value % 4 != 0 || value % 100 == 0) && value % 400 != 0) {
-                            if (id == R.id.dp_np2) {
+                            if (id == R.id.dp_np20) {
                                 this.np3.setMaxValue(28);
                                 return;
                             }
                             return;
-                        } else if (id == R.id.dp_np2) {
+                        } else if (id == R.id.dp_np20) {
                             this.np3.setMaxValue(29);
                             return;
                         } else {
@@ -158,7 +158,7 @@ public class DatePickerPopupWindow4 extends PopupWindow implements View.OnClickL
                         }
                     // Months 4, 6, 9 and 11 reach here and get 30 days.
                     default:
-                        if (id == R.id.dp_np2) {
+                        if (id == R.id.dp_np20) {
                             this.np3.setMaxValue(30);
                             return;
                         }
