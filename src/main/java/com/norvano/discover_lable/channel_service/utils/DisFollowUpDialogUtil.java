@@ -88,6 +88,7 @@ public class DisFollowUpDialogUtil {
         tv_fur_time.setText(time);
         tv_fur_tel_call = view.findViewById(R.id.tv_fur_tel_call);
         tv_fur_tel_call.setSelected(true);
+        type = 10;
         tv_fur_im = view.findViewById(R.id.tv_fur_im);
         tv_fur_visit = view.findViewById(R.id.tv_fur_visit);
 
@@ -154,6 +155,7 @@ public class DisFollowUpDialogUtil {
             public void onClick(View view) {
                 if (carPw != null) {
                     if (carPw.isShowing()) {
+                        PushApplication.getInstance().getSpUtil().setDateDialogTime(0L);
                         carPw.dismiss();
                     }
                 }
