@@ -305,7 +305,7 @@ public class PropertyColor {
 
 
     /**
-     * Holds the latest phone popup; its buttons read this field at tap time.
+     * Holds the latest phone popup; each popup's buttons act on their own popup.
      */
     private static PopupWindow carPw;
 
@@ -328,24 +328,25 @@ public class PropertyColor {
             contactDes.setText(description);
         }
         contactNum.setText(telNumb);
-        carPw = new PopupWindow(popViewMall, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        final PopupWindow pw = new PopupWindow(popViewMall, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        carPw = pw;
         carPw.setFocusable(true);
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (carPw != null && carPw.isShowing()) {
-                    carPw.dismiss();
+                if (pw.isShowing()) {
+                    pw.dismiss();
                 }
             }
         });
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (carPw != null && carPw.isShowing()) {
+                if (pw.isShowing()) {
                     // An empty number skips dialling and just closes the popup.
                     if (!TextUtils.isEmpty(telNumb))
                         PhoneUtil.call(PushApplication.getInstance(), telNumb);
-                    carPw.dismiss();
+                    pw.dismiss();
                 }
             }
         });
