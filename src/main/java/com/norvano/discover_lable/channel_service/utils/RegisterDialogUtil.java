@@ -84,6 +84,15 @@ public class RegisterDialogUtil {
         popupWindow = new PopupWindow(view, LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT, true);
         popupWindow.setFocusable(true);
+        final PopupWindow shown = popupWindow;
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (popupWindow == shown) {
+                    popupWindow = null;
+                }
+            }
+        });
         btn_dialog_cancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
