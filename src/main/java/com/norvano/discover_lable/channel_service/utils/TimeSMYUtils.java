@@ -141,12 +141,15 @@ public class TimeSMYUtils implements Comparator<String> {
         int right = 0;
         try {
             left = Integer.parseInt(str1);
+        } catch (Exception e) {
+        }
+        try {
             right = Integer.parseInt(str2);
         } catch (Exception e) {
         }
 
 
-        return left - right;
+        return Integer.compare(left, right);
     }
 
 }
