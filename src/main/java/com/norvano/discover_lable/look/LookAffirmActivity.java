@@ -109,6 +109,7 @@ public class LookAffirmActivity extends BaseActivity implements   AbsListView.On
     @Override
     protected void onResume() {
         super.onResume();
+        start = 0;
         loadQrDataList();
     }
 
@@ -257,7 +258,7 @@ public class LookAffirmActivity extends BaseActivity implements   AbsListView.On
         rl_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (flag) {
+                if (popupWindow2 == null || !popupWindow2.isShowing()) {
                     flag = false;
                     onClickTime();
                     popupWindow2.showAsDropDown(rl_time, 10, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -494,6 +495,16 @@ public class LookAffirmActivity extends BaseActivity implements   AbsListView.On
 
             @Override
             public void onFailure(Exception e) {
+                lv_list.stopRefresh();
+                lv_list.stopLoadMore();
+                if (isLoadingMore) {
+                    start = Math.max(0, start - 10);
+                }
+                isLoadingMore = false;
+                isCanLoadMore = true;
+                isRefresh = false;
+                tv_loadMore.setVisibility(View.VISIBLE);
+                pb_loadMore.setVisibility(View.GONE);
             }
         }, requestData.getParameterMap());
     }
@@ -531,6 +542,7 @@ public class LookAffirmActivity extends BaseActivity implements   AbsListView.On
             @Override
             public void onClick(View view) {
                 dateType = 0;
+                start = 0;
                 starttime = "";
                 endtime = "";
                 tv_time.setText("今天");
@@ -542,6 +554,7 @@ public class LookAffirmActivity extends BaseActivity implements   AbsListView.On
             @Override
             public void onClick(View view) {
                 dateType = 1;
+                start = 0;
                 starttime = "";
                 endtime = "";
                 tv_time.setText("昨天");
@@ -553,6 +566,7 @@ public class LookAffirmActivity extends BaseActivity implements   AbsListView.On
             @Override
             public void onClick(View view) {
                 dateType = 2;
+                start = 0;
                 starttime = "";
                 endtime = "";
                 tv_time.setText("本周");
@@ -638,6 +652,7 @@ public class LookAffirmActivity extends BaseActivity implements   AbsListView.On
                         e.printStackTrace();
                     }
                     tv_time.setText("自定义");
+                    start = 0;
                     loadQrDataList();
                     popupWindow2.dismiss();
                 }
@@ -669,6 +684,7 @@ public class LookAffirmActivity extends BaseActivity implements   AbsListView.On
             public void onSuccess(ResponseDatabeen<String> databeen) {
                 if (databeen.getStatus() == 0) {
                     //标记无效之后，加载数据
+                    start = 0;
                     loadQrDataList();
                 }
             }
