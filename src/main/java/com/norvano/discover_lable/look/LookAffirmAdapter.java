@@ -83,6 +83,7 @@ public class LookAffirmAdapter extends BaseAdapter {
             holder.ll_qudao = (LinearLayout) convertView.findViewById(R.id.ll_qudao);
             holder.tv_qdren = (TextView) convertView.findViewById(R.id.tv_qdren);
             holder.tv_dk = (TextView) convertView.findViewById(R.id.tv_dk);
+            holder.tv_dk.setTag(holder.tv_dk.getText());
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -131,6 +132,7 @@ public class LookAffirmAdapter extends BaseAdapter {
             holder.tv_dk.setVisibility(View.GONE);
         } else if (entity.getZt().equals("3")) {
             holder.tv_status.setText("待审核");
+            holder.tv_dk.setText((CharSequence) holder.tv_dk.getTag());
             holder.tv_dk.setVisibility(View.VISIBLE);
 
         }
