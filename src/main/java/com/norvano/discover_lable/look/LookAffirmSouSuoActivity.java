@@ -76,6 +76,7 @@ public class LookAffirmSouSuoActivity extends BaseActivity implements  ILookQrAd
 	private int count = 10;
 	public int loadFlag = 0;
 	private boolean isLoadingMore = false;
+	private int requestSeq = 0;
 	public LinearLayout ll_my_distributor_no_data_content;
 
 	private boolean isCanLoadMore = true;
@@ -190,11 +191,16 @@ public class LookAffirmSouSuoActivity extends BaseActivity implements  ILookQrAd
 		parame.put("auditStatus", "0");//状态
 		parame.put("customerName", StringUtils.isEmpty(souSuoStrName) ? "":souSuoStrName);//姓名、手机号
 		parame.put("start", start + "");
+		final int reqStart = start;
+		final int seq = ++requestSeq;
 
 		cRequestData.setParameterMap(parame);
         HttpNetWork.post(this, url, false, "正在获取户型详情...", false, false, new ResultCallback<ResponseDatabeen<ZcdaikanBeen>>() {
 			@Override
 			public void onSuccess(ResponseDatabeen<ZcdaikanBeen> responseDatabeen) {
+				if (seq != requestSeq) {
+					return;
+				}
 				lv_list_view.stopRefresh();
 				lv_list_view.stopLoadMore();
 				isLoadingMore = false;
@@ -204,7 +210,7 @@ public class LookAffirmSouSuoActivity extends BaseActivity implements  ILookQrAd
 
 					// start 0 means a new search or a refresh, so old rows are replaced. Later
 					// pages are appended.
-					if (start == 0) {
+					if (reqStart == 0) {
 						entityList.clear();
 					}
 					List<ZcdaikanBeen.DatasBean> entityList2 = responseDatabeen.getResult().getDatas();
@@ -234,7 +240,7 @@ public class LookAffirmSouSuoActivity extends BaseActivity implements  ILookQrAd
 					} else {
 						tv_loadMore.setText("加载更多");
 					}
-					if (start == 0) {
+					if (reqStart == 0) {
 						// Only the first page scrolls back to the top. Appended pages keep the
 						// current scroll position.
 						lv_list_view.setSelection(0);// 滑动到顶部
@@ -244,6 +250,19 @@ public class LookAffirmSouSuoActivity extends BaseActivity implements  ILookQrAd
 
 			@Override
 			public void onFailure(Exception e) {
+				if (seq != requestSeq) {
+					return;
+				}
+				lv_list_view.stopRefresh();
+				lv_list_view.stopLoadMore();
+				isLoadingMore = false;
+				isRefresh = false;
+				if (reqStart > 0) {
+					start = reqStart - 10;
+					isCanLoadMore = true;
+				}
+				tv_loadMore.setVisibility(View.VISIBLE);
+				pb_loadMore.setVisibility(View.GONE);
 			}
 		}, cRequestData.getParameterMap());
 
@@ -534,15 +553,15 @@ public class LookAffirmSouSuoActivity extends BaseActivity implements  ILookQrAd
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		// The footer added in initview sits after the data rows, so this fires only when the last
 		// visible position reaches entityList.size() + 1 or more. With 10 rows, for example,
-		// position 11 must be visible. The two flags stop a second request until onSuccess resets
-		// them.
+		// position 11 must be visible. The two flags stop a second request until the response
+		// resets them.
 		if (view.getLastVisiblePosition() - 1 >= entityList.size() && scrollState == SCROLL_STATE_IDLE && !isLoadingMore && isCanLoadMore) {//当滑动底部的时候
 
 			// Pages are stepped by a literal 10, not by count. Only start is sent, so this step
 			// must match the page size the server returns.
 			start = start + 10;//获取下一页数据
 			isLoadingMore = true;
-			// Load-more stays blocked until onSuccess sets isCanLoadMore back to true. It is then
+			// Load-more stays blocked until the response sets isCanLoadMore back to true. It is then
 			// cleared again if every row has already arrived.
 			isCanLoadMore = false;
 			tv_loadMore.setVisibility(View.GONE);//隐藏"查看更多"
