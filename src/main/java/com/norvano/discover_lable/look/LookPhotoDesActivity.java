@@ -317,7 +317,9 @@ public class LookPhotoDesActivity extends BaseActivity {
                     // pointed at the new capture.
                     CompressImage.fileDelete(sp.getPictureCachePath());
                     photoFile = new File(filesPath);
-                    Uri uri = Uri.fromFile(photoFile);
+                    Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                            ? FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", photoFile)
+                            : Uri.fromFile(photoFile);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                     sp.setPictureCachePath(filesPath);
                     startActivityForResult(intent, 1003);
@@ -372,7 +374,9 @@ public class LookPhotoDesActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == 111) {
             if (data != null) {
                 Uri target = data.getData();
-                getIconPath(target);
+                if (!getIconPath(target)) {
+                    return;
+                }
                 if (NetUtil.isNetConnected(LookPhotoDesActivity.this)) {
                     UpdateHeadIconAsyncTask(LookPhotoDesActivity.this, disRecordId);
                 } else {
@@ -385,22 +389,30 @@ public class LookPhotoDesActivity extends BaseActivity {
     /**
      * Looks up the DATA column to turn the content Uri into a file path. It then writes a
      * compressed copy to a new timestamped file and points photoFile at it, so the upload sends
-     * the copy, never the original.
+     * the copy, never the original. It returns false, copying nothing, when the item has no data
+     * column or the cursor is empty.
      */
-    private void getIconPath(Uri picturePath) {
+    private boolean getIconPath(Uri picturePath) {
         final String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = this.getContentResolver().query(picturePath,
                 filePathColumn, null, null, null);
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        String majorIconPath = cursor.getString(columnIndex);
-        cursor.close();
+        String majorIconPath;
+        try {
+            int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (columnIndex < 0 || !cursor.moveToFirst()) {
+                return false;
+            }
+            majorIconPath = cursor.getString(columnIndex);
+        } finally {
+            cursor.close();
+        }
         photoFile = new File(F.CAMERA_PATH + "temp" + TimeUtil.getTime2(System.currentTimeMillis()) + ".jpg");
         if (!photoFile.exists()) {
             photoFile.getParentFile().mkdirs();
         }
         //保存压缩后的图片
         CompressImage.getCacheImage(majorIconPath, photoFile, 600, 600);
+        return true;
     }
 
     //上传编辑或修改的图片
@@ -435,7 +447,7 @@ public class LookPhotoDesActivity extends BaseActivity {
                     imgUrl=updatelookBeen.getResult().getImgUrl();
                     uploadTime=updatelookBeen.getResult().getUploadTime();
 
-                    if (VerificationUtil.verificationIsEmptyStr(uploadTime)) {
+                    if (!VerificationUtil.verificationIsEmptyStr(uploadTime)) {
                         tv_main_title_bar.setText(uploadTime);
                     }
 
