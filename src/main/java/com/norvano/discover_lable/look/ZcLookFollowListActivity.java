@@ -109,9 +109,11 @@ public class ZcLookFollowListActivity extends BaseActivity implements AbsListVie
             @Override
             public void onRefresh() {
 
-                start = 0;
                 if (!isLoadingMore) {
+                    start = 0;
                     loadDistributorListData();
+                } else {
+                    lv_look_list_view.stopRefresh();
                 }
             }
 
@@ -187,7 +189,7 @@ public class ZcLookFollowListActivity extends BaseActivity implements AbsListVie
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         if (view.getLastVisiblePosition() - 2 == lookInfoList.size() && scrollState == SCROLL_STATE_IDLE) {// 判断滚动到最后一行
-            if (!isLoadingMore && isCanLoadMore) {
+            if (!isLoadingMore && isCanLoadMore && NetUtil.isNetConnected(this)) {
                 start += 10;
                 isLoadingMore = true;
                 isCanLoadMore = false;
@@ -278,7 +280,15 @@ public class ZcLookFollowListActivity extends BaseActivity implements AbsListVie
 
             @Override
             public void onFailure(Exception error) {
-
+                isLoadingMore = false;
+                if (start > 0) {
+                    start -= 10;
+                    isCanLoadMore = true;
+                }
+                tv_loadMore.setVisibility(View.VISIBLE);
+                pb_loadMore.setVisibility(View.GONE);
+                lv_look_list_view.stopRefresh();
+                lv_look_list_view.stopLoadMore();
             }
         }, requestData.getParameterMap());
     }
@@ -304,6 +314,7 @@ public class ZcLookFollowListActivity extends BaseActivity implements AbsListVie
             public void onSuccess(ResponseDatabeen<LookFollowListBean> info) {
                 if (info.getStatus() == 0) {
 
+                    start = 0;
                     loadDistributorListData();
                     type = 1;
                     toatalNum ++;
