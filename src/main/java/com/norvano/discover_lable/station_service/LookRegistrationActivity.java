@@ -196,7 +196,7 @@ public class LookRegistrationActivity extends BaseActivity implements OnClickLis
             @Override
             public void afterTextChanged(Editable s) {
                 if (!VerificationUtil.verificationIsEmptyStr(editText.getText().toString())) {
-                    clearTextButton.setVisibility(View.GONE);
+                    clearTextButton.setVisibility(View.VISIBLE);
                 } else {
                     clearTextButton.setVisibility(View.GONE);
                 }
@@ -816,6 +816,7 @@ public class LookRegistrationActivity extends BaseActivity implements OnClickLis
             dateMap = null;
         } else {
             try {
+                dateMap = new HashMap<String, Integer>();
                 java.util.Date loadDate = dateFormat.parse(predictTakeLookTimeDate);
                 cal.setTime(loadDate);
                 dateMap.put("y1", cal.get(Calendar.YEAR));
