@@ -59,9 +59,10 @@ import java.util.Map;
 public class RegistrationAuthActivity extends BaseActivity implements AbsListView.OnScrollListener {
     public static final String TAG = "RegistrationAuthActivity";
     /**
-     * These are public static, so they belong to the class and not to a single activity instance.
+     * The adapter belongs to this activity instance; the list is public static, so it belongs to
+     * the class and not to a single activity instance.
      */
-    public static RegistrationAuthAdapter adapter;
+    public RegistrationAuthAdapter adapter;
     public static List<RegistrationAuthEntity.DatasBean> lookQrEntityList = new ArrayList<>();
     private LayoutInflater inflater;
     private View view;
@@ -144,6 +145,7 @@ public class RegistrationAuthActivity extends BaseActivity implements AbsListVie
         StatService.onResume(this);
         // The list reloads on every resume, so it is refreshed after returning from another
         // screen.
+        start = 0;
         loadLookQrData();//获取报备审核列表
     }
 
@@ -224,6 +226,7 @@ public class RegistrationAuthActivity extends BaseActivity implements AbsListVie
 
                     @Override
                     public void onFailure(Exception e) {
+                        T.showLong(RegistrationAuthActivity.this, "获取楼盘列表失败");
                     }
                 }, requestData.getParameterMap());
     }
@@ -297,7 +300,7 @@ public class RegistrationAuthActivity extends BaseActivity implements AbsListVie
             public void onClick(View v) {
                 // Every opening builds a new time popup through onClickTime, and the dates already
                 // chosen are written back into it.
-                if (flag) {
+                if (flag || !popupWindow2.isShowing()) {
                     flag = false;
                     onClickTime();
                     popupWindow2.showAsDropDown(ll_time, 10, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -421,6 +424,7 @@ public class RegistrationAuthActivity extends BaseActivity implements AbsListVie
                 // Choosing a preset range clears the custom dates, so a request never carries both
                 // kinds of filter.
                 dateType = 0;
+                start = 0;
                 starttime = "";
                 endtime = "";
                 tv_time.setText("今天");
@@ -432,6 +436,7 @@ public class RegistrationAuthActivity extends BaseActivity implements AbsListVie
             @Override
             public void onClick(View v) {
                 dateType = 1;
+                start = 0;
                 starttime = "";
                 endtime = "";
                 tv_time.setText("昨天");
@@ -443,6 +448,7 @@ public class RegistrationAuthActivity extends BaseActivity implements AbsListVie
             @Override
             public void onClick(View v) {
                 dateType = 2;
+                start = 0;
                 starttime = "";
                 endtime = "";
                 tv_time.setText("本周");
@@ -535,6 +541,7 @@ public class RegistrationAuthActivity extends BaseActivity implements AbsListVie
                         e.printStackTrace();
                     }
                     tv_time.setText("自定义");
+                    start = 0;
                     loadLookQrData();//获取报备审核列表
                     popupWindow2.dismiss();
                 }
@@ -632,6 +639,16 @@ public class RegistrationAuthActivity extends BaseActivity implements AbsListVie
 
                     @Override
                     public void onFailure(Exception e) {
+                        lv_list.stopRefresh();
+                        lv_list.stopLoadMore();
+                        if (isLoadingMore) {
+                            start = start - 10;
+                        }
+                        isLoadingMore = false;
+                        isCanLoadMore = true;
+                        isRefresh = false;
+                        tv_loadMore.setVisibility(View.VISIBLE);
+                        pb_loadMore.setVisibility(View.GONE);
                     }
                 }, requestData.getParameterMap());
     }
