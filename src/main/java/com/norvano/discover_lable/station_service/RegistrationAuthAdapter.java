@@ -220,10 +220,12 @@ public class RegistrationAuthAdapter extends BaseAdapter implements View.OnClick
             }
             holder.ll_wuxiao.setVisibility(View.VISIBLE);
             holder.ll_button.setVisibility(View.GONE);
-            // The reason text is only overwritten when present. An empty reason leaves whatever
-            // the view already held.
+            // The reason text is shown when present. An empty reason clears whatever the view
+            // already held.
             if (!StringUtils.isEmpty(model.yy)) {
                 holder.tv_wuxiao.setText(model.yy);
+            } else {
+                holder.tv_wuxiao.setText("");
             }
 
         } else if (model.shzt.equals("3")) {
@@ -281,6 +283,7 @@ public class RegistrationAuthAdapter extends BaseAdapter implements View.OnClick
                     JSONObject object = new JSONObject(response);
                     JSONObject result = object.getJSONObject("result");
                     JSONArray template = result.getJSONArray("template");
+                    baosong = "";
                     if (template.length() > 0) {
                         for (int i = 0; i < template.length(); i++) {
                             if (i <= 0) {
@@ -793,7 +796,11 @@ public class RegistrationAuthAdapter extends BaseAdapter implements View.OnClick
 
             @Override
             public void onFailure(Exception e) {
-
+                v.setClickable(true);
+                if (null != ywLoadingDialog && ywLoadingDialog.isShowing()) {
+                    ywLoadingDialog.dismiss();
+                }
+                T.showLong(mContext, "操作失败");
             }
         });
     }
