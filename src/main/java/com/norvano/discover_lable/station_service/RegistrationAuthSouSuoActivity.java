@@ -92,7 +92,7 @@ public class RegistrationAuthSouSuoActivity extends BaseActivity implements View
     private int f_totalCount;
     /**
      * Set while a pull-to-refresh request is running, so repeated pulls send only one request.
-     * Cleared in onSuccess.
+     * Cleared in onSuccess and onFailure.
      */
     private boolean isRefresh;
     private String souSuoStrName = "";
@@ -227,6 +227,17 @@ public class RegistrationAuthSouSuoActivity extends BaseActivity implements View
 
             @Override
             public void onFailure(Exception e) {
+                lv_list_view.stopRefresh();
+                lv_list_view.stopLoadMore();
+                if (isLoadingMore) {
+                    start -= 10;
+                }
+                isLoadingMore = false;
+                isCanLoadMore = true;
+                isRefresh = false;
+                tv_loadMore.setVisibility(View.VISIBLE);
+                pb_loadMore.setVisibility(View.GONE);
+                Toast.makeText(context, NO_NET, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -235,6 +246,9 @@ public class RegistrationAuthSouSuoActivity extends BaseActivity implements View
                 // status still lets the user refresh and page again.
                 lv_list_view.stopRefresh();
                 lv_list_view.stopLoadMore();
+                if (response.getStatus() != 0 && isLoadingMore) {
+                    start -= 10;
+                }
                 isLoadingMore = false;
                 isCanLoadMore = true;
                 isRefresh = false;
@@ -500,8 +514,8 @@ public class RegistrationAuthSouSuoActivity extends BaseActivity implements View
                 // at offset 10.
                 start += 10;
                 isLoadingMore = true;
-                // Blocks further page requests until onSuccess sets this back and checks the
-                // total.
+                // Blocks further page requests until the response sets this back (onSuccess also
+                // checks the total).
                 isCanLoadMore = false;
                 this.tv_loadMore.setVisibility(View.GONE);
                 pb_loadMore.setVisibility(View.VISIBLE);
