@@ -157,7 +157,7 @@ public class ChosePremisesCardActivity extends BaseActivity implements AbsListVi
         listView.setXListViewListener(new XListView.IXListViewListener() {
             @Override
             public void onRefresh() {
-                // isRefresh blocks scroll paging until searchData ends the refresh. Paging
+                // isRefresh blocks scroll paging until the response ends the refresh. Paging
                 // restarts from the first page.
                 isRefresh = true;
                 loadFlag = 2;
@@ -332,6 +332,8 @@ public class ChosePremisesCardActivity extends BaseActivity implements AbsListVi
     //--------------------------------------<SCROLL>------------------------------------------
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (adapter == null)
+            return;
         int itemsLastIndex = adapter.getCount();
         // This equals the adapter count only when the last visible position is two past the last
         // row after headers. With 1 header and 10 rows it fires at position 12.
@@ -383,8 +385,8 @@ public class ChosePremisesCardActivity extends BaseActivity implements AbsListVi
      * 直接获取列表数据
      */
     private void GetListAsyncTask() {
-        // isLoadingMore is set only for load-more and cleared in onSuccess. While it is true,
-        // onScrollStateChanged sends no further request.
+        // isLoadingMore is set only for load-more and cleared in onSuccess or onFailure. While it
+        // is true, onScrollStateChanged sends no further request.
         if (loadFlag == 1)
             isLoadingMore = true;
 
@@ -405,11 +407,22 @@ public class ChosePremisesCardActivity extends BaseActivity implements AbsListVi
                     isLoadingMore = false;
 
                 setAdapter(response.getResult().getDatas());
+                if (loadFlag == 2) {
+                    listView.stopRefresh();
+                    isRefresh = false;
+                }
             }
 
             @Override
             public void onFailure(Exception e) {
-
+                isLoadingMore = false;
+                tv_loadMore.setVisibility(View.VISIBLE);
+                pb_loadMore.setVisibility(View.GONE);
+                if (loadFlag == 2) {
+                    listView.stopRefresh();
+                    isRefresh = false;
+                }
+                T.showShort(ChosePremisesCardActivity.this, "加载失败");
             }
         },cRequestData.getParameterMap());
     }
@@ -430,6 +443,7 @@ public class ChosePremisesCardActivity extends BaseActivity implements AbsListVi
         // A 1004 result from the search screen is passed on unchanged as this screen's result.
         if (requestCode == 1111 && resultCode == 1004){
             setResult(1004, data);
+            finish();
         }
     }
 
