@@ -154,7 +154,10 @@ public class SuiShouFaActivity extends BaseActivity {
 
             @Override
             public void onFailure(Exception e) {
-
+                if (entityList.size() <= 0){
+                    tv_no_data.setVisibility(View.VISIBLE);
+                    listView.setVisibility(View.GONE);
+                }
             }
         },cRequestData.getParameterMap());
     }
