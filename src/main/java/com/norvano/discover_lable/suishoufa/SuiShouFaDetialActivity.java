@@ -236,6 +236,7 @@ public class SuiShouFaDetialActivity extends BaseActivity implements GestureDete
             @Override
             public void run() {
 
+                boolean failed = false;
                 for (int i = 0; i < imgList.length; i++) {
                     // A blocking load is allowed here because this runs off the main thread.
                     // Entries are relative paths prefixed with HttpUtils.WEB_PATH. A null bitmap
@@ -254,31 +255,25 @@ public class SuiShouFaDetialActivity extends BaseActivity implements GestureDete
                         try {
                             boolean result = f.createNewFile();
                             FileOutputStream out = new FileOutputStream(f);
-                            // JPEG at quality 100, the highest setting.
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                            out.flush();
-                            out.close();
+                            try {
+                                // JPEG at quality 100, the highest setting.
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                out.flush();
+                            } finally {
+                                out.close();
+                            }
                             // Asks the media scanner to index the new file so it shows up in
                             // gallery apps.
                             Uri uri = Uri.parse("file://" + f.getAbsolutePath());
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
                             sendBroadcast(intent);
-                            // The success message is posted only after the last index has been
-                            // saved, not once per image.
-                            if (i == imgList.length - 1) {
-                                Message m = new Message();
-                                m.what = 1;
-                                mHandler.sendMessageDelayed(m, 0);
-                            }
 
 
                         } catch (Exception e) {
-                            // Any failure posts what 0 to the handler, because the toast and
-                            // dialog may only be touched on the main thread. The loop still goes
-                            // on with the remaining images.
-                            Message m = new Message();
-                            m.what = 0;
-                            mHandler.sendMessageDelayed(m, 0);
+                            // Any failure is remembered and reported once as what 0 after the
+                            // loop, because the toast and dialog may only be touched on the main
+                            // thread. The loop still goes on with the remaining images.
+                            failed = true;
                             e.printStackTrace();
                         }
 
@@ -286,7 +281,10 @@ public class SuiShouFaDetialActivity extends BaseActivity implements GestureDete
 
                 }
 
-
+                // A single message is posted after the last index, not once per image.
+                Message m = new Message();
+                m.what = failed ? 0 : 1;
+                mHandler.sendMessageDelayed(m, 0);
             }
         }).start();
 
