@@ -218,9 +218,13 @@ public class SuiShouFaSousuoActivity extends BaseActivity implements OnClickList
 
             }
 
-            // On failure the previous results and their visibility stay as they were.
+            // On failure the previous results are dropped and the no-data view is shown.
             @Override
             public void onFailure(java.lang.Exception e) {
+                entityList.clear();
+                adapter.notifyDataSetChanged();
+                ll_my_distributor_no_data_content.setVisibility(View.VISIBLE);
+                lv_list_view.setVisibility(View.GONE);
             }
         },crd.getParameterMap());
     }
