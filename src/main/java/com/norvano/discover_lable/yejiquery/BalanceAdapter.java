@@ -99,7 +99,10 @@ public class BalanceAdapter extends BaseAdapter {
         }
 
         if(!StringUtils.strIsEmpty(entity.property)){
+            holder.tv_house_type_name.setVisibility(View.VISIBLE);
             PropertyColor.setColor(entity.property,holder.tv_house_type_name);
+        } else {
+            holder.tv_house_type_name.setVisibility(View.INVISIBLE);
         }
         holder.balanceInfoView.setText(preName);
     }

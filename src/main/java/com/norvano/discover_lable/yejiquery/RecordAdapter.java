@@ -79,10 +79,12 @@ public class RecordAdapter extends BaseAdapter {
 				" (" + VerificationUtil.replaceNullStr((entity.cstPhone)) + 
 				") 于 " + VerificationUtil.replaceNullStr((entity.recordTime)) + 
 				" 预登记," + "当前状态为 " + EnumData.ConvertStatus(entity.status)); 
-		// The type colour is set only when property has text. Otherwise the view is left as it
-		// was.
+		// The type label is shown only when property has text. Otherwise the view is hidden.
 		if (!StringUtils.strIsEmpty(entity.property)) {
+			mViewHolder.tv_house_type_name.setVisibility(View.VISIBLE);
 			PropertyColor.setColor(entity.property, mViewHolder.tv_house_type_name);
+		} else {
+			mViewHolder.tv_house_type_name.setVisibility(View.INVISIBLE);
 		}
 	}
 	
