@@ -260,6 +260,23 @@ public class ServerOlderCallsTest {
         waitFor(() -> AppHost.texts(confirm.getWindow().getDecorView()).containsAll(List.of("王五", "内渠")));
     }
 
+    @Test
+    public void aCustomersReportRowReusedForAVisitReadsTheVisitsProjectLabel() throws Exception {
+        OldReportTest.loggedInBroker("13800003333");
+        OldReportTest.seedPremises("501", "云栖苑");
+        record("customer", "id", "c1", "cst_name", "王五", "cst_phone", "13900005678");
+        for (String id : new String[] {"d8", "d9"}) record("distrib", "id", id, "name", "王五", "phonenumber", "13900005678",
+                "houseID", "501", "auditStatus", "1", "yjDate", "1797312720000", "property", "住宅", "createTime", "1765000000000");
+        record("distribLook", "id", "l9", "dbid", "d9", "lookDate", "1765000000000", "status", "0"); // d9's visit was found valid
+        Activity visits = host.start(intent(KehuDisdaikanActivity.class).putExtra("id", "c1").putExtra("name", "王五"));
+        ListView rows = visits.findViewById(R.id.lv_look_qr);
+        waitFor(() -> row(rows, "带看有效") != null && row(rows, "报备有效") != null);
+        int visit = 0;
+        while (!AppHost.texts(rows.getAdapter().getView(visit, null, rows)).contains("带看有效")) visit++;
+        View reused = rows.getAdapter().getView(visit, row(rows, "报备有效"), rows); // as scrolling reuses the report's row
+        assertEquals("带看楼盘：", ((TextView) reused.findViewById(R.id.tv_loupan)).getText().toString());
+    }
+
     /** 发现 → 签到打卡, as the account opens it. */
     private Activity openSignIn(Map<String, Object> me) throws Exception {
         Activity discover = host.start(OldCustomerTest.tab(me, "发现"));
