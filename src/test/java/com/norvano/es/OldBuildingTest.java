@@ -233,6 +233,23 @@ public class OldBuildingTest {
     }
 
     @Test
+    public void mapSearchPulledAfterAFailedSearchAsksAgain() throws Exception {
+        record("mapBuilding", "id", "1", "cityId", "574", "name", "海景花园", "coord", "121.56,29.82", "proStr", "h1:住宅");
+        Activity search = new AppHost().start(intent(BuildingBaiduMapSouSuoActivity.class).putExtra("nowCityId", "574"));
+        ((EditText) search.findViewById(R.id.et_sousuo_search_keyword)).setText("海景花园");
+        StubServer.refuseNext("/Fx/premises/findMapRangePremisesList", 1, "失败");
+        search.findViewById(R.id.btn_search).performClick();
+        AppHost.run(800);
+        AdapterView<?> results = search.findViewById(R.id.lv_sousuo_loupan);
+        assertEquals(-1, position(results, "海景花园"));
+        java.lang.reflect.Field pull = com.xlistview.XListView.class.getDeclaredField("mListViewListener");
+        pull.setAccessible(true);
+        ((com.xlistview.XListView.IXListViewListener) pull.get(results)).onRefresh(); // as a pull down does
+        AppHost.run(800);
+        assertNotNull(row(results, "海景花园"));
+    }
+
+    @Test
     public void mapSearchCentresOnTheChosenBuilding() throws Exception {
         record("mapArea", "id", "1", "cityId", "574", "aName", "鄞州", "pCount", "2", "coord", "121.55,29.81");
         record("mapBuilding", "id", "1", "cityId", "574", "name", "海景花园", "coord", "121.56,29.82", "proStr", "h1:住宅", "price", "2万");
