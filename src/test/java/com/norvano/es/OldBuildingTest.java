@@ -195,6 +195,22 @@ public class OldBuildingTest {
         assertEquals(-1, position(news.findViewById(R.id.xlv_dynamic), "别盘消息"));
     }
 
+    /** Issue 60: a house with an activity shows its activity line, in the list and in the search results. */
+    @Test
+    public void houseWithAnActivityShowsItsLine() throws Exception {
+        record("city", "id", "574", "name", "宁波", "quanpin", "ningbo");
+        record("premises", "id", "1", "premisesId", "p1", "propertyId", "h1", "houseName", "海景花园", "cityId", "574", "gps", "121.56,29.82", "sale_tag", "在售", "price", "18000", "activity", "到访有礼");
+
+        BuildingActivity building = openInNingbo();
+        assertEquals(View.VISIBLE, row(building.findViewById(R.id.listview), "海景花园").findViewById(R.id.ll_activity).getVisibility());
+        byText(root(building), "搜索").performClick();
+        Activity search = new AppHost().start(shadowOf(building).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.et_sousuo_search_keyword)).setText("海景花园");
+        search.findViewById(R.id.btn_search).performClick();
+        AppHost.run(500);
+        assertEquals(View.VISIBLE, row(search.findViewById(R.id.lv_sousuo_loupan), "海景花园").findViewById(R.id.ll_activity).getVisibility());
+    }
+
     /** Issue 26: with banners the list holds the banner header too, and a touch on each row opens that row's house. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
