@@ -140,4 +140,42 @@ public class OldCalculatorTest {
         assertEquals("36000.00", text(taxResult, R.id.tv_deed_tax));
         assertEquals("1200.00", text(taxResult, R.id.tv_printing_tax));
     }
+
+    /** The rate request fails: a row of the rate list picked before any tab tap scales the default 4.9. */
+    @Test
+    public void rateListAfterFailedRateRequest() throws Exception {
+        AppHost host = openTab("发现");
+        StubServer.refuseNext("/Fx/discover/getBenchmarkRate", 500, "boom");
+        tapDiscover(host.controller.get(), "贷款计算");
+        Activity counter = host.followNext();
+        AppHost.run(800);
+        counter.findViewById(R.id.tv_counter_new_lv).performClick();
+        Intent toList = shadowOf(counter).getNextStartedActivityForResult().intent;
+        Activity list = new AppHost().start(toList);
+        ListView rows = list.findViewById(R.id.lv_loan_rate);
+        AppHost.run(200);
+        rows.getAdapter().getView(8, null, rows).findViewById(R.id.tv_loan_rate_name).performClick();
+        shadowOf(counter).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals("5.39", text(counter, R.id.et_counter_lv));
+    }
+
+    /** 等额本金 on one tab, then the 组合 tab (shown as 等额本息) with only the commercial part filled in. */
+    @Test
+    public void combinedLoanWithOnePartBlank() throws Exception {
+        StubServer.table("rate").add(new HashMap<>(Map.of("id", "1", "businessRate", "4.9", "providentFundRate", "3.25")));
+        AppHost host = openTab("发现");
+        tapDiscover(host.controller.get(), "贷款计算");
+        Activity counter = host.followNext();
+        AppHost.run(800);
+        counter.findViewById(R.id.tv_counter_de_bj).performClick();
+        counter.findViewById(R.id.tv_counter_2).performClick();
+        ((EditText) counter.findViewById(R.id.et_commerce_loans)).setText("100");
+        ((EditText) counter.findViewById(R.id.et_mortgage_years)).setText("20");
+        ((EditText) counter.findViewById(R.id.et_fund_loans_rate)).setText("");
+        counter.findViewById(R.id.bt_calculate_now).performClick();
+        Activity result = new AppHost().start(shadowOf(counter).getNextStartedActivity());
+        assertEquals("等额本息", text(result, R.id.tv_type));
+        // 1,000,000 at 4.9 % over 240 months
+        assertEquals("6544.44元", text(result, R.id.tv_mean_month));
+    }
 }
