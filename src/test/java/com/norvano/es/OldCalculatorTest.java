@@ -178,4 +178,14 @@ public class OldCalculatorTest {
         // 1,000,000 at 4.9 % over 240 months
         assertEquals("6544.44元", text(result, R.id.tv_mean_month));
     }
+
+    /** The broker status request fails: the 发现 grid still offers 贷款计算. */
+    @Test
+    public void discoverAfterFailedBrokerStatus() throws Exception {
+        StubServer.start();
+        StubServer.refuseNext("/Fx/user/getBrokerAuth", 500, "boom");
+        AppHost host = openTab("发现");
+        tapDiscover(host.controller.get(), "贷款计算");
+        assertEquals(HouseLoanCounterActivity.class, host.followNext().getClass());
+    }
 }
