@@ -191,6 +191,20 @@ public class OldChannelTest {
         assertTrue(AppHost.texts(rows).toString(), AppHost.texts(rows).containsAll(java.util.List.of("云栖苑", "链家地产")));
     }
 
+    /** J11: 渠道服务 → 我的分销商: a tap on a header row above the signed stores opens nothing. */
+    @Test
+    public void myDistributorsHeaderTapOpensNothing() throws Exception {
+        StubServer.table("distributor").add(new java.util.concurrent.ConcurrentHashMap<>(Map.of("id", "d1", "distributorName", "链家地产", "signFlag", 1)));
+        assertEquals(ChannelServiceActivity.class, openFromDiscover("渠道服务", "0").getClass());
+        AppHost.run(500);
+        AppHost.findByText("我的分销商").performClick();
+        Activity mine = host.followNext();
+        ListView signed = mine.findViewById(R.id.listview_distribute);
+        waitFor(() -> signed.getCount() > 2 && AppHost.texts(signed.getAdapter().getView(2, null, signed)).contains("链家地产"));
+        signed.performItemClick(null, 1, 0); // the header row above the stores
+        assertEquals(null, shadowOf(mine).getNextStartedActivity());
+    }
+
     /** J12: 渠道服务 → 我的业绩 → 拓展业绩 → the team's line → 添加 a day's expansion work. */
     @Test
     public void addExpansionPerformance() throws Exception {
