@@ -183,6 +183,22 @@ public class OldReportTest {
         assertEquals("501", ((Map<?, ?>) ((List<?>) batchReport.get("plist")).get(0)).get("pid"));
     }
 
+    /** 批量预登记: a later report time picked in the popup is the one the form shows and sends. */
+    @Test
+    public void batchReportKeepsThePickedTime() throws Exception {
+        loggedInBroker("13800006666");
+        Activity batch = host.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), PiLiangYuDengJiActivity.class)));
+        AppHost.run(300);
+        TextView time = batch.findViewById(R.id.tv_time);
+        time.performClick();
+        com.norvano.common.util.NumberPicker year = AppHost.findById(R.id.dp_np10);
+        year.setValue(year.getValue() + 1);
+        AppHost.findById(R.id.BtnTimeOK).performClick();
+        AppHost.run(200);
+        String next = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1);
+        assertTrue(time.getText().toString(), time.getText().toString().startsWith(next));
+    }
+
     /** On a phone screen the form scrolls above 确定, which a person taps where it shows. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
