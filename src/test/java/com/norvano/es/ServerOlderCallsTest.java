@@ -464,6 +464,49 @@ public class ServerOlderCallsTest {
     }
 
     @Test
+    public void allEntranceStoresIgnoreATapOnTheHeaderAndPageOnAfterAFailedPage() throws Exception {
+        OldReportTest.loggedInBroker("13800003333");
+        for (int i = 1; i <= 11; i++) record("admissionDis", "id", "ad" + i, "proid", "pp1", "disId", "d" + i, "disName", "门店" + i);
+        com.norvano.discover_lable.channel_service.performance.activity.AllEntranceDistributorActivity all =
+                (com.norvano.discover_lable.channel_service.performance.activity.AllEntranceDistributorActivity) host.start(intent(
+                        com.norvano.discover_lable.channel_service.performance.activity.AllEntranceDistributorActivity.class).putExtra("proid", "pp1").putExtra("isAllDisType", true));
+        ListView list = all.findViewById(R.id.list_view);
+        waitFor(() -> row(list, "门店10") != null);
+        list.performItemClick(null, 0, 0); // the pull-to-refresh header: opens nothing
+        assertEquals(null, shadowOf(all).getNextStartedActivity());
+
+        // The next page fails once (the server errs); scrolling to the end again still brings it.
+        list.setSelection(list.getCount() - 1);
+        AppHost.run(300);
+        StubServer.refuseNext("/Fx/channelServ/findAdmissionDisList", 500, "boom");
+        all.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        AppHost.run(800);
+        all.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor(() -> row(list, "门店11") != null);
+    }
+
+    @Test
+    public void aStoreSearchPagesOnWithTheKeywordSearchedNotTheOneTypedSince() throws Exception {
+        OldReportTest.loggedInBroker("13800003333");
+        for (int i = 1; i <= 11; i++) record("admissionDis", "id", "ad" + i, "proid", "pp1", "disId", "d" + i, "disName", "门店" + i);
+        record("admissionDis", "id", "ad12", "proid", "pp1", "disId", "d12", "disName", "链家");
+        com.norvano.discover_lable.channel_service.performance.activity.SearchAllEnterDisActivity search =
+                (com.norvano.discover_lable.channel_service.performance.activity.SearchAllEnterDisActivity) host.start(intent(
+                        com.norvano.discover_lable.channel_service.performance.activity.SearchAllEnterDisActivity.class).putExtra("proid", "pp1").putExtra("orderType", "0"));
+        EditText box = search.findViewById(R.id.et_sousuo_search_keyword);
+        box.setText("门店");
+        search.findViewById(R.id.btn_search).performClick();
+        ListView list = search.findViewById(R.id.lv_list_view);
+        waitFor(() -> row(list, "门店10") != null);
+        box.setText("链家"); // typed, not searched
+        list.setSelection(list.getCount() - 1);
+        AppHost.run(300);
+        search.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor(() -> row(list, "门店11") != null);
+        assertEquals(null, row(list, "链家"));
+    }
+
+    @Test
     public void departmentAttendanceCountsTheChosenDaysAndSetsTheIrregularApart() throws Exception {
         Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
         me.put("authStatus", 1);
