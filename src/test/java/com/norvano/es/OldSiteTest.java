@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,10 +22,12 @@ import android.widget.TextView;
 
 import com.norvano.auditservice.AuditService;
 import com.norvano.bean.NewsItem;
+import com.norvano.been.ZcdaikanBeen;
 import com.norvano.common.util.NumberPicker;
 import com.norvano.db.NewsDB;
 import com.norvano.discover_lable.ZcMainActivity;
 import com.norvano.discover_lable.look.LookAffirmActivity;
+import com.norvano.discover_lable.look.LookAffirmAdapter;
 import com.norvano.discover_lable.station_service.RegistrationAuthActivity;
 import com.norvano.es.DaikanTiSubmitActivity;
 import com.norvano.es.DisdaikanActivity;
@@ -32,6 +35,8 @@ import com.norvano.es.MaidianWeihuActivity;
 import com.norvano.es.ZcMaidianActivity;
 import com.norvano.es.ZcdaikanQuerenActivity;
 import com.norvano.my_lable.AdddaikangenjinActivity;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +58,7 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -238,6 +244,20 @@ public class OldSiteTest {
         assertEquals("客户未到场", look.get("reason"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertTrue(confirm.isFinishing());
+    }
+
+    /** J7: a pending visit drawn in a row that showed a valid visit's 带看无效 gets its own button label. */
+    @Test
+    public void j7PendingVisitInARecycledRow() {
+        List<ZcdaikanBeen.DatasBean> rows = new ArrayList<>();
+        for (String zt : new String[] {"0", "3"})
+            rows.add(new Gson().fromJson("{\"zt\":\"" + zt + "\",\"jjrzz\":\"内渠\"}", ZcdaikanBeen.DatasBean.class));
+        Context app = RuntimeEnvironment.getApplication();
+        LookAffirmAdapter adapter = new LookAffirmAdapter(app, rows, LayoutInflater.from(app));
+        ListView parent = new ListView(app);
+        TextView fresh = adapter.getView(1, null, parent).findViewById(R.id.tv_dk);
+        View valid = adapter.getView(0, null, parent);
+        assertEquals(fresh.getText().toString(), ((TextView) adapter.getView(1, valid, parent).findViewById(R.id.tv_dk)).getText().toString());
     }
 
     /** Issue 26: a valid visit's 跟进 on 带看提交 opens the follow-up, whose time picker opens and sets the time. */
