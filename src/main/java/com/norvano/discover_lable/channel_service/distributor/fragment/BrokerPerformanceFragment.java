@@ -210,13 +210,17 @@ public class BrokerPerformanceFragment extends Fragment implements AbsListView.O
             GetBrokerRankingListAsyncTask();
         } else {
             T.showShort(getActivity(), "无可用的网络");
-            if (isLoadingMore) {
-                restoreLoadMore();
-            }
-            isLoadingMore = false;
-            lv_no_sigined.stopRefresh();
-            lv_no_sigined.stopLoadMore();
+            resetLoadState();
         }
+    }
+
+    private void resetLoadState() {
+        if (isLoadingMore) {
+            restoreLoadMore();
+        }
+        isLoadingMore = false;
+        lv_no_sigined.stopRefresh();
+        lv_no_sigined.stopLoadMore();
     }
 
     private void restoreLoadMore() {
@@ -319,12 +323,7 @@ public class BrokerPerformanceFragment extends Fragment implements AbsListView.O
             }
             @Override
             public void onFailure (Exception error){
-                if (isLoadingMore) {
-                    restoreLoadMore();
-                }
-                isLoadingMore = false;
-                lv_no_sigined.stopRefresh();
-                lv_no_sigined.stopLoadMore();
+                resetLoadState();
             }
 
         }, crd.getParameterMap());

@@ -219,10 +219,7 @@ public class WeiHuYeJiFragment extends Fragment {
         }
         // This sits outside the try so the pull-to-refresh indicator stops even when building the
         // adapter throws.
-        if (isRefresh) {
-            listView.stopRefresh();
-            isRefresh = false;
-        }
+        stopRefreshIfNeeded();
     }
 
     /**
@@ -340,18 +337,18 @@ public class WeiHuYeJiFragment extends Fragment {
                     List<Map<String, Object>> list_data = getResponseData(response);
                     WeiHuYeJiFragment.this.setAdapter(list_data);
                 } else {
-                    finishRefresh();
+                    stopRefreshIfNeeded();
                 }
             }
 
             @Override
             public void onFailure(Exception e) {
-                finishRefresh();
+                stopRefreshIfNeeded();
             }
         }, crd.getParameterMap());
     }
 
-    private void finishRefresh() {
+    private void stopRefreshIfNeeded() {
         if (isRefresh) {
             listView.stopRefresh();
             isRefresh = false;
