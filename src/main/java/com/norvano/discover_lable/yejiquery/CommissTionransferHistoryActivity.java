@@ -72,7 +72,7 @@ public class CommissTionransferHistoryActivity extends BaseActivity {
         map.put("android", true);
         mCRequestData.setParameterMap(map);
 
-        String result = "http://prd.server.example/Fx/discover/findCommisCircleHistory";
+        String result = "https://prd.server.example/Fx/discover/findCommisCircleHistory";
         HttpNetWork.post( CommissTionransferHistoryActivity.this, result, false, "", false, false, new ResultCallback< ResponseDatabeen<CommTrfHistoryEntity> >() {
             @Override
             public void onSuccess( ResponseDatabeen<CommTrfHistoryEntity> mResponseDatabeen ) {
