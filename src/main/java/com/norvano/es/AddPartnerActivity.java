@@ -39,7 +39,7 @@ public class AddPartnerActivity extends BaseActivity {
     private EditText et_number, et_name;
     private LinearLayout ll_add_hezuo_view;
     private ImageButton ib_add;
-    private static PopupWindow carPw;
+    private PopupWindow carPw;
     private PartnerAdapter partnerAdapter;
     private Handler handler = new Handler();
 
@@ -47,9 +47,12 @@ public class AddPartnerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_partner);
-        // Replaces the empty default with the list passed in under "addHezuo". The extra may be
-        // absent, which leaves the list null.
+        // Replaces the empty default with the list passed in under "addHezuo". When the extra is
+        // absent, an empty list is used.
         list = (List<HezuoBeen>) getIntent().getSerializableExtra("addHezuo");
+        if (list == null) {
+            list = new ArrayList<HezuoBeen>();
+        }
         initView();
         initData();
         initLitener();
@@ -257,7 +260,7 @@ public class AddPartnerActivity extends BaseActivity {
         final View pw = LayoutInflater.from(PushApplication.getInstance()).inflate(R.layout.ppw_delete_kehu, null, false);
         Button bt_quxiao = (Button) pw.findViewById(R.id.bt_quxiao);
         Button bt_ok = (Button) pw.findViewById(R.id.bt_ok);
-        // A new popup is made on every call, and the static carPw always points at the newest one.
+        // A new popup is made on every call, and carPw always points at the newest one.
         // Both button handlers act only while that popup is showing.
         carPw = new PopupWindow(pw, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         carPw.setFocusable(true);

@@ -52,6 +52,9 @@ public class AddpeikanActivity extends BaseActivity {
         // Replaces the empty default with the caller's list under "addPeikan". Every add, edit and
         // delete below changes this list, and the list is sent back under "Peikan".
         list = (List<HezuoBeen>) getIntent().getSerializableExtra("addPeikan");
+        if (list == null) {
+            list = new ArrayList<HezuoBeen>();
+        }
         // The list must be read before initView and initData, because both of them read it.
         initView();
         initData();
