@@ -245,6 +245,10 @@ public class AddSignRecordActivity extends BaseActivity implements
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (!s.toString().equals(sou)) {
+                    storeid = "";
+                    projectid = "";
+                }
                 if (StringUtils.isEmpty(s.toString())) {
                     return;
                 }
@@ -268,11 +272,11 @@ public class AddSignRecordActivity extends BaseActivity implements
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String editable=et_workshop.getText().toString();
+                String editable=et_xiangmu.getText().toString();
                 String str = stringFilter(editable.toString());
                 if(!editable.equals(str)){
-                    et_workshop.setText(str);
-                    et_workshop.setSelection(str.length());
+                    et_xiangmu.setText(str);
+                    et_xiangmu.setSelection(str.length());
                 }
             }
 
