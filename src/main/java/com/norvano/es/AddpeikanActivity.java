@@ -103,6 +103,17 @@ public class AddpeikanActivity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (carPw != null) {
+            if (carPw.isShowing()) {
+                carPw.dismiss();
+            }
+            carPw = null;
+        }
+        super.onDestroy();
+    }
+
     private void initLitener() {
         imageBtn_left.setOnClickListener(new View.OnClickListener() {
             @Override
