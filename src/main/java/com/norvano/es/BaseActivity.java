@@ -40,7 +40,7 @@ public abstract class BaseActivity extends Activity {
      * @param colorId
      */
     protected void initStatusStyle(int colorId) {
-        BarTool.setStatusBarColor(this, R.color.white);
+        BarTool.setStatusBarColor(this, colorId);
         // MIUI gets the light status bar through a separate call with argument 1, and every other
         // system uses the default call.
         if (BarTool.isMIUI()) {
