@@ -208,10 +208,11 @@ public class CardActivity extends BaseActivity implements GestureDetector.OnGest
 				distriNameView.setText(distriName);
 				phoneNumView.setText(phone);
 				//如果名字太长就加点
+				String displayName = name;
 				if (!VerificationUtil.verificationIsEmptyStr(name)&&name.length()>4){
-					name = name.substring(0,3)+"...";
+					displayName = name.substring(0,3)+"...";
 				}
-				setViewText(nameView,name);
+				setViewText(nameView,displayName);
 				nicknameView.setText(((nickname!=null && !nickname.isEmpty())?"("+nickname+")":"(未设置)") + ((sex == 1) ? "  男" : "  女"));
 				setViewText(workNameView,workName);
 				setViewText(qqNumView,qq);
@@ -371,6 +372,12 @@ public class CardActivity extends BaseActivity implements GestureDetector.OnGest
 	private void showShareWin(View vparent) {
 		View subView = inflater.inflate(R.layout.forecast_showoff_share2, null, false);
 		View rl_content = subView.findViewById(R.id.rl_share_content);
+		rl_content.setOnTouchListener(new View.OnTouchListener() {
+			@Override
+			public boolean onTouch(View v, MotionEvent event) {
+				return myGestureDetector.onTouchEvent(event);
+			}
+		});
 		rl_content.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -634,6 +641,7 @@ public class CardActivity extends BaseActivity implements GestureDetector.OnGest
 				if (response.getStatus() == 0){
 					BrokerAuthEntity brokerAuthEntity = response.getResult();
 					authStatus = brokerAuthEntity.getAuthResult();
+					distriNameView.setVisibility(authStatus == 1 ? View.VISIBLE : View.GONE);
 
 					String city = brokerAuthEntity.city;
 					String province = brokerAuthEntity.province;
@@ -654,7 +662,7 @@ public class CardActivity extends BaseActivity implements GestureDetector.OnGest
 
 			@Override
 			public void onFailure(Exception e) {
-
+				getBrokerInfo();
 			}
 		}, reqData.getParameterMap());
 	}
@@ -710,10 +718,11 @@ public class CardActivity extends BaseActivity implements GestureDetector.OnGest
 					distriNameView.setText(distriName);
 					phoneNumView.setText(phone);
 					//如果名字太长就加点
+					String displayName = name;
 					if (!VerificationUtil.verificationIsEmptyStr(name)&&name.length()>4){
-						name = name.substring(0,3)+"...";
+						displayName = name.substring(0,3)+"...";
 					}
-					setViewText(nameView,name);
+					setViewText(nameView,displayName);
 					nicknameView.setText(((nickname!=null && !nickname.isEmpty())?"("+nickname+")":"(未设置)") + ((sex == 1) ? "  男" : "  女"));
 					setViewText(workNameView,workName);
 					setViewText(qqNumView,qq);
