@@ -488,9 +488,9 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
 
     public void saveFile(Bitmap bm, boolean idcard) throws IOException {
 
-        File dirsFile = new File(FileTool.getRootPath().getPath());
+        File dirsFile = new File(FileTool.getRootPath().getPath() + "/DCIM/Camera");
         if (!dirsFile.exists())
-            dirsFile.mkdir();
+            dirsFile.mkdirs();
 
         if (idcard)
             imgFile = new File(FileTool.getRootPath().getPath() + "/DCIM/Camera/shenfenzheng.jpg");

@@ -112,6 +112,7 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
     private RelativeLayout rl_video;
     private ImageView iv_addvideo, iv_delete1, iv_delete2, iv_delete;
     private String videopath = "";
+    private boolean videoLoading = false;
     private RoundedImageView iv_video;
     private File imgFile;
     private String phone2 = "", phone3 = "", qsws = "";
@@ -247,24 +248,38 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
                     });
                 }
             }).start();
+            videoLoading = true;
             new Thread(runnable2).start();
         }
     }
     Runnable runnable2=new Runnable() {
         @Override
         public void run() {
-            videopath= FileTool.getRootPath().getPath()+ "/DCIM/Camera/" + System.currentTimeMillis() +".mp4";
-            downloadFile("http://server.example/Fx"+daikanxqBeen.getVideourl(), videopath);
+            final String path= FileTool.getRootPath().getPath()+ "/DCIM/Camera/" + System.currentTimeMillis() +".mp4";
+            downloadFile("http://server.example/Fx"+daikanxqBeen.getVideourl(), path);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (videoLoading) {
+                        if (new File(path).exists()) {
+                            videopath = path;
+                        }
+                        videoLoading = false;
+                    }
+                }
+            });
         }
     };
     public void downloadFile(String videoUrl, String localFile) {
+        InputStream is = null;
+        OutputStream os = null;
         try {
             // 构造URL
             URL url = new URL(videoUrl);
             // 打开连接
-            InputStream is = url.openStream();
+            is = url.openStream();
             // 构造输出流
-            OutputStream os = new FileOutputStream(localFile);
+            os = new FileOutputStream(localFile);
             // 缓冲区
             byte[] bytes = new byte[1024];
             int len = 0;
@@ -272,10 +287,20 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
                 // 写入本地文件
                 os.write(bytes, 0, len);
             }
-            is.close();
-            os.close();
         } catch (Exception e) {
             LogUtils.e("视频加载出错",e.toString());
+            new File(localFile).delete();
+        } finally {
+            try {
+                if (is != null) is.close();
+            } catch (IOException e) {
+                LogUtils.e("视频加载出错",e.toString());
+            }
+            try {
+                if (os != null) os.close();
+            } catch (IOException e) {
+                LogUtils.e("视频加载出错",e.toString());
+            }
         }
     }
     private Bitmap photo=null;
@@ -284,18 +309,24 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
         public void run() {
             for (int i = 0; i <piclist.size() ; i++) {
                 photo=PicUtil.getbitmapAndwrite("http://server.example/Fx"+piclist.get(i).getImgurl());
+                if (photo == null) {
+                    LogUtils.e("图片加载出错", "" + piclist.get(i).getImgurl());
+                    continue;
+                }
                 try {
                     saveFile(photo);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    continue;
                 }
-                photoList.add(imgFile.getPath());
-                if(photoList.size()>=5){
-                    rl_camera.setVisibility(View.GONE);
-                }
+                final String picPath = imgFile.getPath();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        photoList.add(picPath);
+                        if(photoList.size()>=5){
+                            rl_camera.setVisibility(View.GONE);
+                        }
                         signPhotoAdapter.setList(photoList);
                     }
                 });
@@ -432,6 +463,7 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
             @Override
             public void onClick(View view) {
                 videopath = "";
+                videoLoading = false;
                 iv_addvideo.setVisibility(View.VISIBLE);
                 iv_video.setVisibility(View.GONE);
                 iv_delete.setVisibility(View.GONE);
@@ -577,6 +609,10 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
                         cpeiList.add(peiList.get(i).getBkid());
                     }
                 }
+                if (videoLoading) {
+                    T.showShort(DaikanTiSubmitActivity.this, "视频加载中，请稍候");
+                    return;
+                }
                 if (NetUtil.isNetConnected(DaikanTiSubmitActivity.this)) {
                     LookQrAsyncTask(cpeiList);
                 } else {
@@ -597,6 +633,9 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
         isdate = JudgeDate.isDate(checkdate, "yyyy-MM-dd HH:mm");
         Calendar c = Calendar.getInstance();
         if(isdate){
+            if (dateMap == null) {
+                dateMap = new HashMap<>();
+            }
             try {
                 c.setTime(sdf.parse(checkdate));
                 dateMap.put("y1", c.get(c.YEAR));
@@ -866,6 +905,13 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
                     if (qudaorenBeen.size() > 0) {
                         peiList.clear();
                         peiList.addAll(qudaorenBeen);
+                        for (int i = 0; i < peikanList.size(); i++) {
+                            for (int j = 0; j < peiList.size(); j++) {
+                                if (peiList.get(j).getPhone().equals(peikanList.get(i).getTel())) {
+                                    peiList.get(j).setCheck(true);
+                                }
+                            }
+                        }
                         qudaorenAdapter = new QudaorenAdapter(DaikanTiSubmitActivity.this, peiList);
                         lv_peikan.setAdapter(qudaorenAdapter);
                     }
@@ -948,11 +994,10 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
                 if (resultCode == 1) {//调用摄像头拍照
                     try {
                         saveFile(photo);
+                        photoList.add(imgFile.getPath());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-
-                    photoList.add(imgFile.getPath());
                 } else {//相册中选取
                     photoList.add(path);
                 }
@@ -971,7 +1016,7 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
                 if (cursor.moveToFirst()) {
                     int _id = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID));
                     String title = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.TITLE));
-                    videopath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
+                    String videoData = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
                     int duration = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
                     long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
                     String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
@@ -979,8 +1024,11 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
                     Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Video.Thumbnails.MICRO_KIND);//生成视频缩略图
                     if (duration > 17 * 1000) {
                         Toast.makeText(getApplicationContext(), "视频时长已超过15秒，请重新录制", Toast.LENGTH_SHORT).show();
+                        cursor.close();
                         return;
                     }
+                    videopath = videoData;
+                    videoLoading = false;
                     iv_addvideo.setVisibility(View.GONE);
                     iv_delete.setVisibility(View.VISIBLE);
                     iv_video.setVisibility(View.VISIBLE);
@@ -990,8 +1038,8 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
             }
         } else if (resultCode == RESULT_OK && data != null && requestCode == 2) {
             Uri uri = data.getData();
-            videopath = FileTool.getPathFromUri(DaikanTiSubmitActivity.this, uri);
-            File file = new File(videopath);
+            String pickedPath = FileTool.getPathFromUri(DaikanTiSubmitActivity.this, uri);
+            File file = new File(pickedPath);
             long file_size = file.length();
             if (file_size > 20 * 1048576) {
                 Toast.makeText(getApplicationContext(), "文件大于20M，请重新选择", Toast.LENGTH_SHORT).show();
@@ -1002,10 +1050,17 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
             Bitmap bitmap_video = media.getFrameAtTime();//获取一帧作为预览图
 
             int duration_minute = Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             if (duration_minute > 16 * 1000) {
                 Toast.makeText(getApplicationContext(), "视频时长已超过15秒，请重新选择", Toast.LENGTH_SHORT).show();
                 return;
             }
+            videopath = pickedPath;
+            videoLoading = false;
             iv_addvideo.setVisibility(View.GONE);
             iv_delete.setVisibility(View.VISIBLE);
             iv_video.setVisibility(View.VISIBLE);
@@ -1015,9 +1070,9 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
 
     // 保存图片到相册目录并通知媒体扫描
     public void saveFile(Bitmap bm) throws IOException {
-        File dirFile = new File(FileTool.getRootPath().getPath());
+        File dirFile = new File(FileTool.getRootPath().getPath() + "/DCIM/Camera");
         if (!dirFile.exists()) {
-            dirFile.mkdir();
+            dirFile.mkdirs();
         }
         takePhoName = System.currentTimeMillis() + ".jpg";
         imgFile = new File(FileTool.getRootPath().getPath() + "/DCIM/Camera/" + takePhoName);
