@@ -69,6 +69,7 @@ public class DisdaikanActivity extends BaseActivity implements AbsListView.OnScr
     @Override
     protected void onResume() {
         super.onResume();
+        start = 0;
         loadQrDataList();
     }
 
@@ -260,7 +261,15 @@ public class DisdaikanActivity extends BaseActivity implements AbsListView.OnScr
 
                     @Override
                     public void onFailure(Exception e) {
-
+                        lv_list.stopRefresh();
+                        lv_list.stopLoadMore();
+                        if (isLoadingMore) {
+                            isCanLoadMore = true;
+                        }
+                        isLoadingMore = false;
+                        isRefresh = false;
+                        tv_loadMore.setVisibility(View.VISIBLE);
+                        pb_loadMore.setVisibility(View.GONE);
                     }
                 }, requestDatas.getParameterMap());
     }
