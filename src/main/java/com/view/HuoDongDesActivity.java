@@ -195,6 +195,7 @@ public class HuoDongDesActivity extends BaseActivity implements GestureDetector.
         share_content.setOnClickListener(this);
         pw=new PopupWindow(shareView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         pw.setFocusable(true);
+        pw.setTouchInterceptor(this);
         // PopupWindow needs a non-null background before outside touches and the back key can
         // dismiss it on older Android releases.
         pw.setBackgroundDrawable(new BitmapDrawable());

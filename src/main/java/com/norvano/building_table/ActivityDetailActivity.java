@@ -205,6 +205,7 @@ public class ActivityDetailActivity extends BaseActivity implements
         // key can dismiss it.
         pw = new PopupWindow(view2, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
         pw.setFocusable(true);
+        pw.setTouchInterceptor(this);
         pw.setBackgroundDrawable(new BitmapDrawable());
         pw.setAnimationStyle(R.style.popwin_anim_style);
         pw.showAtLocation(view, Gravity.TOP, 0, 0);

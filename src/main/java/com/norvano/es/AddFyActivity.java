@@ -414,6 +414,7 @@ public class AddFyActivity extends BaseActivity implements
 
 		pw = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, true);
 		pw.setFocusable(true);
+		pw.setTouchInterceptor(this);
 		pw.setBackgroundDrawable(new BitmapDrawable());
 		pw.setAnimationStyle(R.style.popwin_anim_style);
 		pw.showAtLocation(parent, Gravity.TOP, 0, 0);

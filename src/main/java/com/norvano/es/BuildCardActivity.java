@@ -146,6 +146,7 @@ public class BuildCardActivity extends BaseActivity implements OnGestureListener
 		// through hidePopWin or a fling.
 		pw = new PopupWindow(popView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, true);
 		pw.setFocusable(true);
+		pw.setTouchInterceptor(this);
 		// On older platform versions a PopupWindow dismisses on an outside touch or back press
 		// only when it has a background, so an empty drawable is set.
 		pw.setBackgroundDrawable(new BitmapDrawable());

@@ -234,6 +234,7 @@ public class DmDetailActivity extends BaseActivity implements View.OnClickListen
 
         pw = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
         pw.setFocusable(true);
+        pw.setTouchInterceptor(this);
         pw.setBackgroundDrawable(new BitmapDrawable());
         //设置PopupWindow动画
         pw.setAnimationStyle(R.style.popwin_anim_style);
@@ -268,6 +269,10 @@ public class DmDetailActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void sharePlat(final View view) {
+        if (null == shareEntity) {
+            T.showShort(DmDetailActivity.this, "无可用的网络");
+            return;
+        }
         // WechatMoments gets no progress dialog. For every other platform, handleMessage dismisses
         // the dialog when the SDK reports back.
         if (view.getId() != R.id.iv_plat_wxf) {

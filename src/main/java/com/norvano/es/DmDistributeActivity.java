@@ -654,6 +654,7 @@ public class DmDistributeActivity extends BaseActivity implements View.OnClickLi
         rl_share.setOnClickListener(this);
         pw = new PopupWindow(menuView, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, true);
         pw.setFocusable(true);
+        pw.setTouchInterceptor(this);
         pw.setBackgroundDrawable(new BitmapDrawable());
         pw.setAnimationStyle(R.style.popwin_anim_style);
         pw.showAtLocation(v, Gravity.TOP, 0, 0);

@@ -237,6 +237,7 @@ public class DmNewsPreviewActivity extends BaseActivity implements View.OnClickL
         // key before the activity does.
         pw_share=new PopupWindow(convertView,-1,-1,true);
         pw_share.setFocusable(true);
+        pw_share.setTouchInterceptor(this);
         pw_share.setBackgroundDrawable(new BitmapDrawable());//点击android的后退按钮，就是返回键，或“点击PopupWindow以外的地方，让PopupWindow消失”；
         pw_share.setAnimationStyle(R.style.popwin_anim_style);
         pw_share.showAtLocation(v, Gravity.TOP, 0, 0);

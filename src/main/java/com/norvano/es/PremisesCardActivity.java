@@ -189,6 +189,7 @@ public class PremisesCardActivity extends BaseActivity implements GestureDetecto
 		pw = new PopupWindow(contentView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT,
 				true);
 		pw.setFocusable(true);
+		pw.setTouchInterceptor(this);
 		// A non-null background lets the PopupWindow close on an outside touch or the back key;
 		// older Android versions ignore those without one.
 		pw.setBackgroundDrawable(new BitmapDrawable());

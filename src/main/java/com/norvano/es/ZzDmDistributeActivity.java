@@ -575,6 +575,7 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
         view.findViewById(R.id.rl_share_content).setOnClickListener(this);
         pw = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         pw.setFocusable(true);
+        pw.setTouchInterceptor(this);
         pw.setBackgroundDrawable(new BitmapDrawable());
         pw.setAnimationStyle(R.style.popwin_anim_style);
         pw.showAtLocation(v, Gravity.TOP, 0, 0);

@@ -240,6 +240,7 @@ public class ZzDmPreview1Activity extends BaseActivity implements View.OnClickLi
         // set closes on back and on outside touches.
         pw = new PopupWindow(view, -1, -1, true);
         pw.setFocusable(true);
+        pw.setTouchInterceptor(this);
         pw.setBackgroundDrawable(new BitmapDrawable());
         pw.setAnimationStyle(R.style.popwin_anim_style);// 设置PopupWindow弹出窗体动画效果
 

@@ -121,6 +121,7 @@ public class ForecastShowoffActivity extends BaseActivity implements GestureDete
 		// 生成popupWindow
 		pw = new PopupWindow(view, android.view.ViewGroup.LayoutParams.FILL_PARENT, android.view.ViewGroup.LayoutParams.FILL_PARENT, true);
 		pw.setFocusable(true);
+		pw.setTouchInterceptor(this);
 		// A non-null background lets the popup close on an outside touch or the back key.
 		pw.setBackgroundDrawable(new BitmapDrawable());
 		pw.setAnimationStyle(R.style.popwin_anim_style);
