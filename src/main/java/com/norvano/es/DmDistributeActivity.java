@@ -355,17 +355,22 @@ public class DmDistributeActivity extends BaseActivity implements View.OnClickLi
         mSyncImageLoader.restore();
         tv_loadMore.setVisibility(View.VISIBLE);
         pb_loadMore.setVisibility(View.GONE);
-        if (start == totalAccount) {
-            tv_loadMore.setText("数据加载完毕");
-        }
         List<DmdanBeen.DatasBean> datasBeanList = dmdanBeenResponseDatabeen.getResult().getDatas();
         if (datasBeanList != null && datasBeanList.size() > 0) {
             distributeEntityList.addAll(datasBeanList);
             distributeAdapter.notifyDataSetChanged();
         }
+        if (distributeEntityList.size() >= totalAccount) {
+            tv_loadMore.setText("数据加载完毕");
+        }
     }
 
     private void searchData(ResponseDatabeen<DmdanBeen> dmdanBeenResponseDatabeen) {
+        if (distributeAdapter == null) {
+            distributeAdapter = new DistributeAdapter(this, distributeEntityList, listView, mSyncImageLoader,
+                    inflater, pfLimitCount, onShareClickListener);
+            listView.setAdapter(distributeAdapter);
+        }
         if (distributeEntityList != null) {
             distributeEntityList.clear();
         }
@@ -614,6 +619,7 @@ public class DmDistributeActivity extends BaseActivity implements View.OnClickLi
         if (loadFlag == 1) {
             isLoadingMore = true;
         }
+        final int requestFlag = loadFlag;
 
         url = "http://api.example/Fx/discover/findPremisesDmList";
         CRequestData cRequestData = new CRequestData();
@@ -627,8 +633,16 @@ public class DmDistributeActivity extends BaseActivity implements View.OnClickLi
         HttpNetWork.post(this, url, false, "派发数据加载中", false, false, new ResultCallback<ResponseDatabeen<DmdanBeen>>() {
             @Override
             public void onSuccess(ResponseDatabeen<DmdanBeen> responseDatabeen) {
-                if (loadFlag == 1) {
+                if (requestFlag == 1) {
                     isLoadingMore = false;
+                    tv_loadMore.setVisibility(View.VISIBLE);
+                    pb_loadMore.setVisibility(View.GONE);
+                } else if (requestFlag == 2) {
+                    listView.stopRefresh();
+                    isRefresh = false;
+                }
+                if (requestFlag != loadFlag) {
+                    return;
                 }
                 responseDatabeen.getStatus();
                 if (loadFlag == 0) {
@@ -642,7 +656,14 @@ public class DmDistributeActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Exception e) {
-
+                if (requestFlag == 1) {
+                    isLoadingMore = false;
+                    tv_loadMore.setVisibility(View.VISIBLE);
+                    pb_loadMore.setVisibility(View.GONE);
+                } else if (requestFlag == 2) {
+                    listView.stopRefresh();
+                    isRefresh = false;
+                }
             }
         }, cRequestData.getParameterMap());
     }
