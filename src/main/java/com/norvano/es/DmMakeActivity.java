@@ -8,7 +8,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import android.text.Editable;
@@ -229,7 +231,8 @@ public class DmMakeActivity extends BaseActivity implements View.OnClickListener
         switch (requestCode) {
             case REQUEST_CODE_ASK_PERMISSIONS:
                 // Only the first result is read, because this code is used only for the single
-                // CAMERA request. Both denial branches show the same notice and ask again.
+                // CAMERA request. Both denial branches show the same notice; if asking again is
+                // still allowed the button asks again, otherwise it opens the app settings.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     CameraAndAlbum.GetCamera(((Activity) context).getParent().getParent(), true);
                 }else{
@@ -243,12 +246,13 @@ public class DmMakeActivity extends BaseActivity implements View.OnClickListener
                             }
                         });
                     }else{
-                        //申请相机权限
+                        //打开应用权限设置
                         PpwDesDialogUtils.showDialogPPw2(DmMakeActivity.this, null, "请检查是否打开了拍照权限", "知道了", false, new PpwDesDialogUtils.OnPpwDesDialogUtilsListener() {
                             @Override
                             public void doOnButtonClick() {
-                                ActivityCompat.requestPermissions(DmMakeActivity.this,
-                                        new String[]{Manifest.permission.CAMERA},REQUEST_CODE_ASK_PERMISSIONS);
+                                Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                        Uri.fromParts("package", getPackageName(), null));
+                                startActivity(settingsIntent);
                             }
                         });
                     }
@@ -264,8 +268,7 @@ public class DmMakeActivity extends BaseActivity implements View.OnClickListener
     public void onResume() {
 
         // The publish flag triggers a single full reset of the form. Clearing it at the end keeps
-        // later resumes from wiping new input. hasFodder, dmFodderPath and entity are not touched
-        // here.
+        // later resumes from wiping new input. hasFodder, dmFodderPath and entity are reset too.
         if (PushApplication.isPublished){
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.add_pic);
             if (null != bitmap) {
@@ -276,6 +279,9 @@ public class DmMakeActivity extends BaseActivity implements View.OnClickListener
             addType = -1;
             hasPic = false;
             hasVideo = false;
+            hasFodder = false;
+            dmFodderPath = null;
+            entity = null;
             PushApplication.getInstance().dmSourcePosition=-1;
             if (null != PushApplication.getInstance().dmMakePicList) {
                 PushApplication.getInstance().dmMakePicList.clear();
