@@ -17,6 +17,7 @@ import com.norvano.inter.HttpNetWork;
 import com.norvano.inter.ResponseDatabeen;
 import com.norvano.inter.ResultCallback;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
 
@@ -55,6 +56,10 @@ public class DmMakeGuideActivity extends BaseActivity {
         InputStream source = this.getResources().openRawResource(
                 R.drawable.dm_make_guide);
         Bitmap b = BitmapFactory.decodeStream(source, null, options);
+        try {
+            source.close();
+        } catch (IOException e) {
+        }
         guideView.setImageBitmap(b);
         makeDmView = findViewById(R.id.layout_dm_make);
 
