@@ -145,6 +145,9 @@ public class DmMakePicDetailActivity extends BaseActivity implements OnClickList
                 // remove(Object) drops only the first entry equal to the name.
                 if (backgrounds != null && backgrounds.size() > 0) {
                     backgrounds.remove(title);//移除文件集合中被删除的文件名
+                    if (!backgrounds.contains("")) {
+                        backgrounds.add("");
+                    }
                 }
                 // Closes the preview before the grid is refreshed, so the deleted picture is no
                 // longer on screen.
@@ -273,18 +276,16 @@ public class DmMakePicDetailActivity extends BaseActivity implements OnClickList
         switch (requestCode) {
             case REQUEST_CODE_ASK_PERMISSIONS: {
                 // Only CAMERA is requested with this code, so index 0 is its result.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {//权限被授予
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//权限被授予
                     //打开相机进行拍照
                     CameraAndAlbum.GetCamera(DmMakePicDetailActivity.this, true);
                 } else {//权限被拒绝
-                    // Whichever way the user refused, the same dialog offers to ask again.
+                    // When the user may still be asked, the dialog offers to ask again; otherwise it only informs.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                         PpwDesDialogUtils.showDialogPPw2(this, null, "请检查是否打开了拍照权限", "知道了", false, new PpwDesDialogUtils.OnPpwDesDialogUtilsListener() {
                             @Override
                             public void doOnButtonClick() {
-                                ActivityCompat.requestPermissions(DmMakePicDetailActivity.this,
-                                        new String[]{Manifest.permission.CAMERA},
-                                        REQUEST_CODE_ASK_PERMISSIONS);
+                                // Asking again would be refused at once; the permission must be enabled in the system settings.
                             }
                         });
                     } else {

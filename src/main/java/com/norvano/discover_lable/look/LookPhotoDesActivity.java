@@ -310,7 +310,7 @@ public class LookPhotoDesActivity extends BaseActivity {
         switch (requestCode) {
             case REQUEST_CODE_ASK_PERMISSIONS: {
                 // Only CAMERA is requested, so only the first result is read.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     String filesPath = F.CAMERA_PATH + "temp" + TimeUtil.getTime2(System.currentTimeMillis()) + ".jpg";
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // Deletes the file stored as the last picture cache path before that path is
@@ -330,8 +330,7 @@ public class LookPhotoDesActivity extends BaseActivity {
                                 "请检查是否打开了拍照权限", "知道了", false, new PpwDesDialogUtils.OnPpwDesDialogUtilsListener() {
                             @Override
                             public void doOnButtonClick() {
-                                ActivityCompat.requestPermissions(LookPhotoDesActivity.this, new
-                                        String[]{Manifest.permission.CAMERA}, REQUEST_CODE_ASK_PERMISSIONS);
+                                // Asking again would be refused at once; the permission must be enabled in the system settings.
                             }
                         });
                     } else {
