@@ -51,6 +51,7 @@ public class DmMakeVideoDetailActivity extends BaseActivity implements OnClickLi
      * 是否支持指定的摄像头分辨率,true是支持,false是不支持
      */
     private boolean isVideoSizeSupport = true;
+    private boolean pausedOnPause;
     /**
      * 指定的摄像头分辨率的宽度数组
      */
@@ -73,11 +74,19 @@ public class DmMakeVideoDetailActivity extends BaseActivity implements OnClickLi
     protected void onResume() {
         super.onResume();
         StatService.onResume(this);
+        if (pausedOnPause) {
+            pausedOnPause = false;
+            mediaPlayer.start();
+        }
     }
 
     protected void onPause() {
         super.onPause();
         StatService.onPause(this);
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+            pausedOnPause = true;
+        }
     }
 
     @Override
@@ -123,7 +132,11 @@ public class DmMakeVideoDetailActivity extends BaseActivity implements OnClickLi
 
         // The camera is opened only to read its supported preview sizes, before the player is
         // built.
-        initFixSize();
+        try {
+            initFixSize();
+        } catch (RuntimeException e) {
+            isVideoSizeSupport = false;
+        }
         try {
             playVideo();
         } catch (IllegalArgumentException e) {
@@ -142,6 +155,8 @@ public class DmMakeVideoDetailActivity extends BaseActivity implements OnClickLi
     private void initFixSize() {
         camera = Camera.open();
         cameraParams = camera.getParameters();
+        camera.release();
+        camera = null;
         List<Size> previewSizes = cameraParams.getSupportedPreviewSizes();
         if (null != previewSizes && previewSizes.size() > 0) {
             for (int i = 0; i < previewSizes.size(); i++) {
@@ -173,6 +188,9 @@ public class DmMakeVideoDetailActivity extends BaseActivity implements OnClickLi
 
     private void playVideo() throws IllegalArgumentException, IllegalStateException, IOException {
         // 创建播放器
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         // 设置播放地址 并设置显示
         mediaPlayer.setDataSource(F.DMMAKE_VIDEO_PATH + "VID_DM_MAKE.mp4");
@@ -181,6 +199,7 @@ public class DmMakeVideoDetailActivity extends BaseActivity implements OnClickLi
         // 准备播放
         mediaPlayer.prepare();
         mediaPlayer.setOnBufferingUpdateListener(this); // 设置缓冲监听
+        mediaPlayer.setOnCompletionListener(this);
         mediaPlayer.setOnPreparedListener(this);// 设置视频源准备播放监听
         // 使用音乐音频流
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -244,8 +263,8 @@ public class DmMakeVideoDetailActivity extends BaseActivity implements OnClickLi
             mediaPlayer = null;
         }
         if (camera != null) {
-            // The camera stays open until here after a play tap. release() frees it for other
-            // apps.
+            // The camera is normally released right after its sizes are read. release() frees it
+            // for other apps.
             camera.lock();
             camera.release();
         }
