@@ -64,8 +64,8 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
     private int count = 10;//查询条数
     /**
      * 0 applies the response through setAdapter, 1 appends it through loadMoreData, and 2 or 3
-     * replace the list through searchData. The callback reads this value when the response
-     * arrives, not when the request was sent.
+     * replace the list through searchData. The callback reads the value held when the request
+     * was sent, and drops a load-more page if loadFlag has changed since.
      */
     private int loadFlag = 0;//加载更多标记
     private int totalAccount;//总记录数
@@ -236,6 +236,7 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
                 type = position - 1;
                 loadFlag = 2;
                 start = 0;
+                count = 10;
                 loadDistributeData();
             }
         });
@@ -261,6 +262,7 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
                 order = position + 1;
                 loadFlag = 2;
                 start = 0;
+                count = 10;
                 loadDistributeData();
             }
         });
@@ -665,6 +667,7 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
             // Keeps onScrollStateChanged from starting another page while this one is pending.
             isLoadingMore = true;
         }
+        final int requestFlag = loadFlag;
 
         url = "http://api.example/Fx/discover/findDmFodderList";
         CRequestData requestData = new CRequestData();
@@ -672,6 +675,7 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
         params.put("start", "" + start);
+        params.put("count", "" + count);
         params.put("type", "" + type);
         params.put("order", "" + order);
         params.put("android", true);
@@ -681,16 +685,21 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
                 <DmFodderEntity>>() {
             @Override
             public void onSuccess(ResponseDatabeen<DmFodderEntity> responseData) {
-                if (loadFlag == 1){
+                if (requestFlag == 1){
                     isLoadingMore = false;
                 }
                 // Status 0 is success; any other status leaves the list as it is.
                 if (responseData.getStatus() == 0) {
-                    if (loadFlag == 0) {
+                    if (requestFlag == 0) {
                         setAdapter(responseData);
-                    }else if (loadFlag == 1) {
-                        loadMoreData(responseData);
-                    }else if (loadFlag == 2 || loadFlag == 3) {
+                    }else if (requestFlag == 1) {
+                        if (loadFlag == 1) {
+                            loadMoreData(responseData);
+                        } else {
+                            tv_loadMore.setVisibility(View.VISIBLE);
+                            pb_loadMore.setVisibility(View.GONE);
+                        }
+                    }else if (requestFlag == 2 || requestFlag == 3) {
                         searchData(responseData);
                     }
                 }
@@ -698,6 +707,15 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailure(Exception e) {
+                if (requestFlag == 1){
+                    isLoadingMore = false;
+                    tv_loadMore.setVisibility(View.VISIBLE);
+                    pb_loadMore.setVisibility(View.GONE);
+                }
+                if (requestFlag == 2 && isRefresh){
+                    listView.stopRefresh();
+                    isRefresh = false;
+                }
             }
         },requestData.getParameterMap());
     }
@@ -714,9 +732,6 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
                 <String>>() {
             @Override
             public void onSuccess(ResponseDatabeen<String> responseData) {
-                if (loadFlag == 1){
-                    isLoadingMore = false;
-                }
                 // A reported view refreshes the rows and the unread count.
                 if (responseData.getStatus() == 0) {
                     adapter.notifyDataSetChanged();
