@@ -222,7 +222,7 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
 
                     @Override
                     public void onFailure(Exception e) {
-
+                        T.showShort(DmSourceDetailActivity.this, "分享权限验证失败");
                     }
                 }, requestData.getParameterMap());
     }
@@ -304,6 +304,7 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
             leftView.setVisibility(View.GONE);
         }
         entity = entityList.get(position);
+        onEntityChanged();
         webView.loadUrl(path + entity.f_dmFodderID);
     }
 
@@ -319,12 +320,24 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
 
         if (position <= adapterCount - 1) {
             entity = entityList.get(position);
+            onEntityChanged();
             webView.loadUrl(path + entity.f_dmFodderID);
         } else {
             if (NetUtil.isNetConnected(this)) {
                 GetDmSourceAsyncTask();
             } else {
                 T.showShort(DmSourceDetailActivity.this, "无可用的网络");
+            }
+        }
+    }
+
+    private void onEntityChanged() {
+        hasDeal = false;
+        dmFodderPath = null;
+        if (entity.f_dmFodderImgUrl != null) {
+            String[] urls = entity.f_dmFodderImgUrl.split("/");
+            if (urls.length > 0) {
+                dmFodderPath = F.BROKER_HEAD_PIC_PATH + urls[urls.length - 1];
             }
         }
     }
@@ -351,6 +364,7 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
                                 entityList.addAll((ArrayList<DmFodderEntity.DatasBean>) datas);
                                 adapterCount = entityList.size();
                                 entity = entityList.get(position);
+                                onEntityChanged();
                                 webView.loadUrl(path + entity.f_dmFodderID);
                             }
                         }
@@ -358,7 +372,12 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
 
                     @Override
                     public void onFailure(Exception e) {
-
+                        position -= 1;
+                        rightView.setVisibility(View.VISIBLE);
+                        if (position == 0) {
+                            leftView.setVisibility(View.GONE);
+                        }
+                        T.showShort(DmSourceDetailActivity.this, "加载失败");
                     }
                 }, requestData.getParameterMap());
     }
@@ -614,8 +633,8 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
         shareTitle = entity.f_theme;
         shareText = entity.f_degest;
 
-        File file = new File(dmFodderPath);
-        if (file.exists()) {
+        File file = dmFodderPath != null ? new File(dmFodderPath) : null;
+        if (file != null && file.exists()) {
             shareImgPath = dmFodderPath;
         }
     }
@@ -641,8 +660,8 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
         params.put("addType", "");
 
         List<String> files = new ArrayList<>();
-        File file = new File(dmFodderPath);
-        if (file.exists()) {
+        File file = dmFodderPath != null ? new File(dmFodderPath) : null;
+        if (file != null && file.exists()) {
             files.add(file.getPath());
         }
 
@@ -673,6 +692,7 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
                         if (dlg.isShowing()) {
                             dlg.dismiss();
                         }
+                        T.showShort(context, "分享失败");
                     }
                 });
     }
