@@ -42,6 +42,7 @@ import com.norvano.inter.ResponseDatabeen;
 import com.norvano.inter.ResultCallback;
 import com.norvano.video.MyWebViewClient;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -174,6 +175,10 @@ public class DmStatisticsActivity extends BaseActivity implements OnItemSelected
 		opt.inInputShareable = true;
 		InputStream is = getResources().openRawResource(imgs[1]);
 		bigBitmap = BitmapFactory.decodeStream(is, null, opt);
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
 		
 		// The gallery's height is the middle circle plus 40 px, so the enlarged selected circle is
 		// not clipped.
@@ -498,8 +503,8 @@ public class DmStatisticsActivity extends BaseActivity implements OnItemSelected
 		HttpNetWork.post(this, url,false,"",false,false, new ResultCallback<ResponseDatabeen<DmdanTongjiBeen>>() {
 			@Override
 			public void onSuccess(ResponseDatabeen<DmdanTongjiBeen> response) {
-				// Only status 0 fills the gallery. Other statuses and failures leave it without an
-				// adapter.
+				// Only status 0 fills the gallery. Other statuses leave it without an adapter, and
+				// failures fall back to the offline gallery.
 				if (response.getStatus() == 0) {
 					DmdanTongjiBeen databeen = response.getResult();
 					List<DmdanTongjiBeen.DatasBean> datas = databeen.getDatas();
@@ -518,6 +523,8 @@ public class DmStatisticsActivity extends BaseActivity implements OnItemSelected
 
 			@Override
 			public void onFailure(Exception e) {
+				T.showShort(DmStatisticsActivity.this, "数据加载失败");
+				setGalleryAdapter();
 			}
 
 		}, requestData.getParameterMap());
