@@ -64,10 +64,10 @@ public class DongtaiAddloupanActivity extends BaseActivity {
         loupanAdapter = new LoupanAdapter(this,louPanList);
         lv_chosePremises.setAdapter(loupanAdapter);
 
-        if(staus.equals("1")){
+        if("1".equals(staus)){
             tv_main_title_bar.setText("选择楼盘");
             GetBuildingListAsyncTask();
-        }else if(staus.equals("2")){
+        }else if("2".equals(staus)){
             tv_main_title_bar.setText("选择物业");
             GetType();
         }
@@ -91,11 +91,11 @@ public class DongtaiAddloupanActivity extends BaseActivity {
                 // 1002 with typeId/typeName. With any other staus no result is set, so the caller
                 // gets RESULT_CANCELED and null data.
                 Intent intent = new Intent();
-                if(staus.equals("1")){
+                if("1".equals(staus)){
                     intent.putExtra("premisId",louPanList.get(position).getId());
                     intent.putExtra("premisName",louPanList.get(position).getName());
                     setResult(1001,intent);
-                }else if(staus.equals("2")){
+                }else if("2".equals(staus)){
                     intent.putExtra("typeId",louPanList.get(position).getId());
                     intent.putExtra("typeName",louPanList.get(position).getName());
                     setResult(1002,intent);

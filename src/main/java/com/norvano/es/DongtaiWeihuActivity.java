@@ -73,7 +73,7 @@ public class DongtaiWeihuActivity extends BaseActivity implements View.OnClickLi
 
         // Every staus except "1", including a missing one, is treated as editing an existing
         // entry.
-        if(staus.equals("1")){
+        if("1".equals(staus)){
             tv_title.setText("添加动态");
 
         }else {
