@@ -70,7 +70,7 @@ public class KehuBaobeiActivity extends BaseActivity implements View.OnClickList
     private List<LouPan.DatasBean> checkLouPanList = new ArrayList<>();
     private List<LouPanToServer> plist = new ArrayList<>();//楼盘id集合
     private List<HezuoBeen> pertnerList = new ArrayList<>();
-    private static PopupWindow carPw;
+    private PopupWindow carPw;
     private String kehuid="",name="",phone="",qsws="",phone2="",phone3="",url="";
     /**
      * Reads the extras before initView and initData, because both call qsws.equals(...) and fill
@@ -288,6 +288,11 @@ public class KehuBaobeiActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable s) {
+                if(et_p2_2.getText().length()==4){
+                    phone2=s.toString()+"0000"+et_p2_2.getText().toString();
+                }else{
+                    phone2="";
+                }
                 if(s.length()==3){
                     et_p2_2.requestFocus();
                 }
@@ -307,7 +312,7 @@ public class KehuBaobeiActivity extends BaseActivity implements View.OnClickList
             @Override
             public void afterTextChanged(Editable s) {
                 // Rebuilds the number with "0000" as the hidden middle. For example, "138" and
-                // "5678" give "13800005678". Only edits to this suffix field update phone2.
+                // "5678" give "13800005678". The prefix field rebuilds phone2 the same way.
                 if(s.length()==4){
                     phone2=et_p1_2.getText().toString()+"0000"+s.toString();
                 }else{
@@ -330,6 +335,11 @@ public class KehuBaobeiActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable s) {
+                if(et_p2_3.getText().length()==4){
+                    phone3=s.toString()+"0000"+et_p2_3.getText().toString();
+                }else{
+                    phone3="";
+                }
                 if(s.length()==3){
                     et_p2_3.requestFocus();
                 }
