@@ -72,6 +72,7 @@ public class KehuDisdaikanActivity extends BaseActivity implements
 		super.onResume();
 		// Runs on every resume, including the first one after onCreate, so the list is fetched
 		// again each time the page comes back.
+		start = 0;
 		loadQrDataList();	// 加载列表数据
 	}
 
@@ -121,7 +122,7 @@ public class KehuDisdaikanActivity extends BaseActivity implements
 			@Override
 			public void onRefresh() {
 				// The isRefresh guard keeps a pull from starting a second request while one is in
-				// flight; only onSuccess clears it.
+				// flight; only the response (onSuccess or onFailure) clears it.
 				start = 0;
 				if (!isRefresh) {
 					isRefresh = true;
@@ -153,8 +154,8 @@ public class KehuDisdaikanActivity extends BaseActivity implements
 				// non-zero, onSuccess appends instead of replacing.
 				start += 10;
 				isLoadingMore = true;
-				// Cleared here so further idle events cannot queue another load; onSuccess sets it
-				// again.
+				// Cleared here so further idle events cannot queue another load; onSuccess or
+				// onFailure sets it again.
 				isCanLoadMore = false;
 				tv_loadMore.setVisibility(View.GONE);
 				pb_loadMore.setVisibility(View.VISIBLE);
@@ -220,7 +221,16 @@ public class KehuDisdaikanActivity extends BaseActivity implements
 
 					@Override
 					public void onFailure(Exception e) {
-
+						lv_list.stopRefresh();
+						lv_list.stopLoadMore();
+						if (isLoadingMore) {
+							start = Math.max(0, start - 10);
+							isCanLoadMore = true;
+						}
+						isLoadingMore = false;
+						isRefresh = false;
+						tv_loadMore.setVisibility(View.VISIBLE);
+						pb_loadMore.setVisibility(View.GONE);
 					}
 				},data.getParameterMap());
 	}
