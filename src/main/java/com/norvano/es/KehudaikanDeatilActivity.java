@@ -288,9 +288,13 @@ public class KehudaikanDeatilActivity extends BaseActivity {
                                 setStatus(ivQianyue, tvQianyue, false);
                                 setStatus(ivJieyong, tvJieyong, false);
                                 break;
-                            // Lights all six steps but calls setLineStatus on no connector line,
-                            // so the lines keep whatever colour they already had.
+                            // Lights all six steps and all five connector lines.
                             case 11:
+                                setLineStatus(line1ImageView, true);
+                                setLineStatus(line2ImageView, true);
+                                setLineStatus(line3ImageView, true);
+                                setLineStatus(line4ImageView, true);
+                                setLineStatus(line5ImageView, true);
                                 setStatus(ivBaobei, tv_baobei, true);
                                 setStatus(ivDaikan, tvDaikan, true);
                                 setStatus(ivPaihao, tvPaihao, true);
