@@ -166,9 +166,8 @@ public class LoginActivity extends Activity {
                     /* 设备编号 */
                     final TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
                     if (ActivityCompat.checkSelfPermission(LoginActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                        return;
-                    }
-                    if (Build.VERSION.SDK_INT < 26) {
+                        deviceId = null;
+                    } else if (Build.VERSION.SDK_INT < 26) {
                         deviceId = tm.getDeviceId();
                     } else {
                         deviceId = getIMEI(LoginActivity.this);
@@ -321,7 +320,7 @@ public class LoginActivity extends Activity {
 
         switch (requestCode) {
             case REQUEST_CODE_ASK_MULTIPLE_PERMISSIONS:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onLoginClick(pwdEditText);
                 } else {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(LoginActivity.this,
@@ -614,7 +613,6 @@ public class LoginActivity extends Activity {
                                 PushApplication.getInstance().getSpUtil().setyxinToken(yxinToken);
                             }
                             getBroker();
-                            doAfterSucess(phone, id);
                         }
                     }
 
@@ -648,11 +646,12 @@ public class LoginActivity extends Activity {
                             PushApplication.getInstance().getSpUtil().setBrokerCity(brokerCity);
                             PushApplication.getInstance().getSpUtil().setBrokerProvince(Province);
                         }
+                        doAfterSucess(PushApplication.getInstance().getSpUtil().getUserPhone(), PushApplication.getInstance().getSpUtil().getId());
                     }
 
                     @Override
                     public void onFailure(Exception e) {
-
+                        doAfterSucess(PushApplication.getInstance().getSpUtil().getUserPhone(), PushApplication.getInstance().getSpUtil().getId());
                     }
                 }, data.getParameterMap());
     }
@@ -688,7 +687,7 @@ public class LoginActivity extends Activity {
         PushApplication.getInstance().getSpUtil().setId(acc_id);
         NewsDB.MSG_TABLE = acc_id.replace("-","");
 
-        PushApplication.getInstance().getSpUtil().setUserPhone(phoneEditText.getText().toString());
+        PushApplication.getInstance().getSpUtil().setUserPhone(phone);
         T.showShort(this, "登录成功");
 
         // 个推 userId 信息到服务器

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.norvano.app.PushApplication;
 import com.norvano.been.DmdanBeen;
 import com.norvano.common.util.SyncImageLoader;
 import com.norvano.es.been.InputResponse;
@@ -241,7 +240,7 @@ public class LayoutListsTest {
     public void olderLoginShowsAndUsesItsOwnFields() throws Exception {
         Map<String, Object> account = StubServer.addAccount("13800001616", "secret6");
         account.put("authStatus", "1");
-        PushApplication.getInstance().getSpUtil().setBrokerCity("宁波");
+        account.put("city", "宁波");
         AppHost host = new AppHost();
         Activity login = host.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
                 "com.norvano.es.LoginActivity")));
