@@ -129,7 +129,7 @@ public class MaidianWeihuActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onFailure(Exception e) {
-
+                        ToastUtil.showShortToast(MaidianWeihuActivity.this,"加载失败");
                     }
                 },data.getParameterMap());
     }
