@@ -194,6 +194,7 @@ public class MyBuildingActivity extends BaseActivity implements AbsListView.OnSc
 		}
 		listArray.addAll(list);
 		buildingAdapter.notifyDataSetChanged();
+		start = listArray.size();
 		if (listArray != null && listArray.size() > 0) {
 			setFootViewTip();
 		} else {
@@ -226,6 +227,10 @@ public class MyBuildingActivity extends BaseActivity implements AbsListView.OnSc
 
 			@Override
 			public void onRefresh() {
+				if (!checkNetUtil()) {
+					listView.stopRefresh();
+					return;
+				}
 				isRefresh = true;
 				loadFlag = 2;
 				start = 0;
@@ -306,12 +311,18 @@ public class MyBuildingActivity extends BaseActivity implements AbsListView.OnSc
 
 			@Override
 			public void onSuccess(ResponseDatabeen<CardBuildingEntity> responsecbnetwork) {
-				// Emptied on every success callback, before the status is checked.
-				listArray.clear();
+				isLoadingMore = false;
+				// Emptied on every success callback except a load-more one, before the status is
+				// checked.
+				if (loadFlag != 1) {
+					listArray.clear();
+				}
 				if (responsecbnetwork.getStatus() == 0) {
 					CardBuildingEntity cardBuildingentity = responsecbnetwork.getResult();
 					List<CardBuildingEntity.DatasBean> building = cardBuildingentity.getDatas();
-					listArray.addAll(building);
+					if (loadFlag != 1) {
+						listArray.addAll(building);
+					}
 
 					if (bAuthValid) {
 						if (cardBuildingentity.isCheck()) {
@@ -329,7 +340,7 @@ public class MyBuildingActivity extends BaseActivity implements AbsListView.OnSc
 						totalAccount = 20;
 					}
 					//下载图片
-					for (int i = 0; i < listArray.size(); i++) {
+					for (int i = 0; i < building.size(); i++) {
 						// The cache file is named by the last path segment, for example
 						// "a/b/x.jpg" gives "x.jpg", so equal names in different folders share one
 						// file.
@@ -366,7 +377,13 @@ public class MyBuildingActivity extends BaseActivity implements AbsListView.OnSc
 
 			@Override
 			public void onFailure(Exception error) {
-
+				isLoadingMore = false;
+				if (loadFlag == 2) {
+					listView.stopRefresh();
+					isRefresh = false;
+				}
+				tv_loadMore.setVisibility(View.VISIBLE);
+				pb_loadMore.setVisibility(View.GONE);
 			}
 		}, data.getParameterMap());
 	}
@@ -401,6 +418,7 @@ public class MyBuildingActivity extends BaseActivity implements AbsListView.OnSc
 				loadFlag = 1;
 				tv_loadMore.setVisibility(View.GONE);
 				pb_loadMore.setVisibility(View.VISIBLE);
+				isLoadingMore = true;
 				GetBuildingListAsyncTask();
 			}
 		}
