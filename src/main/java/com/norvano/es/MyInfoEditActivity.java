@@ -151,9 +151,8 @@ public class MyInfoEditActivity extends BaseActivity {
         }, 50);
         TelephonyManager phoneMgr = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            deviceId = "";
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             deviceId = getIMEI(MyInfoEditActivity.this);
         } else {
             deviceId = phoneMgr.getDeviceId();
@@ -285,7 +284,7 @@ public class MyInfoEditActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CODE_ASK_PERMISSIONS:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     PictureSelector.create(this, 21).selectPicture(true, 200, 200, 1, 1);
                 }
                 break;
@@ -524,7 +523,7 @@ public class MyInfoEditActivity extends BaseActivity {
                     ActivityManager am = (ActivityManager) MyInfoEditActivity.this.getSystemService(ACTIVITY_SERVICE);
                     ComponentName componentName = am.getRunningTasks(1).get(0).topActivity;
                     String className = componentName.getClassName();
-                    if (className.contains("RegisterActivity")) {
+                    if (className.contains(TAG)) {
                         isLoginPage = true;
                     }
                     if (isLoginPage) {
@@ -547,6 +546,7 @@ public class MyInfoEditActivity extends BaseActivity {
 
             @Override
             public void onFailure(Exception e) {
+                btnGetVerCode.setClickable(true);
             }
         }, parameData.getParameterMap());
     }
@@ -563,7 +563,7 @@ public class MyInfoEditActivity extends BaseActivity {
         HttpNetWork.post(this, url, false, "正在提交...", false, false, new ResultCallback<ResponseDatabeen<HouseDetailEntity>>() {
                     @Override
                     public void onSuccess(ResponseDatabeen<HouseDetailEntity> object) {
-                        if (object.getStatus() == 0) {
+                        if (object != null && object.getStatus() == 0) {
                             T.showShort(MyInfoEditActivity.this, "修改手机号成功");
                             phoneEditText.setText(phoneNum);
                             pw.dismiss();
