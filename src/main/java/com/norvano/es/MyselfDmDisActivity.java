@@ -343,8 +343,8 @@ public class MyselfDmDisActivity extends BaseActivity implements AbsListView.OnS
 	 */
 	private void GetDistributeDataListAsyncTask() {
 
-		// Set only for load more and cleared only in onSuccess, so paging stays blocked until a
-		// load-more request succeeds.
+		// Set only for load more and cleared when the request completes, so paging stays blocked
+		// until a load-more request finishes.
 		if (loadFlag == 1) {
 			isLoadingMore = true;
 		}
@@ -380,12 +380,20 @@ public class MyselfDmDisActivity extends BaseActivity implements AbsListView.OnS
 					} else if (loadFlag == 2) {
 						loadChangeData(datas);
 					}
+				} else if (loadFlag == 2) {
+					listView.stopRefresh();
+					isRefresh = false;
 				}
 			}
 
 			@Override
 			public void onFailure(Exception error) {
-
+				if (loadFlag == 1) {
+					isLoadingMore = false;
+				} else if (loadFlag == 2) {
+					listView.stopRefresh();
+					isRefresh = false;
+				}
 			}
 		}, data.getParameterMap());
 	}
