@@ -62,7 +62,14 @@ public class QrCodeActivity extends Activity {
 		// 二维码图片
 		ImageView im_qrcode = (ImageView) findViewById(R.id.im_qrcode);
 
-		// A null or empty URL stops here, before the back button listener below is set.
+		imageBtn_left.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+				QrCodeActivity.this.finish();
+			}
+		});
+
+		// A null or empty URL stops here.
 		if (mQrCodeUrl == null || mQrCodeUrl.length() == 0) {
 			T.showLong(QrCodeActivity.this, "二维码不存在!");
 			return;
@@ -89,12 +96,6 @@ public class QrCodeActivity extends Activity {
 			e.printStackTrace();
 		}
 
-		imageBtn_left.setOnClickListener(new View.OnClickListener() {
-
-			public void onClick(View v) {
-				QrCodeActivity.this.finish();
-			}
-		});
 	}
 
 	/**
@@ -103,7 +104,7 @@ public class QrCodeActivity extends Activity {
      */
 	public void OnButtonDownloadClick(View view)
 	{
-		File file = new File(filePath);
+		File file = new File(filePath == null ? "" : filePath);
 		if(!file.exists())
 		{
 			T.showShort(QrCodeActivity.this, "二维码不存在!");
@@ -126,6 +127,7 @@ public class QrCodeActivity extends Activity {
 			T.showLong(QrCodeActivity.this, "下载到" +F.DOWNLOAD_PATH + dstFileName);
 		} catch (Exception e) {
 			e.printStackTrace();
+			T.showShort(QrCodeActivity.this, "下载失败!");
 		}
 	}
 	/**
