@@ -226,12 +226,12 @@ public class RegisterActivity extends Activity{
                     T.showShort(RegisterActivity.this,"请输入动态码");
                     return;
                 }
-                btnGetVerCode.setClickable(false);
                 if (nCount > 2){
                     time.cancel();
                     showNameInputDlg(btnGetVerCode);
                 }else{
                     if (NetUtil.isNetConnected(RegisterActivity.this)) {
+                        btnGetVerCode.setClickable(false);
                         GetVerCodeAsyncTask();
                     }else{
                         T.showShort(RegisterActivity.this, "无可用的网络");
@@ -396,7 +396,7 @@ public class RegisterActivity extends Activity{
                 ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
                 ComponentName componentInfo = am.getRunningTasks(1).get(0).topActivity;
                 String className = componentInfo.getClassName().toString();
-                if (className.contains("MyInfoEditActivity")){
+                if (className.contains("RegisterActivity")){
                     T.show(RegisterActivity.this, "验证码请求失败，请稍后重试", 3);
                 }
                 btnGetVerCode.setClickable(true);
