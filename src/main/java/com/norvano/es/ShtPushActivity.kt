@@ -37,9 +37,8 @@ class ShtPushActivity : BaseVMActivity<ShtPushViewModel, ActivityShtPushBinding>
                         val mainIntent = Intent(this@ShtPushActivity, MainActivity::class.java)
                         mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                         startActivity(mainIntent)
-                    } else {
-                        finish()
                     }
+                    finish()
                 }
 
                 override fun onArrival(postcard: Postcard?) {
