@@ -302,6 +302,12 @@ public class SplashActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private void UpdateUseCountAsyncTask() {
         url = "http://prd.app.example/Fx/user/updateAppLoginTimeRecently";
         CRequestData requestData = new CRequestData();
