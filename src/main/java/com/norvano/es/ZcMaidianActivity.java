@@ -103,6 +103,7 @@ public class ZcMaidianActivity extends BaseActivity implements AbsListView.OnScr
     protected void onResume() {
         super.onResume();
 
+        start = 0;
         Download();
     }
 
@@ -164,6 +165,16 @@ public class ZcMaidianActivity extends BaseActivity implements AbsListView.OnScr
             @Override
             public void onFailure(Exception e) {
                 Log.e("info","获取列表失败");
+                lv_list.stopRefresh();
+                lv_list.stopLoadMore();
+                if (isLoadingMore) {
+                    start = start - 10;
+                    isCanLoadMore = true;
+                }
+                isLoadingMore = false;
+                isRefresh = false;
+                tv_loadMore.setVisibility(View.VISIBLE);
+                pb_loadMore.setVisibility(View.GONE);
             }
         },request.getParameterMap());
     }

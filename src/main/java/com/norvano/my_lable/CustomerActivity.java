@@ -147,6 +147,7 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
             db.close();
         } catch (Exception e) {
         }
+        start = 0;
         GetCustomerList();
         StatService.onResume(this);
     }
@@ -194,8 +195,8 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
                 // Resetting the offset makes the next successful response replace the list instead
                 // of appending to it.
                 start = 0;
-                // Only one refresh request may be pending at a time. isRefresh clears in
-                // onSuccess.
+                // Only one refresh request may be pending at a time. isRefresh clears when the
+                // request completes.
                 if (!isRefresh) {
                     isRefresh = true;
                     GetCustomerList();
@@ -284,6 +285,16 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onFailure(Exception e) {
                 Log.e("info", "获取客户列表失败");
+                lv_list.stopRefresh();
+                lv_list.stopLoadMore();
+                if (isLoadingMore) {
+                    start = start - 10;
+                    isCanLoadMore = true;
+                    pb_loadMore.setVisibility(View.GONE);
+                    tv_loadMore.setVisibility(View.VISIBLE);
+                }
+                isLoadingMore = false;
+                isRefresh = false;
             }
         }, data.getParameterMap());
     }
@@ -511,8 +522,8 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
                 // Assumes the server returns 10 rows per page.
                 start = start + 10;
                 isLoadingMore = true;
-                // isCanLoadMore is set back by onSuccess, which allows the next page only after
-                // this one arrives.
+                // isCanLoadMore is set back when the request completes, which allows the next page
+                // only after this one arrives.
                 isCanLoadMore = false;
                 tv_loadMore.setVisibility(View.GONE);
                 pb_loadMore.setVisibility(View.VISIBLE);
