@@ -291,7 +291,7 @@ public class ZcdaikanQuerenActivity extends BaseActivity{
 
             et_reason.setVisibility(View.GONE);
         }else if(daikanxqBeen.getShjg() ==2){
-            type = 1;
+            type = 0;
 
             iv_you.setSelected(true);
             iv_bohui.setSelected(false);
@@ -299,16 +299,18 @@ public class ZcdaikanQuerenActivity extends BaseActivity{
             et_reason.setVisibility(View.GONE);
 
         }else if(daikanxqBeen.getShjg() ==3){
-            type = 2;
+            type = 1;
 
             iv_you.setSelected(false);
             iv_bohui.setSelected(true);
             iv_wu.setSelected(false);
+            et_reason.setVisibility(View.VISIBLE);
         }else if(daikanxqBeen.getShjg() ==4){
-            type = 3;
+            type = 2;
             iv_you.setSelected(false);
             iv_bohui.setSelected(false);
             iv_wu.setSelected(true);
+            et_reason.setVisibility(View.VISIBLE);
         }
     }
 
