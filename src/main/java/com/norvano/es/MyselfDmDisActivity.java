@@ -113,6 +113,10 @@ public class MyselfDmDisActivity extends BaseActivity implements AbsListView.OnS
 			GetDistributeDataListAsyncTask();
 		} else {
 			T.showShort(this, "无可用的网络");
+			if (loadFlag == 2) {
+				listView.stopRefresh();
+				isRefresh = false;
+			}
 		}
 	}
 
@@ -173,8 +177,8 @@ public class MyselfDmDisActivity extends BaseActivity implements AbsListView.OnS
 		mSyncImageLoader.restore();
 		tv_loadMore.setVisibility(View.VISIBLE);
 		pb_loadMore.setVisibility(View.GONE);
-		// Needs an exact match; an offset past the total does not show the finished text.
-		if (start == totalAccount) {
+		// The page just loaded ends at start + count; reaching the total shows the finished text.
+		if (start + count >= totalAccount) {
 			tv_loadMore.setText("数据加载完毕");
 		}
 		if (datas != null && datas.size() > 0) {
@@ -243,6 +247,9 @@ public class MyselfDmDisActivity extends BaseActivity implements AbsListView.OnS
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
+		if (distributeAdapter == null) {
+			return;
+		}
 		// 自定义view进入一个停止状态
 		switch (scrollState) {
 			case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
@@ -312,7 +319,9 @@ public class MyselfDmDisActivity extends BaseActivity implements AbsListView.OnS
 		if (distributeEntityList != null) {
 			distributeEntityList.clear();
 		}
-		distributeEntityList.addAll(datas);
+		if (datas != null) {
+			distributeEntityList.addAll(datas);
+		}
 		distributeAdapter.notifyDataSetChanged();
 		if (datas != null && datas.size() > 0) {
 			// After a refresh the list is scrolled back to the top.

@@ -231,6 +231,8 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
                 break;
         }
         loadFlag = 3;
+        start = 0;
+        count = 10;
         isChange = true;
         loadCircleData();
     }
@@ -244,6 +246,10 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
             GetDistributeDataListAsyncTask();
         } else {
             T.showShort(this, "无可用的网络");
+            if (loadFlag == 2) {
+                listView.stopRefresh();
+                isRefresh = false;
+            }
         }
     }
 
@@ -339,7 +345,7 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
         mSyncImageLoader.restore();
         tv_loadMore.setVisibility(View.VISIBLE);
         pb_loadMore.setVisibility(View.GONE);
-        if (start == totalAccount) {
+        if (start + count >= totalAccount) {
             tv_loadMore.setText("数据加载完毕");
         }
         List<DmdanBeen.DatasBean> loadList = response.getResult().getDatas();
@@ -358,10 +364,14 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
             // Reuses the existing adapter when there is one, so the list refreshes in place. The
             // selection jumps back to the top only when rows came back.
             adapter.setNotifyAdapter(true);
-            distributeEntityList.addAll(data);
+            if (data != null) {
+                distributeEntityList.addAll(data);
+            }
             adapter.notifyDataSetChanged();
         } else {
-            distributeEntityList.addAll(data);
+            if (data != null) {
+                distributeEntityList.addAll(data);
+            }
             adapter = new DmMakeAdapter(context, distributeEntityList, listView, mSyncImageLoader, inflater,onShareClickListener);
             listView.setAdapter(adapter);
         }
@@ -415,6 +425,9 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (adapter == null) {
+            return;
+        }
         switch (scrollState) {
             case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
                 mSyncImageLoader.lock();
@@ -497,7 +510,7 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
 
     /* 获取转增信息列表 */
     private void GetDistributeDataListAsyncTask() {
-        // isLoadingMore blocks further scroll-triggered page loads until this request's success
+        // isLoadingMore blocks further scroll-triggered page loads until this request's
         // callback clears it.
         if (loadFlag == 1) {
             isLoadingMore = true;
@@ -532,6 +545,14 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Exception info) {
+                if (loadFlag == 1) {
+                    isLoadingMore = false;
+                    tv_loadMore.setVisibility(View.VISIBLE);
+                    pb_loadMore.setVisibility(View.GONE);
+                } else if (loadFlag == 2) {
+                    listView.stopRefresh();
+                    isRefresh = false;
+                }
             }
         }, cRequestData.getParameterMap());
     }
@@ -824,9 +845,9 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
         HttpNetWork.post(this, url, false, "...", false, false, new ResultCallback<ResponseDatabeen<String>>() {
             @Override
             public void onSuccess(ResponseDatabeen<String> result) {
-                // Any success reply adds one to the shared row's record.
+                // Only status 0 adds one to the shared row's record.
                 int status = result.getStatus();
-                if(adapter != null){
+                if(status == 0 && adapter != null){
                     adapter.refreshRecord(sharePosition, 1);
                 }
             }
@@ -954,7 +975,7 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
                 } catch (Exception e) {
                 }
             }
-            return false;
+            return true;
         }
     };
 
