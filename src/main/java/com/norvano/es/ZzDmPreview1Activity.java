@@ -560,7 +560,7 @@ public class ZzDmPreview1Activity extends BaseActivity implements View.OnClickLi
     private void SavePreviewDataAsyncTask(final Context context, final View v) {
 
         // This dialog is separate from the field mDlg, so hideDlg() does not touch it. It is
-        // dismissed in onSuccess.
+        // dismissed in onSuccess and onFailure.
         final ProgressDialog mDlg = new ProgressDialog(context);
         mDlg.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         mDlg.setMessage("分享中...");
@@ -623,6 +623,10 @@ public class ZzDmPreview1Activity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onFailure(Exception e) {
+                        if (mDlg.isShowing()) {
+                            mDlg.dismiss();
+                        }
+                        T.showShort(context, "分享失败");
                     }
                 });
     }
