@@ -123,7 +123,7 @@ class DisExpandableAdapter(val list:List<MultiItemEntity>):BaseMultiItemQuickAda
                         expand(helper.absoluteAdapterPosition)
                     }
                     //二级item改变会影响一级item
-                    if (item.hasSubItem()) {
+                    run {
                         //获取一级父item
                         val parentItem = getItem(getParentPosition(item))
                         // The parent stays checked while at least one of its children is checked,
@@ -132,6 +132,8 @@ class DisExpandableAdapter(val list:List<MultiItemEntity>):BaseMultiItemQuickAda
                                //check parent status
                                 parentItem.isChecked = parentItem.subItems.filter { it.isChecked }.size > 0
                         }
+                    }
+                    if (item.hasSubItem()) {
                         //从二级item遍历找三级item
                         val subItems = item.subItems
                         for (mItem in subItems) {
