@@ -36,10 +36,10 @@ class ImagePagerAdapter(val activity: AppCompatActivity) :
         val itemImageView = helper.getView<ImageView>(R.id.img_view_in_pager0)
         val itemLoadingView = helper.getView<CircleProgressView>(R.id.loading_img)
 
-        // A listener is removed only on error or in disposeAll, so after a successful load,
-        // binding the same URL again returns here without loading anything.
+        // A listener is removed only on error or in disposeAll, so one left from an earlier
+        // bind of the same URL is replaced here to point at this holder's view.
         if(ProgressInterceptor.LISTENER_MAP.containsKey(item.urls)){
-            return
+            ProgressInterceptor.removeListener(item.urls)
         }
 
         ProgressInterceptor.addListener(item.urls,object :ProgressListener{
