@@ -1,6 +1,7 @@
 package com.norvano.es.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.chad.library3.adapter.base.binder.QuickDataBindingItemBinder
 import com.norvano.es.been.SignBuyItem
@@ -15,12 +16,18 @@ class OfferBuyAdapter : QuickDataBindingItemBinder<SignBuyItem, OfferBuyItemBind
     override fun convert(holder: BinderDataBindingHolder<OfferBuyItemBinding>, data: SignBuyItem) {
         holder.dataBinding.data = data
         holder.dataBinding.executePendingBindings()
-        // Items with click false show no return date, number or button.
+        // Items with click false show no return date, number or button. The button's visibility
+        // otherwise follows checkReturn through the binding.
         if (!data.click) {
             holder.dataBinding.apply {
                 tvReturnDate.gone()
                 tvReturnNumber.gone()
                 btnReturn.gone()
+            }
+        } else {
+            holder.dataBinding.apply {
+                tvReturnDate.visibility = View.VISIBLE
+                tvReturnNumber.visibility = View.VISIBLE
             }
         }
     }
