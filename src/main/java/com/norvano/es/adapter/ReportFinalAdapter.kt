@@ -9,9 +9,12 @@ import com.norvano.es.been.CustomerHouse
 import com.norvano.es.databinding.ItemReportFinalBinding
 import dorvalix.util.ktx.ext.addOnListChange
 import dorvalix.util.ktx.ext.view.addItemGridDecoration
+import java.util.IdentityHashMap
 
 class ReportFinalAdapter(data: ObservableArrayList<CustomerHouse>) :
     BaseQuickAdapter<CustomerHouse, BaseDataBindingHolder<ItemReportFinalBinding>>(R.layout.item_report_final, data) {
+    private val customerAdapters = IdentityHashMap<Any, ReportFinalCustomerAdapter>()
+
     init {
         data.addOnListChange(this)
     }
@@ -25,9 +28,11 @@ class ReportFinalAdapter(data: ObservableArrayList<CustomerHouse>) :
             it.data = item
             it.executePendingBindings()
             it.rvCustomer.apply {
-                // A null customerInfo gives an empty list, so the row shows no customers. A fresh
-                // adapter is set on every bind.
-                adapter = ReportFinalCustomerAdapter(item.customerInfo ?: ObservableArrayList())
+                // A null customerInfo gives an empty list, so the row shows no customers. Each
+                // customer list keeps one adapter across binds.
+                adapter = item.customerInfo?.let { list ->
+                    customerAdapters.getOrPut(list) { ReportFinalCustomerAdapter(list) }
+                } ?: ReportFinalCustomerAdapter(ObservableArrayList())
                 // Recycled rows keep their decoration, so without this check each rebind would add
                 // another. The 1dp gap becomes pixels, e.g. 3px at 3x density.
                 if (itemDecorationCount == 0) {
