@@ -27,7 +27,8 @@ class ReportPhoneAdapter(
             helper.setVisible(R.id.delete, true)
         }
         val phoneStart = helper.getView<EditText>(R.id.phone_start)
-        phoneStart.addTextChangedListener(object : TextWatcher {
+        (phoneStart.getTag(R.id.phone_start) as? TextWatcher)?.let { phoneStart.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -44,6 +45,8 @@ class ReportPhoneAdapter(
                 // Set on every edit, even when the value is unchanged.
                 phoneChange.value = true
             }
-        })
+        }
+        phoneStart.addTextChangedListener(watcher)
+        phoneStart.setTag(R.id.phone_start, watcher)
     }
 }
