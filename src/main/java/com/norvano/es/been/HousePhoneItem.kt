@@ -74,10 +74,10 @@ class HousePhoneItem : Serializable {
                 } else {
                     if (TextUtils.isEmpty(phoneStart.get())) {
                         //end不为空
-                        phone = phoneEnd.get()!!
+                        phone = "${phoneMiddleSave}${phoneEnd.get()}"
                     } else {
                         //start不为空，end为空
-                        phone = phoneStart.get()!!
+                        phone = "${phoneStart.get()}${phoneMiddleSave}"
                     }
                 }
             }

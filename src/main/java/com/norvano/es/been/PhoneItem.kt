@@ -79,9 +79,9 @@ class PhoneItem:Serializable {
                         // = 4 stars, so "138****5678".
                         phoneStart.get()!! + getStars(11 - phoneStart.get()!!.length - phoneMiddleSave.length - phoneEnd.get()!!.length) + phoneMiddleSave + phoneEnd.get()
                     } else if (!TextUtils.isEmpty(phoneStart.get())) {
-                        phoneStart.get()!!
+                        phoneStart.get()!! + phoneMiddleSave
                     } else if (!TextUtils.isEmpty(phoneEnd.get())) {
-                        phoneEnd.get()!!
+                        phoneMiddleSave + phoneEnd.get()!!
                     } else {
                         ""
                     }
