@@ -12,5 +12,5 @@ class SignBuyObjItem(var code: String? = null, val value: String? = null,
 
     override var selected: Boolean
         get() = isSelect
-        set(flag) { isSelect = false }
+        set(flag) { isSelect = flag }
 }
