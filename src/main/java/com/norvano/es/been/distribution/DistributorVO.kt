@@ -82,9 +82,9 @@ data class DistributorVO(
             }
 
 
-            "responsibleName" -> simpleData?.value?.set("${responsibleTel};$value")
+            "responsibleName" -> simpleData?.value?.set("${responsibleTel ?: ""};$value")
 
-            "maintainerName" -> simpleData?.value?.set("${maintainerTel};$value")
+            "maintainerName" -> simpleData?.value?.set("${maintainerTel ?: ""};$value")
 
             else -> simpleData?.value?.set(value)
         }
