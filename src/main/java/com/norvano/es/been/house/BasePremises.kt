@@ -34,11 +34,11 @@ data class BasePremises(
 
 
     /**
-     * True if any of recordCue, lookCare or commissionRemark is non-empty; commissionRemark alone
-     * is enough.
+     * True if any of recordCue, lookCare, commissionRemark or sellingPoint is non-empty; sellingPoint
+     * alone is enough.
      */
     fun showRuleAndSellingPoint(): Boolean {
-        return showRule() || !StringUtils.isEmpty(commissionRemark)
+        return showRule() || !StringUtils.isEmpty(sellingPoint)
     }
 
     fun showRule(): Boolean {
