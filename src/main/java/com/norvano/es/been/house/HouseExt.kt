@@ -111,7 +111,7 @@ fun TextView.limitFileName(name: String) {//超过字数以...显示
         val firsrName = list[0] //主名称
         if (firsrName.length > 6) {
             val subName = name.substring(0, 6)
-            text = "$subName… .${list[1]}"
+            text = if (list.size > 1) "$subName… .${list[1]}" else "$subName…"
         } else text = name
     }
 }
@@ -222,6 +222,7 @@ private fun doPoiSearch(coor: String?, action: (Boolean, List<PoiInfo>?) -> Unit
             } else null
         }
         mCenter = latLng
+        if (latLng == null) action.invoke(false, null)
     } catch (e: Exception) {
         action.invoke(false, null)
         Log.i("sss", e.message.toString())
@@ -298,6 +299,11 @@ fun AdvancedWebView.cusLoad(data: String) {
         override fun shouldOverrideUrlLoading(view: WebView, loadUrl: WebResourceRequest): Boolean {
             // false keeps link navigation inside this WebView.
             return false
+        }
+
+        override fun onPageFinished(view: WebView, url: String?) {
+            super.onPageFinished(view, url)
+            view.settings.blockNetworkImage = false
         }
     })
     set.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
