@@ -58,6 +58,8 @@ object BaiduLocation {
                     locBeen = CitySet()
                     // A new client is built on each grant. stopListener nulls it after a fix, so
                     // the next call starts fresh.
+                    mLocationClient?.unRegisterLocationListener(myListener)
+                    mLocationClient?.stop()
                     mLocationClient =
                         LocationClient(BaseApp.INSTANCE.applicationContext)
                     //声明LocationClient类
@@ -112,7 +114,7 @@ object BaiduLocation {
 
     /**
      * The last posted coordinate as "lat,lng", for example "31.2,121.5". An identical next fix
-     * clears it and returns without posting or stopping.
+     * is posted like any other.
      */
     var coor = ""
 
@@ -121,8 +123,9 @@ object BaiduLocation {
      */
     class MyLocationListener : BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation) {
-            // Only type 167 takes the failure branch. Every other type is handled as a fix.
-            if (location.locType != 167)
+            // Types 62, 63, 67 and 167 take the failure branch. Every other type is handled as a fix.
+            if (location.locType != 167 && location.locType != 62 &&
+                location.locType != 63 && location.locType != 67)
             {
                 val sb = StringBuffer(128)
                 sb.append(location.city)
@@ -135,8 +138,8 @@ object BaiduLocation {
                     && coor == location.latitude.toString() + "," + location.longitude
                 ) {
                     coor = ""
-                    return
-                } else {
+                }
+                run {
                     val cityName = location.city
                     // The last character is cut off below, so a city needs at least two
                     // characters. For example, "上海市" becomes "上海".
