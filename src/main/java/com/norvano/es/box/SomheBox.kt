@@ -315,13 +315,13 @@ object SomheBox {
 
 
     /**
-     * "to" takes locationY, then locationX, then the name. jump2MapApp passes latitude as
+     * "to" takes locationX, then locationY, then the name. jump2MapApp passes latitude as
      * locationY and longtitude as locationX.
      */
     fun openBrowserToGuide(activity: Activity, locationX: String, locationY: String, SHMC: String) {
         val uri = Uri.parse(
             "http://uri.amap.com/navigation?" +
-                    "to=" + locationY + "," + locationX + "," + SHMC + "&mode=car" +
+                    "to=" + locationX + "," + locationY + "," + SHMC + "&mode=car" +
                     "&policy=1" +
                     "&src=mypage&coordinate=gaode&callnative=0"
         )
