@@ -81,7 +81,7 @@ class CreateCoilEngine : ImageEngine {
                     .data(File(url))
                     .target(object : Target {
                         override fun onStart(placeholder: Drawable?) {
-                            // Shows the loading indicator; only the error path hides it again.
+                            // Shows the loading indicator; the success and error paths hide it again.
                             callback?.onShowLoading()
                         }
 
@@ -91,6 +91,7 @@ class CreateCoilEngine : ImageEngine {
                         }
 
                         override fun onSuccess(result: Drawable) {
+                            callback?.onHideLoading()
                             // longImage was measured before the load started, so this branch
                             // always matches the visibility set above.
                             if (longImage) {
