@@ -169,7 +169,7 @@ fun ImageView.target(
                     .target(this@target)
                     .build()
                 imageLoader.enqueue(request)
-                // The progress listener is removed only on error.
+                // The progress listener is removed once the load ends, on error or success.
                 ProgressInterceptor.removeListener(mUrl)
             }
 
@@ -184,6 +184,7 @@ fun ImageView.target(
                     .target(this@target)
                     .build()
                 imageLoader.enqueue(request)
+                ProgressInterceptor.removeListener(mUrl)
             }
         })
         .lifecycle(owner)
