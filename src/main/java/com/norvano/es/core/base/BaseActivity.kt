@@ -81,6 +81,7 @@ abstract class BaseActivity<DB : ViewBinding> : StatusBarActivity(),CoroutineSco
                 // This lets LiveData used in layout expressions update the views and stop
                 // observing when this activity ends.
                 contentView.lifecycleOwner = this
+                viewGroup = contentView.root.parent as ViewGroup
             }
             ViewBinding::class.java.isAssignableFrom(type) && type != ViewBinding::class.java -> {
                 // ViewBinding
@@ -96,6 +97,7 @@ abstract class BaseActivity<DB : ViewBinding> : StatusBarActivity(),CoroutineSco
                     throw IllegalArgumentException("If you don't use ViewBinding, you need to override method layoutId")
                 }
                 setContentView(getLayoutResId())
+                viewGroup = findViewById(android.R.id.content)
             }
         }
     }
