@@ -297,6 +297,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
             }
         }
         ProgressInterceptor.addListener(url, object :ProgressListener{
+            private var lastNotified = -1
             override fun onProgress(progress: Int) {
                 // A progress of 0 keeps the view in the indeterminate "connecting" state; the sign
                 // is dropped, so -40 is shown as 40%.
@@ -304,10 +305,11 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
                     runOnUiThread {
                         tv_content.text = "正在努力更新中,请稍等..."
                     }
+                   runOnUiThread {
                    progress_bar?.apply bar@{
                        isIndeterminate = false
                        this.progress = abs(progress)
-                       mNotifiBuilder.setProgress(100, this.progress, true)?.apply {
+                       mNotifiBuilder.setProgress(100, this.progress, false)?.apply {
                            setContentText("下载进度:" + this@bar.progress + "%")
                        }
                        // At 100 the ongoing progress notification is cancelled and replaced by the
@@ -315,9 +317,12 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
                        if (this.progress == 100) {
                            cancelNotify()
                            showNotifySuccess(activity)
-                       }else{
+                       }else if (this.progress != lastNotified){
+                           lastNotified = this.progress
+                           mNotifiBuilder.setOnlyAlertOnce(true)
                            showNotify()
                        }
+                   }
                    }
                 }
             }
@@ -391,6 +396,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
                 if (!PermissionUtils.isGranted(Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.setDataAndType(uri, "application/vnd.android.package-archive")
             } else {
                 intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
@@ -447,7 +453,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
             }
             notificationManager.notify(UPDATE_NOTIFY_TAG, nb.build())
         } catch (e: Exception) {
-
+            Log.e("BaseVMActivity", "showNotifySuccess failed", e)
         }
     }
 
