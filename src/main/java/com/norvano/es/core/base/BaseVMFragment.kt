@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.norvano.es.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import project.com.standard.other.SomheToast
@@ -58,6 +59,11 @@ abstract class BaseVMFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment()
     override fun onResume() {
         super.onResume()
         onVisible()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     @Suppress("UNCHECKED_CAST")
