@@ -184,7 +184,7 @@ public class RepositoryRulesTest {
         StubServer.refuseNext(INFO, 2001, "token过期");
         Results<?> r2 = getInfo();
         assertTrue(String.valueOf(r2), r2 instanceof Results.Stub);
-        assertEquals("当前账号异常，请重新登陆", Base.INSTANCE.getSignOut().getValue());
+        assertEquals("当前未登录", Base.INSTANCE.getSignOut().getValue());
     }
 
     static Map<String, Object> option(String id, String name) {

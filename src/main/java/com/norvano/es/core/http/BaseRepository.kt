@@ -248,24 +248,24 @@ open class BaseRepository {
                             } else {
                                 LogUtils.e("权限变更，退出接口报错")
                             }
-                            return@coroutineScope Results.Stub(java.lang.Exception("权限变更，退出接口报错"),response.code)
+                            return@coroutineScope Results.Stub(java.lang.Exception("权限变更，退出接口报错"),code)
                         } else
                         if(code == 2005){
                             Base.unStack = false
                             Base.signOut.postValue("该账号已在其他设备登录，若非您本人操作，存在安全隐患，请尽快修改密码。")
-                            return@coroutineScope Results.Stub(java.lang.Exception(response.message + "[2005]"),response.code)
+                            return@coroutineScope Results.Stub(java.lang.Exception(response.message + "[2005]"),code)
                         } else
                         if(code == 2007){
                             Base.unStack = false
                             Base.signOut.postValue("当前账号密码已被重置密码，需重新登录")
-                            return@coroutineScope Results.Stub(java.lang.Exception(response.message + "[2006]"),response.code)
+                            return@coroutineScope Results.Stub(java.lang.Exception(response.message + "[2007]"),code)
                         }else
                         if(code == 2006){
                             Base.unStack = false
                             Base.signOut.postValue("当前账号已被禁用")
-                            return@coroutineScope Results.Stub(java.lang.Exception(response.message + "[2007]"),response.code)
+                            return@coroutineScope Results.Stub(java.lang.Exception(response.message + "[2006]"),code)
                         } else
-                        if(response.code == 2002){
+                        if(code == 2002){
                             Base.unStack = false
                             Base.signOut.postValue("当前未登录")
                             return@coroutineScope Results.Stub(java.lang.Exception(response.message + "[2002]"),response.code)
@@ -276,7 +276,7 @@ open class BaseRepository {
                         }
                     }
                     //再次请求
-                    return@coroutineScope safeToken(request)
+                    return@coroutineScope safeToken(request, successBlock, errorBlock)
                 }else if(response.code == 2004){
                     val exceptionLogOutResults = async {
                         exceptionLogOut()
@@ -294,11 +294,11 @@ open class BaseRepository {
                 }else if(response.code == 2007){
                     Base.unStack = false
                     Base.signOut.postValue("当前账号密码已被重置密码，需重新登录")
-                    return@coroutineScope Results.Stub(java.lang.Exception(response.message + "[2006]"),response.code)
+                    return@coroutineScope Results.Stub(java.lang.Exception(response.message + "[2007]"),response.code)
                 }else if(response.code == 2006){
                     Base.unStack = false
                     Base.signOut.postValue("当前账号已被禁用")
-                    return@coroutineScope Results.Stub(java.lang.Exception(response.message + "[2007]"),response.code)
+                    return@coroutineScope Results.Stub(java.lang.Exception(response.message + "[2006]"),response.code)
                 }else if(response.code == 2002){
                     Base.unStack = false
                     Base.signOut.postValue("当前未登录")
