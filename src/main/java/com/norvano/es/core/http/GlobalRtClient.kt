@@ -35,7 +35,7 @@ object GlobalRtClient : BaseRetrofitClient() {
     override fun handleBuilder(builder: OkHttpClient.Builder) {
         //重试拦截器
         retryInterceptor?.let { builder.addInterceptor(it) }
-        update?.let {
+        if (update == true) {
             builder.addInterceptor(ProgressInterceptor())// 上传下载进度的拦截
             update = false
         }
