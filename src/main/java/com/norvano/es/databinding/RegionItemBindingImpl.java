@@ -285,7 +285,7 @@ public class RegionItemBindingImpl extends RegionItemBinding implements com.norv
         // click time, so swapping items needs no rewiring.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.name.setOnClickListener(mboundView0androidViewViewOnClickListener);
+            this.rootLayout.setOnClickListener(mboundView0androidViewViewOnClickListener);
         }
         // The text is set only when the name changed, the item was replaced, or on a full refresh.
         if ((dirtyFlags & 0x31L) != 0) {
