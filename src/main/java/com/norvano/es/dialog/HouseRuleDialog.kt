@@ -25,13 +25,13 @@ import dorvalix.util.ktx.ext.view.setGravity
 import project.com.standard.other.lifecycleOwner
 
 /**
- * Holds at most one dialog. While it is cached, later calls re-show it and ignore the new
- * arguments.
+ * Holds at most one dialog. While it is cached, later calls from the same context re-show it
+ * and ignore the new arguments.
  */
 object HouseRuleDialog {
     private var mDialog: Dialog?=null
     fun showDialog(cn:Context,propertyId:String,name:String?,rule:String,ruleText:String){
-         if (mDialog==null) {
+         if (mDialog==null || (mDialog as? MaterialDialog)?.windowContext !== cn) {
              mDialog = MaterialDialog(cn).cancelable(false).customView(R.layout.dialog_house_rule, noVerticalPadding = true).getCustomView { view, dialog ->
                  val title = view.findViewById<TextView>(R.id.title)
                  val ruleTv = view.findViewById<TextView>(R.id.rule)
