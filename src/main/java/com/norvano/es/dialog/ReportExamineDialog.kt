@@ -9,6 +9,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.blankj.utilcode.util.ToastUtils
 import com.norvano.es.R
@@ -27,12 +28,12 @@ object ReportExamineDialog {
 
   /**
    * Holds the one open dialog. While it is set, later showExamine calls show this same instance
-   * again, and their arguments are not applied until cancel or submit clears it.
+   * again, and their arguments are not applied until a dismissal clears it.
    */
   private var examineDialog: Dialog? = null
   /**
-   * -1 means no result picked yet, 1 means valid and 0 means invalid. Only the radio group sets
-   * it.
+   * -1 means no result picked yet, 1 means valid and 0 means invalid. The radio group sets
+   * it, and it is reset for each new dialog.
    */
   private var resultFlag = -1
 
@@ -48,6 +49,7 @@ object ReportExamineDialog {
     mark: String?
   ) {
     if (examineDialog == null) {
+      resultFlag = -1
       // The cast below throws ClassCastException unless context is a LifecycleOwner.
       examineDialog = MaterialDialog(context)
         .cancelable(true)
@@ -149,6 +151,7 @@ object ReportExamineDialog {
               examineDialog = null
             }
         }
+        .onDismiss { examineDialog = null }
         .cornerRadius(literalDp = 8f)
         .lifecycleOwner(context as LifecycleOwner)
     }
