@@ -1,6 +1,8 @@
 package com.norvano.es.dialog
 
 import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -65,6 +67,8 @@ class ShareReportToDep(val cn: Context, var copyText: String, var success: () ->
       dismiss()
     }
     copy.setOnClickListener {
+      val clipboard = cn.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+      clipboard.setPrimaryClip(ClipData.newPlainText("", copyText))
       SomheToast.showShort("复制成功")
       success()
       dismiss()
