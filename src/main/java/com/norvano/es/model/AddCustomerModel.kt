@@ -739,7 +739,7 @@ class AddCustomerModel(private val repository: AddCustomerRepository) :
                                                 // 其中一项没有写 也可以通过
                                             } else {
                                                 // 两项都不为空的情况值大小比较
-                                                if (child2.valueMax!!.toFloat() <= child2.valueMin!!.toFloat()) {
+                                                if (child2.valueMax!!.toFloat() < child2.valueMin!!.toFloat()) {
                                                     defUI.toastEvent.postValue("${child2.name}的最大值不能小于最小值")
                                                     // forEach is inline, so this returns from post()
                                                     // itself and the whole submit is dropped.
