@@ -144,13 +144,17 @@ class AddLookModel (var repo: AddLookRepository) :BaseViewModel(){
                 defUI.dismissDialog.call()
                 t.apply {
                     // onResp runs only for a Success whose data is a String. An Error or Broken
-                    // result just closes the dialog.
+                    // result closes the dialog and posts a toast.
                     if (this is Results.Success){
                         if (this.data is String){
                             onResp(this.data)
                         }else{
                             SomheToast.showShort("图片上传接口返回数据格式错误")
                         }
+                    } else if (this is Results.Error) {
+                        defUI.toastEvent.postValue(this.exception.message)
+                    } else if (this is Results.Broken) {
+                        defUI.toastEvent.postValue(this.exception.message)
                     }
                 }
             }

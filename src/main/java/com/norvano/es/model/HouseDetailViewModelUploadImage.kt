@@ -15,8 +15,8 @@ suspend fun HouseDetailViewModel.uploadImage(fileId: String, data: List<PicBeen>
     }
     val result = repository.updatePic(fileId, data)
     withContext(Dispatchers.Main) {
-        // Dismissed before the result check so the dialog closes on failure too. An Error result
-        // shows no message here.
+        // Dismissed before the result check so the dialog closes on failure too. An Error or
+        // Broken result shows its message.
         defUI.dismissDialog.call()
         if (result is Results.Success) {
             val resultData = result.data
@@ -25,6 +25,10 @@ suspend fun HouseDetailViewModel.uploadImage(fileId: String, data: List<PicBeen>
             } else {
                 SomheToast.showShort("图片上传接口返回数据格式错误")
             }
+        } else if (result is Results.Error) {
+            defUI.toastEvent.postValue(result.exception.message)
+        } else if (result is Results.Broken) {
+            defUI.toastEvent.postValue(result.exception.message)
         }
     }
 }

@@ -171,13 +171,17 @@ class MineViewModel(val repository: MineRepository) : BaseViewModel() {
                 if (resp is Results.Success) {
                     val respData = resp.data
                     // onResp runs only when the upload succeeds and returns a String file id. On
-                    // failure or any other type, the follow-up request is never sent and no UI
-                    // state is emitted.
+                    // failure or any other type, the follow-up request is never sent; a failure
+                    // shows its message.
                     if (respData is String) {
                         onResp(respData)
                     } else {
                         SomheToast.showShort("图片上传接口返回数据格式错误")
                     }
+                } else if (resp is Results.Error) {
+                    defUI.toastEvent.postValue(resp.exception.message)
+                } else if (resp is Results.Broken) {
+                    defUI.toastEvent.postValue(resp.exception.message)
                 }
             }
         }
