@@ -86,6 +86,8 @@ class AddProjectDynamicModel(val rep: AddProjectDynamicRepository) : BaseViewMod
                         // format-error toast.
                         if (rst.data is String) onResp(rst.data as String) else SomheToast.showShort("图片上传接口返回数据格式错误")
                     }
+                    is Results.Error -> defUI.toastEvent.postValue(rst.exception.message)
+                    is Results.Broken -> defUI.toastEvent.postValue(rst.exception.message)
                 }
             }
         }
