@@ -76,7 +76,13 @@ class ChannelAccompanySureModel(val rep: ChannelLookSureRepository) : BaseViewMo
                     is Results.Success<*> -> {
                         if (result.data is String) {
                             args["photoUrl"] = result.data
-                        } else SomheToast.showShort("图片上传接口返回数据格式错误")
+                        } else {
+                            withContext(Dispatchers.Main) {
+                                SomheToast.showShort("图片上传接口返回数据格式错误")
+                                defUI.dismissDialog.call()
+                            }
+                            return@launch
+                        }
                     }
                     else -> {
                         withContext(Dispatchers.Main) {
@@ -97,7 +103,13 @@ class ChannelAccompanySureModel(val rep: ChannelLookSureRepository) : BaseViewMo
                     is Results.Success<*> -> {
                         if (result.data is String) {
                             args["videoUrl"] = result.data
-                        } else SomheToast.showShort("视频上传接口返回数据格式错误")
+                        } else {
+                            withContext(Dispatchers.Main) {
+                                SomheToast.showShort("视频上传接口返回数据格式错误")
+                                defUI.dismissDialog.call()
+                            }
+                            return@launch
+                        }
                     }
                     else -> {
                         withContext(Dispatchers.Main) {
