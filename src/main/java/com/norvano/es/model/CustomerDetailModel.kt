@@ -65,10 +65,12 @@ class CustomerDetailModel(var repo: CustomerDetailRepository) : BaseViewModel() 
         launchGo({
             // dataType is read when the request starts and picks which record list the server
             // returns; it starts at 1.
-            val param=CustomerDetailParam(customerId,dataType.get())
+            val type=dataType.get()
+            val param=CustomerDetailParam(customerId,type)
             repo.getCustomerDetailList(param).apply {
                 when(this){
                     is Results.Success-> {
+                        if (type != dataType.get()) return@apply
                         // All four lists are cleared, so any list the response leaves null ends up
                         // empty rather than keeping old rows.
                         followUpVOS.clear()
@@ -80,17 +82,17 @@ class CustomerDetailModel(var repo: CustomerDetailRepository) : BaseViewModel() 
                         data?.recordVOS?.let { recordVOS.addAll(it) }
                         // Deal records arrive in businessInfoVos and are stored in dealVOS.
                         data?.businessInfoVos?.let { dealVOS.addAll(it) }
-                        // block runs on success, error and broken results alike, so the caller can
-                        // always finish its refresh for this dataType.
-                        block(dataType.get())
+                        // block runs on success, error and broken results alike while the requested
+                        // dataType is still selected, so the caller can finish its refresh for it.
+                        block(type)
                     }
                     is Results.Error -> {
                         defUI.toastEvent.postValue(exception.message)
-                        block(dataType.get())
+                        if (type == dataType.get()) block(type)
                     }
                     is Results.Broken -> {
                         defUI.toastEvent.postValue(exception.message)
-                        block(dataType.get())
+                        if (type == dataType.get()) block(type)
                     }
                 }
             }
