@@ -359,9 +359,9 @@ class CustomerEditModel(val rep: CustomerEditRepository) : BaseViewModel() {
                     data2.intentionPlace = demand.intentionPlace
                     demand.dataVO.children?.forEach {
                         if (it.showType == 0 || it.showType == 1) {
-                            // selectFlag is unwrapped with !!, so a null flag on a showType 0 or 1
-                            // option throws.
-                            val rightNames = it.children?.filter { it.selectFlag!! }?.map { it.name }?.joinToString(",")
+                            // A null selectFlag on a showType 0 or 1 option counts as not
+                            // selected.
+                            val rightNames = it.children?.filter { it.selectFlag == true }?.map { it.name }?.joinToString(",")
                             it.rightNames = rightNames
                         }
                     }
@@ -645,10 +645,10 @@ class CustomerEditModel(val rep: CustomerEditRepository) : BaseViewModel() {
                                     //允许为空
                                 } else {
                                     // Both bounds must parse as floats, or toFloat throws. Equal
-                                    // values are rejected too, so min 100 and max 100 stop the
-                                    // submit. The return leaves post() itself, because the
+                                    // values are accepted, so min 100 and max 100 pass. The
+                                    // return leaves post() itself, because the
                                     // surrounding forEach calls are inline, and nothing is sent.
-                                    if (rightNode.valueMax!!.toFloat() <= rightNode.valueMin!!.toFloat()) {
+                                    if (rightNode.valueMax!!.toFloat() < rightNode.valueMin!!.toFloat()) {
                                         defUI.toastEvent.postValue("${rightNode.name}的最大值不能小于最小值")
                                         return
                                     }
