@@ -24,7 +24,7 @@ class DistributorSearchTask(
           // throwing.
           this.data = result.data?.data
           total = result.data?.total
-          isRefresh = isRefresh
+          isRefresh = this@DistributorSearchTask.isRefresh
         }
         model.emitUiState(coincidenceBeen = coincidenceResultBeen)
       }
