@@ -1,15 +1,19 @@
 package com.norvano.es.model
 
 import com.norvano.es.box.MainBox
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import project.com.standard.other.ProgressInterceptor
 import project.com.standard.other.ProgressListener
+import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 suspend fun HouseViewModel.downLoadTask(url: String, name: String) {
+    val progressScope = CoroutineScope(coroutineContext)
     // The listener is added before the request so early progress is caught; it is removed after,
     // on success or failure.
     withContext(Dispatchers.Main) {
@@ -18,15 +22,15 @@ suspend fun HouseViewModel.downLoadTask(url: String, name: String) {
         // Download progress is forwarded to the UI state on the main thread
         ProgressInterceptor.addListener(url, object : ProgressListener {
             override fun onProgress(progress: Int) {
-                launch(Dispatchers.Main) {
+                progressScope.launch(Dispatchers.Main) {
                     emitUiState(downloadProgress = abs(progress))
                 }
             }
         })
     }
-    delay(1000)
-    // A null response body counts as a failed write.
-    val writeFinish =
+    val writeFinish = try {
+        delay(1000)
+        // A null response body counts as a failed write.
         repository.downloadFile(url)?.let { it ->
             val file =
                 MainBox.writeResponseBodyToFile(it, false, name)
@@ -34,6 +38,12 @@ suspend fun HouseViewModel.downLoadTask(url: String, name: String) {
         } ?: kotlin.run {
             false
         }
+    } catch (e: Throwable) {
+        withContext(NonCancellable + Dispatchers.Main) {
+            ProgressInterceptor.removeListener(url)
+        }
+        throw e
+    }
     withContext(Dispatchers.Main) {
         ProgressInterceptor.removeListener(url)
         if (writeFinish) {

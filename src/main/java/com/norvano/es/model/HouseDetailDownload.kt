@@ -2,6 +2,7 @@ package com.norvano.es.model
 
 import com.norvano.es.box.MainBox
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,11 +30,18 @@ internal class HouseDetailDownload(
                 }
             })
         }
-        delay(1000)
-        val body = model.repository.downloadFile(url)
         var result = false
-        // result stays false when no body comes back, and also when the write fails.
-        body?.let { result = MainBox.writeResponseBodyToFile(it, false, name) }
+        try {
+            delay(1000)
+            val body = model.repository.downloadFile(url)
+            // result stays false when no body comes back, and also when the write fails.
+            body?.let { result = MainBox.writeResponseBodyToFile(it, false, name) }
+        } catch (e: Throwable) {
+            withContext(NonCancellable + Dispatchers.Main) {
+                ProgressInterceptor.removeListener(url)
+            }
+            throw e
+        }
         withContext(Dispatchers.Main) {
             // The listener is keyed by url, so it is removed before the final state is emitted.
             ProgressInterceptor.removeListener(url)
