@@ -91,10 +91,12 @@ class EditLookModel(val rep: EditLookRepository) : BaseViewModel() {
                     is Results.Success -> {
                         val resp = result.data
                         // Only a String response reaches onResp; other Success data gets a toast,
-                        // and non-success results end silently after the dialog closes.
+                        // and non-success results show their error message after the dialog closes.
                         if (resp is String) onResp(resp)
                         else SomheToast.showShort("图片上传接口返回数据格式错误")
                     }
+                    is Results.Error -> defUI.toastEvent.postValue(result.exception.message)
+                    is Results.Broken -> defUI.toastEvent.postValue(result.exception.message)
                     else->{}
                 }
             }
