@@ -24,7 +24,7 @@ internal class HouseDetailDownload(
                 override fun onProgress(progress: Int) {
                     // Progress callbacks may arrive off the main thread, so each update is posted
                     // to Main. abs turns any negative progress into a positive value.
-                    launch(Dispatchers.Main) {
+                    this@coroutineScope.launch(Dispatchers.Main) {
                         model.emitUiState(downloadProgress = abs(progress))
                     }
                 }
