@@ -71,9 +71,8 @@ class HouseViewModel(val repository: HouseRepository) : BaseViewModel() {
 
     // a missing list or "-999" as first entry clears the policy filter
     var policyId: (List<String>?) -> Unit = {
-        selectPolicyIds = if ((it?.get(0) ?: "-999") == "-999") {
-            // An empty list reaches get(0) and throws IndexOutOfBoundsException instead of
-            // clearing the filter.
+        selectPolicyIds = if ((it?.firstOrNull() ?: "-999") == "-999") {
+            // An empty list clears the filter as well.
             null
         } else {
             it
