@@ -34,10 +34,12 @@ class LookDetailModel(val rep: LookDetailRepository) : BaseViewModel() {
                     // notified here. The refresh callback is how the caller learns the header
                     // changed.
                     CopyPropertiesUtil.copyProperties(result.data, lookHeaderData.value)
+                    headerList.clear()
+                    list.clear()
                     result.data?.lookList?.forEach {
                         with(it) {
-                            // Items are appended to what is already there, and nothing here clears
-                            // headerList or list, so a second getList adds the same entries again.
+                            // headerList and list are cleared above, so a second getList replaces
+                            // the entries rather than adding them again.
                             headerList.add(
                                 LookCountItem(
                                     bname = ObservableField(bname),
