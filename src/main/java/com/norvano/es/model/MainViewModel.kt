@@ -71,6 +71,7 @@ class MainViewModel(val repository: MainRepository) : BaseViewModel() {
             withContext(Dispatchers.Main) {
                 if (result is Results.Success) {
                     ConfigManager.setRegionList(result.data)
+                    if (isShowLoading) emitUiState()
                 } else if (result is Results.Error) {
                     emitUiState(showError = result.exception.message)
                 }
