@@ -138,7 +138,7 @@ class MineViewModel(val repository: MineRepository) : BaseViewModel() {
             val picBeen = PicBeen(path = path)
             uploadImage(Const.FileId.INFO_HEAD.value, arrayListOf(picBeen)) {
                 // The local path is emitted as headModify once the server accepts the new file id.
-                modifyHead(path = path, fileId = it)
+                modifyHead(path = path, sex = sex, fileId = it)
             }
         }
     }
