@@ -273,12 +273,12 @@ class MyAgentModel(val repository: MyAgentRepository) : BaseViewModel() {
      * 获取最新看房记录
      */
     fun getHouse(isRefresh: Boolean) {
-        if (isRefresh) currentFollowListPage = 0
+        if (isRefresh) currentFollowProjectPage = 0
         launchIO {
-            val requestPage = if (isRefresh) 1 else currentFollowListPage + 1
+            val requestPage = if (isRefresh) 1 else currentFollowProjectPage + 1
             when (val result = repository.getHouseList(HouseListReqBeen(cityId = ConfigManager.selectCity?.id, houseName = savedSearchProjectInput, limit = 20, page = requestPage))) {
                 is Results.Success -> {
-                    currentFollowListPage = requestPage
+                    currentFollowProjectPage = requestPage
                     withContext(Dispatchers.Main) { emitUiState(showHouseList = HouseViewModel.HouseListBeen(result.data, isRefresh)) }
                 }
                 is Results.Error -> withContext(Dispatchers.Main) { emitUiState(showError = result.exception.message) }
