@@ -117,6 +117,10 @@ class OfferBuyModel(val repo: OfferBuyRepository) : BaseViewModel() {
                         is Results.Error -> {
                             defUI.toastEvent.postValue(result.exception.message)
                         }
+
+                        is Results.Broken -> {
+                            defUI.toastEvent.postValue(result.exception.message)
+                        }
                     }
                 },
                 isShowDialog = true
