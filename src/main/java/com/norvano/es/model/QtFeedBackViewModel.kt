@@ -49,6 +49,13 @@ class QtFeedBackViewModel(
                         more.invoke(LoadMoreStatus.loadMoreFail)
                     }
                 }
+                is Results.Broken -> {
+                    if (page == 1) {
+                        refresh()
+                    } else {
+                        more.invoke(LoadMoreStatus.loadMoreFail)
+                    }
+                }
             }
         }, isShowDialog = true)
 
