@@ -94,7 +94,7 @@ class ReportDetailModel(val rep: ReportDetailRepository) : BaseViewModel() {
                     if (page == 1) {
                         refresh()
                     } else {
-                        if (requestTotalCount < this.data?.timeLocusVOList?.size!!) {
+                        if (requestTotalCount < (this.data?.timeLocusVOList?.size ?: 0)) {
                             more(LoadMoreStatus.loadMoreComplete)
                         } else {
                             more(LoadMoreStatus.loadMoreEnd)
