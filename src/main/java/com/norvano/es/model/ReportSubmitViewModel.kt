@@ -571,8 +571,8 @@ class ReportSubmitViewModel(val rep: CustomerReportRepository) : BaseViewModel()
             })
         }
 
-        LogUtils.json(LogUtils.E, req)
-        LogUtils.file(GsonUtils.toJson(req))
+        LogUtils.e(tag, "propertyList=${req.propertyList?.size}, customerMainList=${req.customerMainList?.size}")
+        LogUtils.file(tag, "propertyList=${req.propertyList?.size}, customerMainList=${req.customerMainList?.size}")
 
         launchGo({
             val result = rep.addRecordForList(req)
@@ -580,6 +580,8 @@ class ReportSubmitViewModel(val rep: CustomerReportRepository) : BaseViewModel()
                 // On Success, block gets "" when the server returns no data.
                 block(result.data ?: "")
             } else if (result is Results.Error) {
+                defUI.toastEvent.postValue(result.exception.message)
+            } else if (result is Results.Broken) {
                 defUI.toastEvent.postValue(result.exception.message)
             }
         }, isShowDialog = true)
