@@ -64,12 +64,14 @@ class SelectStoreModel(private val repository: LoginRepository) : BaseViewModel(
             withContext(Dispatchers.Main) {
                 if (result is Results.Success) {
                     // The page number moves on only after a success, so a failed load retries the
-                    // same page. Failures emit nothing.
+                    // same page. Failures emit an error state.
                     currentPage++
                     emitUiState(
                         null,
                         StorePackage(isRefresh, result.data)
                     )
+                } else {
+                    emitUiState(showError = result.toString())
                 }
             }
         }
