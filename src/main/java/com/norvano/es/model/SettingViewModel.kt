@@ -27,7 +27,7 @@ class SettingViewModel(private val repository: SettingRepository) : BaseViewMode
 
             withContext(Dispatchers.Main) {
                 // The dialog is dismissed before branching, so it closes on both success and
-                // error. Errors emit no state.
+                // error. Errors emit a showError state.
                 defUI.dismissDialog.call()
 
                 when (result) {
@@ -38,6 +38,7 @@ class SettingViewModel(private val repository: SettingRepository) : BaseViewMode
                         emitUiState(showLoginOutSuccess = true)
                     }
                     is Results.Error -> {
+                        emitUiState(showError = "退出登录失败")
                     }
                 }
             }
@@ -100,6 +101,7 @@ class SettingViewModel(private val repository: SettingRepository) : BaseViewMode
                         }
                     }
                     is Results.Error -> {
+                        emitUiState(showError = if (isBind) "绑定失败" else "解绑失败")
                     }
                 }
             }
