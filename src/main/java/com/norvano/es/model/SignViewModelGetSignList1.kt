@@ -14,7 +14,7 @@ suspend fun SignViewModel.getSignList1(isRefresh: Boolean){
     // setting sends no location.
     with(ConfigManager.locCoordinate.split(",").filter { !TextUtils.isEmpty(it) }) {
         val long=if (isNotEmpty()){this[0]} else null
-        val lat=if (isNotEmpty()){this[1]} else null
+        val lat=if (size > 1){this[1]} else null
         val listRemote= repository.getSignList(
             SignReqBeen(
                     cityId = mCityId,
