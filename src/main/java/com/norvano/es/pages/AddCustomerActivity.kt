@@ -312,7 +312,7 @@ class AddCustomerActivity : BaseVMActivity<AddCustomerModel, AddCustomerBinding>
                 if (!allGranted) {
                     SomheToast.showShort("您拒绝了联系人权限")
                 } else {
-                    val uri = Uri.parse("content://contacts/people")
+                    val uri = ContactsContract.Contacts.CONTENT_URI
                     val intent = Intent(Intent.ACTION_PICK, uri)
                     // The request code 0 here must match the check in onActivityResult.
                     startActivityForResult(intent, 0)

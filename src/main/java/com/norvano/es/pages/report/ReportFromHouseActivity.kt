@@ -305,7 +305,7 @@ class ReportFromHouseActivity : BaseVMActivity<ReportFromHouseModel, ActivityRep
             .request{ allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     // The pick result comes back to onActivityResult under request code 0.
-                    val uri = Uri.parse("content://contacts/people")
+                    val uri = ContactsContract.Contacts.CONTENT_URI
                     val intent = Intent(Intent.ACTION_PICK, uri)
                     startActivityForResult(intent, 0)
                 }else{

@@ -251,7 +251,7 @@ class ReportSubmitActivity : BaseVMActivity<ReportSubmitViewModel, ActivityRepor
             }
             .request{ allGranted, grantedList, deniedList ->
                 if (allGranted) {
-                    val uri = Uri.parse("content://contacts/people")
+                    val uri = ContactsContract.Contacts.CONTENT_URI
                     val intent = Intent(Intent.ACTION_PICK, uri)
                     // Request code 0 is the one handled in onActivityResult.
                     startActivityForResult(intent, 0)
