@@ -61,9 +61,9 @@ class ImagesBrowseListActivity : BaseActivity<ActivityImagesBrowseBinding>() {
                         // Rebinds every tab so the activated state moves from the old tab to the
                         // new one.
                         notifyDataSetChanged()
-                        // Tab labels read "name(count)", so containment finds the first image of
-                        // that group and the pager jumps to the start of the group.
-                        imgs.find { item.contains(it.imageType.orEmpty()) }?.let {
+                        // Tab labels read "name(count)", so the group name at the tab's position
+                        // finds the first image of that group and the pager jumps to its start.
+                        imgs.find { it.imageType.orEmpty() == groupedData.getOrNull(selectIndex)?.first }?.let {
                             viewPager2.setCurrentItem(imgs.indexOf(it))
                         }
                     }
@@ -86,7 +86,7 @@ class ImagesBrowseListActivity : BaseActivity<ActivityImagesBrowseBinding>() {
                         // Maps the shown image back to its tab so swiping keeps the tab strip in
                         // step with the pager.
                         val matchedGroup = groupedData.find { (groupName, _) ->
-                            groupName.contains(imageName)
+                            groupName == imageName
                         }
                         if (matchedGroup != null) {
                             // 设置选中索引
