@@ -52,6 +52,7 @@ class ReportDetailActivity : BaseVMActivity<ReportDetailModel, ActivityReportDet
         adapter = ReportDetailAdapter(viewModel.list)
 
         val bindingHeader = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(this), R.layout.report_detail_header, null, false)
+        bindingHeader.lifecycleOwner = this
         // bind the record info to the header layout
         bindingHeader.setVariable(227, viewModel.recordInfo)
         // Binds now, so the header already shows the record info when it is added.
