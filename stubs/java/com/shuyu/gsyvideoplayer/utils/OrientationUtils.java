@@ -34,4 +34,7 @@ public class OrientationUtils {
     public void setEnable(boolean enable) {
         this.enable = enable;
     }
+
+    public void releaseListener() {
+    }
 }

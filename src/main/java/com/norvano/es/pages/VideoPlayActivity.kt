@@ -100,6 +100,7 @@ class VideoPlayActivity : AppCompatActivity() {
         super.onDestroy()
         // Releases the player and its resources when the activity is destroyed.
         mVideoPlayer.release()
+        orientationUtils?.releaseListener()
     }
 
     companion object {
