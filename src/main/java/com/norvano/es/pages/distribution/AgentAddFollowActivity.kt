@@ -71,8 +71,9 @@ class AgentAddFollowActivity : BaseVMActivity<MyAgentModel, ActivityAgentAddFoll
             }
             //初始化
             viewModel.getBrokerFollowInfo(mId!!)
+        } else {
+            mBinding.addFollowToolBar.idCustomTitle.text = "经纪人跟进"
         }
-        mBinding.addFollowToolBar.idCustomTitle.text = "经纪人跟进"
         mBinding.isShow = mHistory
         //页面数据 按钮处理
         mBinding.btnEditSave.clickWithTrigger {
