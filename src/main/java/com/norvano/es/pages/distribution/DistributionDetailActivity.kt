@@ -47,6 +47,7 @@ class DistributionDetailActivity :
     override fun initView() {
         titleView?.text = mName
         mBinding.tvGoEditStore.clickWithTrigger(500L) {
+            if (mBasic == null) return@clickWithTrigger
             // Seeds the shared storeInfo with the current coordinate and address before the edit
             // screen opens.
             EditStoreInfoActivity.storeInfo?.coordinate = mBasic?.coordinate
