@@ -137,7 +137,7 @@ fun transTextBasic(tv: TextView, value: String, name: String, text: String) {
                 .textColor(Color.parseColor("#999999"))
                 .textSize(ConvertUtils.sp2px(14f))
                 .commit()
-            if (!list.isNullOrEmpty()) {
+            if (value.isNotEmpty()) {
                 // The two trailing spaces keep the dialable entry apart from the second one.
                 builder.addTextStyle("${list[0]}  ")
                     .textColor(Color.parseColor("#0B57A6"))
@@ -446,7 +446,7 @@ fun limitRecordButton2Visible(
     recordId: String?
 ) {
     // Only states 3, 5 and 6 show a look button, and each leads to a different flow. In state 3
-    // the button text and click handler are set only while lookHisId is empty.
+    // the button is shown only while lookHisId is empty.
     when (disResult) {
         3 -> {
             tv.visibility = View.VISIBLE
@@ -462,6 +462,8 @@ fun limitRecordButton2Visible(
                         SomheToast.showShort("当前设置不可以帮忙提交带看")
                     }
                 }
+            } else {
+                tv.visibility = View.GONE
             }
         }
         5 -> {
