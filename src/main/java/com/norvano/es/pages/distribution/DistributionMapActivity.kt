@@ -208,8 +208,11 @@ class DistributionMapActivity : BaseVMActivity<DistributionViewModel, ActivityDi
 					)
 					goLocation(geoCodeResult.location)
 				} else {
+					mBaiduMap.setOnMapStatusChangeListener(this@DistributionMapActivity)
 					SomheToast.showShort("未定位到结果")
 				}
+			} else {
+				mBaiduMap.setOnMapStatusChangeListener(this@DistributionMapActivity)
 			}
 		}
 
@@ -240,7 +243,10 @@ class DistributionMapActivity : BaseVMActivity<DistributionViewModel, ActivityDi
 							mBinding.etSearch.setText(coordinateAddress)
 							val builder = MapStatus.Builder()
 							val location = item.split("|")
-							builder.target(LatLng(location[0].toDouble(), location[1].toDouble()))
+							val latLng = LatLng(location[0].toDouble(), location[1].toDouble())
+							geoLocation = latLng
+							coordinate = "${latLng.longitude},${latLng.latitude}"
+							builder.target(latLng)
 							builder.rotate(0f)
 							mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()))
 						}
@@ -334,6 +340,7 @@ class DistributionMapActivity : BaseVMActivity<DistributionViewModel, ActivityDi
 
 	override fun onDestroy() {
 		mCoder.destroy()
+		mEditorActionCoder.destroy()
 		mBaiduMap.isMyLocationEnabled = false
 		mapView.onDestroy()
 		super.onDestroy()
@@ -373,6 +380,7 @@ class DistributionMapActivity : BaseVMActivity<DistributionViewModel, ActivityDi
 		if (status != null) {
 			if (status.target != null) {
 				geoLocation = status.target
+				coordinate = "${status.target.longitude},${status.target.latitude}"
 				showGeoLoading()
 				// Radius 50 and up to 50 POIs per page, for the list shown in the search window.
 				mCoder.reverseGeoCode(
