@@ -102,9 +102,9 @@ class CustomerFragment : BaseVMFragment<CustomerViewModel, FragmentCustomerBindi
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Post-increment sends the current page number and leaves page one higher for the
-                // observer and the next load.
-                viewModel.getList(isValid, viewModel.page++)
+                // Pre-increment advances page first and sends the next page number, which the
+                // observer and the next load also read.
+                viewModel.getList(isValid, ++viewModel.page)
             }
         })
 
