@@ -65,11 +65,11 @@ class HouseFragment : BaseVMFragment<HouseViewModel, FragmentHouseBinding>(), Li
     override fun onResume() {
         super.onResume()
         // With no chosen city and a loaded city list, the city named "重庆" becomes the default. If
-        // no such city exists, selectCity stays null. The label is not updated in this branch.
+        // no such city exists, selectCity stays null. The label shows the default city when one is set.
         if (ConfigManager.selectCity == null && ConfigManager.cityList != null) {
             ConfigManager.cityList!!.firstOrNull { cityBeenData ->
                 cityBeenData.name == "重庆"
-            }?.let { ConfigManager.selectCity = it }
+            }?.let { ConfigManager.selectCity = it; mBinding.tvSelectCity.text = it.name }
         } else {
             mBinding.tvSelectCity.text = ConfigManager.selectCity?.name
         }
