@@ -63,15 +63,19 @@ class DynamicListActivity : BaseVMActivity<HouseDetailViewModel, ActivityDynamic
                         val maxLine = (width / perWordWidth).toInt()
                         val closeSize = (width * 2 / perWordWidth).toInt()
                         val collaspeText =
-                            if (maxLine > closeSize) item.content.substring(0, closeSize) else item.content
+                            if (item.content.length > closeSize) item.content.substring(0, closeSize) else item.content
                         // The content is collapsed only when its one-line width is at least three
                         // times the view width. For example, width 600 px and text width 1900 px
                         // gives 3, so it collapses, while 1700 px gives 2 and it shows in full.
                         if (((textWidth / width) ).toInt() > 2) {
                             contentTextView.text = collaspeText
+                            contentTextView.maxLines = 2
+                            expandImageView.setImageResource(R.drawable.ic_down_arrow_oval)
+                            expandImageView.tag = "closed"
                             expandImageView.setVisible(true)
                         } else {
                             contentTextView.text = item.content
+                            contentTextView.maxLines = Int.MAX_VALUE
                             expandImageView.setVisible(false)
                         }
                         // Records whichever text is showing, and is updated again on every toggle.
@@ -82,8 +86,8 @@ class DynamicListActivity : BaseVMActivity<HouseDetailViewModel, ActivityDynamic
                             val params = contentTextView.layoutParams
                             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                             contentTextView.layoutParams = params
-                            // The tag starts unset, so the first tap takes the else branch and
-                            // stores "closed".
+                            // The tag is set to "closed" on bind, so the first tap expands the
+                            // content.
                             if (it.tag == "closed") {
                                 contentTextView.text = item.content
                                 contentTextView.maxLines = Int.MAX_VALUE
@@ -142,14 +146,14 @@ class DynamicListActivity : BaseVMActivity<HouseDetailViewModel, ActivityDynamic
                     }
                 }
             }
-            // Caches the agent list and opens the dialog with a null item, so estate fields taken
-            // from an item stay null on that path.
+            // Caches the agent list and opens the dialog with the item that requested it.
             it.connectAgent?.let {
                 connectAgent = it
-                connectAgent(null)
+                connectAgent(mPendingItem)
             }
         })
     }
+    private var mPendingItem: HouseDynamic? = null
     fun connectAgent(item: HouseDynamic?) {
         if (connectAgent != null) {
             SomheSheetBox.showBottomAgentDialog(this, connectAgent!!, window.decorView, mBinding.smartRefresh ,{ data ->
@@ -168,6 +172,7 @@ class DynamicListActivity : BaseVMActivity<HouseDetailViewModel, ActivityDynamic
         } else {
             // If no agent list is cached yet, this requests one, and the observer opens the dialog
             // once it arrives. An empty id is sent when the item or its id is null.
+            mPendingItem = item
             viewModel.getLinkMain(item?.premisePropertyId ?: "")
         }
     }
