@@ -61,20 +61,20 @@ class FollowHouseActivity : BaseVMActivity<HouseViewModel, ActivityFollowHouseBi
         }
         mBinding.editSearchToolBar.etSearch.textWatcher {
             onTextChanged { text, _, _, _ ->
-                if (null == mList) mList = mAdapter.data
+                if (null == mList) mList = mAdapter.data.toList()
                 mBinding.editSearchToolBar.imageDelSearch.visibility =
                     if (TextUtils.isEmpty(text)) View.GONE else View.VISIBLE
-                // While the adapter holds no rows, typing neither filters nor restores anything,
+                // While the snapshot holds no rows, typing neither filters nor restores anything,
                 // and only the clear-button visibility changes.
-                if (mAdapter.data.isNotEmpty()) {
+                if (!mList.isNullOrEmpty()) {
                     if (text.isNullOrEmpty()) {
                         mBinding.smartRefresh.setEnableRefresh(true)
                         mBinding.smartRefresh.setEnableLoadMore(true)
-                        mAdapter.setNewData(mList)
+                        mAdapter.setNewData(mList?.toMutableList())
                     } else {
-                        // Filtering runs over the rows currently shown, so each longer query
-                        // narrows the previous result rather than the snapshot.
-                        mAdapter.data.apply {
+                        // Filtering runs over the snapshot, so each query is matched against
+                        // all loaded rows rather than the previous result.
+                        mList.orEmpty().apply {
                             val listResult: List<HouseBeen> = filter { house ->
                                 house.houseName.contains(text.toString())
                             }
@@ -171,6 +171,7 @@ class FollowHouseActivity : BaseVMActivity<HouseViewModel, ActivityFollowHouseBi
                     mAdapter.replaceData(it.data ?: mutableListOf())
                 } else {
                     mAdapter.addData(it.data ?: mutableListOf())
+                    mList = mList.orEmpty() + (it.data ?: mutableListOf())
                     // total must be non-null on load-more pages or this throws. With 20 of 35 rows
                     // loaded, paging continues; at 35 or more, loading ends.
                     if (mAdapter.data.size < it.total!!) {
