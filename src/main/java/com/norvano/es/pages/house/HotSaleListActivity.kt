@@ -143,7 +143,7 @@ class HotSaleListActivity : BaseVMActivity<HouseDetailViewModel, ActivityHotSale
         val params = arrayListOf<Pair<String, Any?>?>(
             "houseId" to id,
             "estateId" to mHouseId,
-            EstateData to mEstateData as Serializable,
+            EstateData to mEstateData as Serializable?,
             TITLE to mTitle,
             "share" to mSharePic
         )
