@@ -411,9 +411,12 @@ class HouseDetailActivity : BaseVMActivity<HouseDetailViewModel, ActivityHouseDe
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mFrom)
-                startActivity(Intent(this, MainActivity::class.java))
-            else
+            if (mFrom) {
+                startActivity(Intent(this, MainActivity::class.java).apply {
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                })
+                return true
+            } else
                 super.onKeyDown(keyCode, event)
         }
         return super.onKeyDown(keyCode, event)
@@ -437,8 +440,9 @@ class HouseDetailActivity : BaseVMActivity<HouseDetailViewModel, ActivityHouseDe
 
     fun connectAgent() {
         // connectAgent lives in the companion, so it is shared by every instance of this page.
-        // When it is null, this tap only requests the contacts and shows no dialog.
-        if (connectAgent != null) {
+        // When it is null or belongs to another estate, this tap only requests the contacts and
+        // shows no dialog.
+        if (connectAgent != null && connectAgentHouseId == mHouseId) {
             SomheSheetBox.showBottomAgentDialog(this, connectAgent!!, window.decorView, mBinding.contentContainer, {
                 val house = HotSaleDetailActivity.DetailHouse()
                 house.id = mHouseId
@@ -452,6 +456,8 @@ class HouseDetailActivity : BaseVMActivity<HouseDetailViewModel, ActivityHouseDe
                 ConversionActivity.startConversationWithEstate(this, it, house)
             }, { })
         } else {
+            connectAgent = null
+            connectAgentHouseId = mHouseId
             viewModel.getLinkMain(mHouseId)
         }
     }
@@ -529,5 +535,7 @@ class HouseDetailActivity : BaseVMActivity<HouseDetailViewModel, ActivityHouseDe
         const val SHARE_PIC = "share"
 
         var connectAgent: List<LinkManBeen>? = null
+
+        private var connectAgentHouseId: String? = null
     }
 }
