@@ -178,8 +178,10 @@ class MapRoundActivity : BaseActivity<ActivityMapRoundBinding>() {
     fun doSearch(input: String) {
         mBinding.loadingPoi.setVisible(true)
         mapOptionAdapter.setNewData(null)
-        // The listener is replaced on every call so the callback tags results with this call's
-        // `input`.
+        // The client and its listener are replaced on every call so the callback tags results
+        // with this call's `input` only.
+        mPoiSearch?.destroy()
+        mPoiSearch = PoiSearch.newInstance()
         mPoiSearch?.setOnGetPoiSearchResultListener(object : OnGetPoiSearchResultListener {
             override fun onGetPoiIndoorResult(poiIndoorResult: PoiIndoorResult?) {
             }
@@ -220,6 +222,7 @@ class MapRoundActivity : BaseActivity<ActivityMapRoundBinding>() {
                     mBinding.loadingRetry.setVisible(false)
 
                 } else {
+                    poiResultList = ArrayList()
                     mBinding.loadingPoi.setVisible(false)
                     mBinding.loadingRetry.setVisible(true)
                     SomheToast.showShort("未搜索到数据")
@@ -319,6 +322,7 @@ class MapRoundActivity : BaseActivity<ActivityMapRoundBinding>() {
     }
 
     override fun onDestroy() {
+        mPoiSearch?.destroy()
         if (mMapView != null) {
             // The location layer is switched off before the view is destroyed.
             mBaiduMap?.isMyLocationEnabled = false
