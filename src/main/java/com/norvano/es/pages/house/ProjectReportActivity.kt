@@ -104,10 +104,10 @@ class ProjectReportActivity : BaseVMActivity<HouseDetailViewModel, ActivityProje
             .isPageStrategy(true, 50, true)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
-                    result.forEach {
+                    result.forEachIndexed { index, it ->
                         mAdapter.addData(
                             PicBeen(
-                                id = Const.FileId.IDENTIFY.value + ":" + System.currentTimeMillis(),
+                                id = Const.FileId.IDENTIFY.value + ":" + (System.currentTimeMillis() + index),
                                 path = it.compressPath
                             )
                         )

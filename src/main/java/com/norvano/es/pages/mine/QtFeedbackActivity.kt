@@ -143,10 +143,10 @@ class QtFeedbackActivity : BaseVMActivity<MineViewModel,ActivityQtFeedbackBindin
                         isPageStrategy(true, 50, true)
                         forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>) {
-                                result.forEach { localMedia ->
+                                result.forEachIndexed { index, localMedia ->
                                     mAdapter.addData(
                                             PicBeen(null,
-                                                    Const.FileId.IDENTIFY.value + ":" + System.currentTimeMillis(),
+                                                    Const.FileId.IDENTIFY.value + ":" + (System.currentTimeMillis() + index),
                                                     localMedia.compressPath, null))
                                 }
                                 // The count is set once after the whole batch is added, so
