@@ -116,7 +116,7 @@ class HouseVideoMoneyActivity : BaseVMActivity<HouseVideoMoneyModel, ActivityHou
     }
 
     /**
-     * Pause before reading progress and videoSarNum so the reported values stop changing. Progress
+     * Pause before reading progress and the current position so the reported values stop changing. Progress
      * is reported every time the screen leaves the foreground, as long as redEnvelopeId is not
      * blank.
      */
@@ -131,7 +131,7 @@ class HouseVideoMoneyActivity : BaseVMActivity<HouseVideoMoneyModel, ActivityHou
                 "progress" to mBinding.video.progress,
                 "propertyId" to intent.getStringExtra("propertyId"),
                 "redEnvelopeId" to viewModel.detailBean.redEnvelopeId,
-                "watchDuration" to mBinding.video.videoSarNum / 1000,
+                "watchDuration" to mBinding.video.gsyVideoManager.currentPosition / 1000,
                 "watchTime" to DatetimeUtil.getCurrentDatetime("yyyy-MM-dd HH:mm:ss")
             )
             viewModel.updateLectureWatchProgress(param) {
@@ -373,8 +373,8 @@ class HouseVideoMoneyActivity : BaseVMActivity<HouseVideoMoneyModel, ActivityHou
     }
 
     override fun onBackPressed() {
-        // Back is held only while status is 1 and the player is not in state 6. In that case
-        // progress is saved first. The first callback after the labels leaves through
+        // Back is held only while status is 1, the player is not in state 6 and redEnvelopeId is
+        // not blank. In that case progress is saved first. The first callback after the labels leaves through
         // super.onBackPressed, and the second keeps the user on the screen.
         if (mBinding.video.currentState != 6 && viewModel.detailBean.status == 1) {
             if (viewModel.detailBean.redEnvelopeId!!.isNotBlank()) {
@@ -397,6 +397,8 @@ class HouseVideoMoneyActivity : BaseVMActivity<HouseVideoMoneyModel, ActivityHou
 
                         }, true, "放弃福利")
                 }
+            } else {
+                super.onBackPressed()
             }
         } else {
             super.onBackPressed()
