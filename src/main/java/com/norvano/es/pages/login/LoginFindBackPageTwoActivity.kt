@@ -67,7 +67,7 @@ class LoginFindBackPageTwoActivity : BaseVMActivity<LoginViewModel, ActivityLogi
     /**
      * The {8,16} bound caps the accepted length at 16 characters.
      */
-    var patten: String = "^(?=.*[a-zA-Z0-9].*)(?=.*[a-zA-Z\\\\W].*)(?=.*[0-9\\\\W].*).{8,16}$"
+    var patten: String = "^(?=.*[a-zA-Z0-9].*)(?=.*[a-zA-Z\\W].*)(?=.*[0-9\\W].*).{8,16}$"
 
     lateinit var setData: LoginSet
 
