@@ -70,7 +70,7 @@ class SelectStoreActivity : BaseVMActivity<SelectStoreModel, ActivitySelectStore
                     mAdapter.replaceData(model.data?.data ?: arrayListOf())
                 } else {
                     mAdapter.addData(model.data?.data ?: arrayListOf())
-                    if (mAdapter.data.size < model.data?.total!!) {
+                    if (model.data?.total?.let { total -> mAdapter.data.size < total } == true) {
                         mAdapter.loadMoreComplete()
                     } else {
                         mAdapter.loadMoreEnd(true)
