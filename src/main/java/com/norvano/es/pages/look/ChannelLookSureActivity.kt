@@ -59,6 +59,7 @@ class ChannelLookSureActivity :
             item?.let {
                 it.check.set(true)
                 viewModel.currentStatus = it.status
+                mBinding.refreshLayout.setNoMoreData(false)
                 // Any change of filter restarts paging at page 1 so the list reloads from the
                 // start.
                 viewModel.page = 1
@@ -107,6 +108,7 @@ class ChannelLookSureActivity :
 
         mBinding.input.setOnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
+                mBinding.refreshLayout.setNoMoreData(false)
                 viewModel.page = 1
                 viewModel.getReportList()
             }
@@ -117,6 +119,7 @@ class ChannelLookSureActivity :
 
         mBinding.clear.clickWithTrigger {
             viewModel.searchMsg.value = ""
+            mBinding.refreshLayout.setNoMoreData(false)
             viewModel.page = 1
             viewModel.getReportList()
         }
@@ -125,6 +128,7 @@ class ChannelLookSureActivity :
             SingleDialog(this, "陪看确认状态", viewModel.sortData) {
                 // A non-numeric ID leaves evaluate null.
                 viewModel.evaluate = it.ID.toIntOrNull()
+                mBinding.refreshLayout.setNoMoreData(false)
                 viewModel.page = 1
                 viewModel.getReportList()
             }.show()

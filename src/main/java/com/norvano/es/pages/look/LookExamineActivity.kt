@@ -58,6 +58,7 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
             if (actionId== EditorInfo.IME_ACTION_SEARCH){
                 // Every filter change resets to page 1 so the list restarts instead of appending
                 // to the old results.
+                mBinding.refreshLayout.setNoMoreData(false)
                 viewModel.page=1
                 viewModel.getReportList()
             }
@@ -100,30 +101,35 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
         // The four channel buttons send channelType -1, 0, 1 and 2.
         mBinding.rbChannel1.clickWithTrigger {
             viewModel.channelType.set(-1)
+            mBinding.refreshLayout.setNoMoreData(false)
             viewModel.page = 1
             viewModel.getReportList()
         }
 
         mBinding.rbChannel2.clickWithTrigger {
             viewModel.channelType.set(0)
+            mBinding.refreshLayout.setNoMoreData(false)
             viewModel.page = 1
             viewModel.getReportList()
         }
 
         mBinding.rbChannel3.clickWithTrigger {
             viewModel.channelType.set(1)
+            mBinding.refreshLayout.setNoMoreData(false)
             viewModel.page = 1
             viewModel.getReportList()
         }
 
         mBinding.rbChannel4.clickWithTrigger {
             viewModel.channelType.set(2)
+            mBinding.refreshLayout.setNoMoreData(false)
             viewModel.page = 1
             viewModel.getReportList()
         }
 
         // The buttons do not map in order: rb1..rb4 send resultType 3, 1, 2, 4.
         mBinding.rg.setOnCheckedChangeListener { _, checkedId ->
+            mBinding.refreshLayout.setNoMoreData(false)
             when (checkedId){
                 R.id.rb1 ->{
                     viewModel.resultType.set(3)
@@ -149,6 +155,7 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
         }
 
         mBinding.tip.setOnCheckedChangeListener { _, isChecked ->
+            mBinding.refreshLayout.setNoMoreData(false)
             if (isChecked){
                 viewModel.staleType.set(true)
                 viewModel.page=1
@@ -179,6 +186,7 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
                         viewModel.beginTime= DatetimeUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss")
                         DateDialog.showSelectDate(this, minDate, maxDate, null, "选择结束时间", null) { date1 ->
                             viewModel.endTime= DatetimeUtil.formatDate(date1, "yyyy-MM-dd HH:mm:ss")
+                            mBinding.refreshLayout.setNoMoreData(false)
                             viewModel.page = 1
                             viewModel.getReportList()
                         }
@@ -188,6 +196,7 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
                     // not sent.
                     viewModel.beginTime=null
                     viewModel.endTime=null
+                    mBinding.refreshLayout.setNoMoreData(false)
                     viewModel.page = 1
                     viewModel.getReportList()
                 }

@@ -63,17 +63,20 @@ class LookListActivity : BaseVMActivity<LookListModel, ActivityLookListBinding>(
             val item = baseQuickAdapter.getItem(i) as ReportStatusItem
             baseQuickAdapter.data.forEach { (it as ReportStatusItem).isSelected.set(it == item) }
             baseQuickAdapter.notifyDataSetChanged()
+            mBinding.refreshLayout.setNoMoreData(false)
             viewModel.page = 1
             viewModel.getLookList()
         }
         mBinding.type.setOnClickListener {
             SingleDialog(this, "是否评价", viewModel.getTypeEvaluateData()) {
+                mBinding.refreshLayout.setNoMoreData(false)
                 viewModel.page = 1
                 viewModel.getLookList()
             }.show()
         }
         mBinding.input.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                mBinding.refreshLayout.setNoMoreData(false)
                 viewModel.page = 1
                 viewModel.getLookList()
             }

@@ -61,6 +61,7 @@ class LookNotDealActivity : BaseVMActivity<LookNotDealModel, ActivityLookNotDeal
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Page goes back to 1 so the results replace the list rather than being appended
                 // as a further page.
+                mBinding.refreshLayout.setNoMoreData(false)
                 viewModel.page = 1
                 viewModel.getList()
             }
@@ -96,6 +97,7 @@ class LookNotDealActivity : BaseVMActivity<LookNotDealModel, ActivityLookNotDeal
         })
         mBinding.sort.setOnClickListener {
             SingleDialog(this, "排序", viewModel.getTypeList(), {
+                mBinding.refreshLayout.setNoMoreData(false)
                 viewModel.page = 1
                 viewModel.orderRole = it.ID
                 viewModel.getList()

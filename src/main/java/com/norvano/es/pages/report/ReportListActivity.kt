@@ -76,11 +76,13 @@ class ReportListActivity : BaseVMActivity<ReportListModel, ActivityReportListBin
             baseQuickAdapter.notifyDataSetChanged()
             // Any new filter starts again from the first page. Load-more is the only path that
             // keeps the current page.
+            mBinding.refreshLayout.setNoMoreData(false)
             viewModel.page = 1
             viewModel.getReportList()
         }
         mBinding.input.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                mBinding.refreshLayout.setNoMoreData(false)
                 viewModel.page = 1
                 viewModel.getReportList()
             }

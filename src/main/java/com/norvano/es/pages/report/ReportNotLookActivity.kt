@@ -58,6 +58,7 @@ class ReportNotLookActivity : BaseVMActivity<ReportNotLookModel, ActivityReportN
                 if(actionId == EditorInfo.IME_ACTION_SEARCH){
                     // Every new query restarts from page 1 so results from the old filter are not
                     // appended to.
+                    mBinding.refreshLayout.setNoMoreData(false)
                     viewModel.page = 1
                     viewModel.getList()
                 }
@@ -93,6 +94,7 @@ class ReportNotLookActivity : BaseVMActivity<ReportNotLookModel, ActivityReportN
         mBinding.sort.setOnClickListener {
             SingleDialog(this, "排序", viewModel.getTypeList(), {
                 mBinding.sort.text = it.name
+                mBinding.refreshLayout.setNoMoreData(false)
                 viewModel.page = 1
                 // The chosen item's ID becomes the sort key sent with the next request, which
                 // restarts at page 1.

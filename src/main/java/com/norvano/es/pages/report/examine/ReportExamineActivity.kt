@@ -65,6 +65,7 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
                 EditorInfo.IME_ACTION_SEARCH -> {
                     // Every filter change resets page to 1 so the list restarts from the first
                     // page rather than appending.
+                    mBinding.refreshLayout.setNoMoreData(false)
                     viewModel.page = 1
                     viewModel.getReportList()
                 }
@@ -111,25 +112,30 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
         mBinding.rbChannel1.clickWithTrigger {
             // The four channel buttons set channelType to -1, 0, 1 and 2 in turn.
             viewModel.channelType.set(-1)
+            mBinding.refreshLayout.setNoMoreData(false)
             viewModel.page = 1
             viewModel.getReportList()
         }
         mBinding.rbChannel2.clickWithTrigger {
             viewModel.channelType.set(0)
+            mBinding.refreshLayout.setNoMoreData(false)
             viewModel.page = 1
             viewModel.getReportList()
         }
         mBinding.rbChannel3.clickWithTrigger {
             viewModel.channelType.set(1)
+            mBinding.refreshLayout.setNoMoreData(false)
             viewModel.page = 1
             viewModel.getReportList()
         }
         mBinding.rbChannel4.clickWithTrigger {
             viewModel.channelType.set(2)
+            mBinding.refreshLayout.setNoMoreData(false)
             viewModel.page = 1
             viewModel.getReportList()
         }
         mBinding.rg.setOnCheckedChangeListener { radioGroup, i ->
+            mBinding.refreshLayout.setNoMoreData(false)
             when (i) {
                 R.id.rb1 -> {
                     // The rb1, rb2 and rb3 buttons map to resultType 3, 1 and 2, which is not
@@ -156,6 +162,7 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
             } else {
                 viewModel.staleType.set(false)
             }
+            mBinding.refreshLayout.setNoMoreData(false)
             viewModel.page = 1
             viewModel.getReportList()
         }
@@ -185,11 +192,13 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
                             null
                         ) {
                             viewModel.endTime = DatetimeUtil.formatDate(it, "yyyy-MM-dd HH:mm:ss")
+                            mBinding.refreshLayout.setNoMoreData(false)
                             viewModel.page = 1
                             viewModel.getReportList()
                         }
                     }
                 } else {
+                    mBinding.refreshLayout.setNoMoreData(false)
                     viewModel.page = 1
                     viewModel.getReportList()
                 }
