@@ -86,7 +86,7 @@ class EditLookActivity : BaseVMActivity<EditLookModel, EditLookBinding>() {
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             viewModel.imageList.removeAt(position)
-            val size = viewModel.imageList.size - 1
+            val size = viewModel.imageList.count { !it.isAddBtn.get() }
             mBinding.upload.text = "添加附件(${size}/3)"
             // After a delete, the add button is put back at index 0 if it was removed when the
             // list was full.
@@ -141,7 +141,6 @@ class EditLookActivity : BaseVMActivity<EditLookModel, EditLookBinding>() {
             mBinding.videoCenter.setImageResource(R.mipmap.customer_add)
             mBinding.videoDelete.visibility = View.GONE
             selectVideoPath = ""
-            mBinding.videoCenter.setOnClickListener(null)
         }
         mBinding.customerLevelRight.setOnClickListener {
             SingleDialog(this, "客户等级", viewModel.getTypeList()) {
@@ -160,7 +159,7 @@ class EditLookActivity : BaseVMActivity<EditLookModel, EditLookBinding>() {
             } else {
                 // The picker and initData show yyyy-MM-dd HH:mm, so ":00" is appended to submit a
                 // full HH:mm:ss time.
-                if (mBinding.lookLevelRight.text.toString().endsWith(":00")) {
+                if (mBinding.lookLevelRight.text.toString().count { it == ':' } == 2) {
                     mBinding.lookLevelRight.text.toString()
                 } else {
                     mBinding.lookLevelRight.text.toString() + ":00"
