@@ -48,6 +48,8 @@ class LookDetailActivity : BaseVMActivity<LookDetailModel, ActivityLookDetailBin
         mBinding.refreshLayout.setOnRefreshListener {
             viewModel.headerList.clear()
             viewModel.list.clear()
+            header.countRcv.adapter?.notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
             initData()
         }
         mBinding.contactCase.setOnClickListener {
