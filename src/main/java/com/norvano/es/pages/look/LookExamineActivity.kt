@@ -169,12 +169,10 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
 
         mBinding.time.setOnClickListener {
             SingleDialog(this, "日期类型", viewModel.getTypeList(), {
-                // dateType is stored before the branch, so it keeps the new value even if the
-                // pickers are cancelled.
-                viewModel.dateType=it.ID.toInt()
+                // dateType is stored only once its range is settled, so cancelling the pickers
+                // keeps the previous filter.
                 // ID "5" chains two pickers. The end picker opens only after a start is chosen,
-                // and the list reloads only after both are chosen. Cancelling the end picker
-                // leaves beginTime set with no reload.
+                // and the range and list are updated only after both are chosen.
                 if (it.ID=="5"){
                     val minDate = Calendar.getInstance()
                     // Calendar months are zero-based, so this is 1 February 2000, and the maximum
@@ -183,8 +181,10 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
                     val maxDate = Calendar.getInstance()
                     maxDate.set(2050,5,6)
                     DateDialog.showSelectDate(this, minDate, maxDate, null, "选择开始时间", null) { date ->
-                        viewModel.beginTime= DatetimeUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss")
+                        val begin = DatetimeUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss")
                         DateDialog.showSelectDate(this, minDate, maxDate, null, "选择结束时间", null) { date1 ->
+                            viewModel.dateType=it.ID.toInt()
+                            viewModel.beginTime= begin
                             viewModel.endTime= DatetimeUtil.formatDate(date1, "yyyy-MM-dd HH:mm:ss")
                             mBinding.refreshLayout.setNoMoreData(false)
                             viewModel.page = 1
@@ -194,6 +194,7 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
                 }else{
                     // Any other date type clears the custom range so stale start and end times are
                     // not sent.
+                    viewModel.dateType=it.ID.toInt()
                     viewModel.beginTime=null
                     viewModel.endTime=null
                     mBinding.refreshLayout.setNoMoreData(false)
