@@ -121,15 +121,6 @@ class EditUserInfoActivity : BaseVMActivity<MineViewModel, ActivityEditUserInfoB
         // headModify is set, the preview is first reloaded from that local file.
         viewModel.uiState.observe(this) {
             //头像更改
-            if (it.headModify != null) {
-                mBinding.imgEditHead.load(File(it.headModify)) {
-                    crossfade(true)
-                    transformations(CircleCropTransformation())
-                }
-                SomheSheetBox.showSimpleDialog(this, "保存成功") {
-                    finish()
-                }
-            }
             if (!TextUtils.isEmpty(it.headModify)) {
                 mBinding.imgEditHead.load(File(it.headModify)) {
                         crossfade(true)
