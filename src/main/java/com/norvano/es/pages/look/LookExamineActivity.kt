@@ -182,7 +182,9 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
                     maxDate.set(2050,5,6)
                     DateDialog.showSelectDate(this, minDate, maxDate, null, "选择开始时间", null) { date ->
                         val begin = DatetimeUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss")
-                        DateDialog.showSelectDate(this, minDate, maxDate, null, "选择结束时间", null) { date1 ->
+                        val beginDate = Calendar.getInstance()
+                        beginDate.timeInMillis = date
+                        DateDialog.showSelectDate(this, beginDate, maxDate, null, "选择结束时间", null) { date1 ->
                             viewModel.dateType=it.ID.toInt()
                             viewModel.beginTime= begin
                             viewModel.endTime= DatetimeUtil.formatDate(date1, "yyyy-MM-dd HH:mm:ss")

@@ -181,11 +181,13 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
                     endDate.set(2050, 5, 6)
                     DateDialog.showSelectDate(this, startDate, endDate, null, "选择开始时间", null) {
                         viewModel.beginTime = DatetimeUtil.formatDate(it, "yyyy-MM-dd HH:mm:ss")
+                        val beginDate = Calendar.getInstance()
+                        beginDate.timeInMillis = it
                         // The end picker opens only after a start is chosen, and the list reloads
                         // only once both times are set.
                         DateDialog.showSelectDate(
                             this,
-                            startDate,
+                            beginDate,
                             endDate,
                             null,
                             "选择结束时间",
