@@ -57,6 +57,13 @@ class SignHistoryDetailActivity : BaseVMActivity<SignViewModel, ActivitySignHist
                         }
                         .build()
                     Coil.imageLoader(imageView.context).enqueue(request)
+                } else {
+                    val imageView = helper.getView<ImageView>(R.id.image_detail)
+                    val request = ImageRequest.Builder(imageView.context)
+                        .data(null)
+                        .target(imageView)
+                        .build()
+                    Coil.imageLoader(imageView.context).enqueue(request)
                 }
 
                 // Taps within 500 ms are ignored. The listener is set on every bind, and a tap
