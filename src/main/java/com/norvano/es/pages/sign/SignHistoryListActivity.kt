@@ -332,9 +332,10 @@ class SignHistoryListActivity : BaseVMActivity<SignViewModel, ActivitySignHistor
     private fun realSignOutJumpAction() {
         val myRole = ConfigManager.config?.roleCode
         val extrasList = mutableListOf<Pair<String, Any>>()
-        // Requires savedSelectedItemInfo, which is set only when uiState delivers signInfo; the
-        // caller must not reach here before getSignStatus has answered.
-        extrasList.add(Pair("name", savedSelectedItemInfo!!))
+        // Requires savedSelectedItemInfo, which is set only when uiState delivers signInfo; until
+        // getSignStatus has answered with info, no screen is opened.
+        val info = savedSelectedItemInfo ?: return
+        extrasList.add(Pair("name", info))
         extrasList.add(Pair("address", ConfigManager.getLocAddress() ?: ""))
 
         val clazzType = savedSelectedItemInfo?.type
