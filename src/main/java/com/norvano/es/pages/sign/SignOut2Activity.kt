@@ -247,7 +247,7 @@ class SignOut2Activity : BaseVMActivity<SignViewModel, ActivitySignOut2Binding>(
             }
             val v2 = signOutData.type5Content?.get() ?: ""
             remark.add(v2)
-            if (mAdapter2.data.size == 0) {
+            if (mAdapter2.data.size == 0 || image2Id.isEmpty()) {
                 SomheToast.showShort("请上传照片")
                 return
             } else {
@@ -274,7 +274,7 @@ class SignOut2Activity : BaseVMActivity<SignViewModel, ActivitySignOut2Binding>(
                 imageList.add("")
                 imageList.add("")
                 if (selectMultiButton4.get() == true) { //勾选
-                    if (mAdapter1.data.size == 0) {
+                    if (mAdapter1.data.size == 0 || image1Id.isEmpty()) {
                         SomheToast.showShort("请上传照片")
                         return
                     } else {
@@ -290,7 +290,7 @@ class SignOut2Activity : BaseVMActivity<SignViewModel, ActivitySignOut2Binding>(
                 }
 
                 if (selectMultiButton5.get() == true) { //勾选
-                    if (mAdapter2.data.size == 0) {
+                    if (mAdapter2.data.size == 0 || image2Id.isEmpty()) {
                         SomheToast.showShort("请上传照片")
                         return
                     } else {
@@ -319,7 +319,7 @@ class SignOut2Activity : BaseVMActivity<SignViewModel, ActivitySignOut2Binding>(
                     SomheToast.showShort("请输入培训人数")
                     return
                 }
-                if (mAdapter1.data.size == 0) {
+                if (mAdapter1.data.size == 0 || image1Id.isEmpty()) {
                     SomheToast.showShort("请上传照片")
                     return
                 } else {
