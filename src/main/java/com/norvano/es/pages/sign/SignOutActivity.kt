@@ -303,7 +303,7 @@ class SignOutActivity : BaseVMActivity<SignViewModel, ActivitySignOutBinding>() 
                 signOutBeen?.facePeople = peopList
 
 
-                if (mAdapter1.data.size == 0) {
+                if (mAdapter1.data.size == 0 || image1Id.isEmpty()) {
                     SomheToast.showShort("请上传照片")
                     return
                 }
@@ -334,7 +334,7 @@ class SignOutActivity : BaseVMActivity<SignViewModel, ActivitySignOutBinding>() 
                 peopList.add(item4 ?: "0")
                 signOutBeen?.projectPeople = peopList
 
-                if (mAdapter2.data.size == 0) {
+                if (mAdapter2.data.size == 0 || image2Id.isEmpty()) {
                     SomheToast.showShort("请上传照片")
                     return
                 }
@@ -371,7 +371,7 @@ class SignOutActivity : BaseVMActivity<SignViewModel, ActivitySignOutBinding>() 
                 signOutBeen?.trainTitle = item2
                 signOutBeen?.trainPeople = peopList
 
-                if (mAdapter2.data.size == 0) {
+                if (mAdapter2.data.size == 0 || image2Id.isEmpty()) {
                     SomheToast.showShort("请上传照片")
                     return
                 }
@@ -402,7 +402,7 @@ class SignOutActivity : BaseVMActivity<SignViewModel, ActivitySignOutBinding>() 
 
                 signOutBeen?.facePeople = peopList
 
-                if (mAdapter1.data.size == 0) {
+                if (mAdapter1.data.size == 0 || image1Id.isEmpty()) {
                     SomheToast.showShort("请上传照片")
                     return
                 }
@@ -455,7 +455,7 @@ class SignOutActivity : BaseVMActivity<SignViewModel, ActivitySignOutBinding>() 
 
             // This photo check applies to every role, unlike items 1 and 2, where it is made only
             // inside the role branches.
-            if (mAdapter3.data.size == 0) {
+            if (mAdapter3.data.size == 0 || image3Id.isEmpty()) {
                 SomheToast.showShort("请上传照片")
                 return
             }
