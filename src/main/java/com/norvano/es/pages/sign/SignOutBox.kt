@@ -134,6 +134,8 @@ object SignOutBox {
                                 SomheToast.showShort("定位请求频繁，请稍后再试")
                             }else{
                                 //定位失败,重试
+                                mLocationClient?.unRegisterLocationListener(myListener)
+                                mLocationClient?.stop()
                                 init()
                             }
 
@@ -142,16 +144,16 @@ object SignOutBox {
                             dismissLoading()
                             // This replays the cached fix without a new request. Sign-out screens
                             // get "longitude,latitude", the reverse of LatLng order.
-                            // BigDecimal(double) keeps the full binary value, and toPlainString
+                            // BigDecimal.valueOf keeps the shortest decimal form, and toPlainString
                             // never uses exponent form, so 0.00001 is never printed as "1.0E-5".
                             if(mActivity is SignManageActivity){
                                 (mActivity as SignManageActivity).signFragment.handleLocationResult(com.baidu.mapapi.model.LatLng(latitudeStr,longitudeStr),lastLocString)
                             }
                             if(mActivity is SignOutActivity){
-                                (mActivity as SignOutActivity).handleLocationResult(BigDecimal(longitudeStr).toPlainString() + "," + BigDecimal(latitudeStr).toPlainString())
+                                (mActivity as SignOutActivity).handleLocationResult(BigDecimal.valueOf(longitudeStr).toPlainString() + "," + BigDecimal.valueOf(latitudeStr).toPlainString())
                             }
                             if(mActivity is SignOut2Activity){
-                                (mActivity as SignOut2Activity).handleLocationResult(BigDecimal(longitudeStr).toPlainString() + "," + BigDecimal(latitudeStr).toPlainString())
+                                (mActivity as SignOut2Activity).handleLocationResult(BigDecimal.valueOf(longitudeStr).toPlainString() + "," + BigDecimal.valueOf(latitudeStr).toPlainString())
                             }
                             if(mActivity is DistributionMapActivity){
                                 (mActivity as DistributionMapActivity).handleLocationResult(LatLng(latitudeStr,longitudeStr),lastLocString)
@@ -216,8 +218,8 @@ object SignOutBox {
     class MyLocationListener : BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation) {
             // Callbacks within 1 second of the previous one are dropped. The timestamp is set
-            // before the fix is checked, so a failed fix also restarts the 10-second window in
-            // realSign, and that window replays the coordinates stored earlier.
+            // before the fix is checked; a failed fix clears it again, so the next realSign
+            // makes a new request.
             if(System.currentTimeMillis() - lastReceiveTime > 1*1000){
                 lastReceiveTime = System.currentTimeMillis()
                 doRealAction(location)
@@ -225,9 +227,9 @@ object SignOutBox {
         }
 
         private fun doRealAction(location: BDLocation?){
-            // Only a null location or locType 167 counts as failure. A null location leaves the
-            // builder empty, so loading is dismissed and the generic message shown.
-            if(location==null||location.locType ==167) {
+            // Anything other than a GPS, network or offline fix counts as failure. An unlisted
+            // code leaves the builder empty, so the generic message is shown.
+            if(location==null||(location.locType != BDLocation.TypeGpsLocation && location.locType != BDLocation.TypeNetWorkLocation && location.locType != BDLocation.TypeOffLineLocation)) {
                 val sb = StringBuilder()
                 if(location!=null) {
                     if (location.locType == 63|| location.locType == 67) {
@@ -239,11 +241,13 @@ object SignOutBox {
                     }
                 }
                 if (sb.toString().isNotEmpty()) {
+                    dismissLoading()
                     SomheToast.showShort(sb.toString())
                 }else{
                     dismissLoading()
                     SomheToast.showShort("定位失败,请重试")
                 }
+                lastReceiveTime = 0
                 return
             }
             // StringBuffer appends a null city, district or street as the text "null".
@@ -264,10 +268,10 @@ object SignOutBox {
                     (mActivity as SignManageActivity).signFragment.handleLocationResult(com.baidu.mapapi.model.LatLng(latitudeStr,location.longitude),lastLocString)
                 }
                 if(mActivity is SignOutActivity){
-                    (mActivity as SignOutActivity).handleLocationResult(BigDecimal(location.longitude).toPlainString() + "," + BigDecimal(latitudeStr).toPlainString())
+                    (mActivity as SignOutActivity).handleLocationResult(BigDecimal.valueOf(location.longitude).toPlainString() + "," + BigDecimal.valueOf(latitudeStr).toPlainString())
                 }
                 if(mActivity is SignOut2Activity){
-                    (mActivity as SignOut2Activity).handleLocationResult(BigDecimal(location.longitude).toPlainString() + "," + BigDecimal(latitudeStr).toPlainString())
+                    (mActivity as SignOut2Activity).handleLocationResult(BigDecimal.valueOf(location.longitude).toPlainString() + "," + BigDecimal.valueOf(latitudeStr).toPlainString())
                 }
                 if(mActivity is DistributionMapActivity){
                     (mActivity as DistributionMapActivity).handleLocationResult(com.baidu.mapapi.model.LatLng(location.latitude,location.longitude),lastLocString)
@@ -309,9 +313,10 @@ object SignOutBox {
         val act = mActivity
         if(act!=null) {
 
-            // One Dialog is reused across calls and only rebuilt while none is held.
-            val dialog: Dialog = if(this.dialog ==null){
-                Dialog(act, R.style.Dialog)
+            // One Dialog is reused across calls and rebuilt while none is held or it belongs to
+            // another activity.
+            val dialog: Dialog = if(this.dialog ==null || this.dialog!!.ownerActivity != act){
+                Dialog(act, R.style.Dialog).apply { setOwnerActivity(act) }
             }else{
                 this.dialog!!
             }
@@ -334,7 +339,14 @@ object SignOutBox {
                 timer = null
             }
             if(d.isShowing) {
+                d.setOnDismissListener(null)
                 d.dismiss()
+                timer?.cancel()
+                timer = Timer()
+                d.setOnDismissListener {
+                    timer?.cancel()
+                    timer = null
+                }
             }
             // Exceptions from showing the window are reported through CrashReport and not
             // rethrown.
