@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.animation.ScaleInAnimation
 import com.norvano.es.R
@@ -94,7 +95,11 @@ class SignSelectProjectActivity :
                     mBinding.smartRefresh.finishLoadMore(true)
                 }
             }
-            it.showError
+            it.showError?.let { err ->
+                Toast.makeText(this, err.toString(), Toast.LENGTH_SHORT).show()
+                mBinding.smartRefresh.finishRefresh(false)
+                mBinding.smartRefresh.finishLoadMore(false)
+            }
 
         })
     }
