@@ -294,7 +294,7 @@ class VisitActivity : BaseVMActivity<VisitModel, ActivityVisitBinding>() {
                     // dialog.
                     call.tag = it.brokerPhone
                     mBinding.call.setOnClickListener { view ->
-                        val phone = view.tag as String
+                        val phone = view.tag as String?
                         if (TextUtils.isEmpty(phone)) {
                             SomheToast.showShort("暂无电话")
                             return@setOnClickListener
