@@ -12,7 +12,7 @@ class CameraResultListener(private val action: OpenCameraAction) : OnResultCallb
         photos.add(result[0].compressPath)
         action.activity.viewModel.uploadOss(photos) { paths ->
             action.activity.mBinding.webView.evaluateJavascript("javascript:getAndroidImg('$paths')", { value ->
-                value?.let {
+                value?.takeIf { it != "null" }?.let {
                     SomheToast.showShort(value)
                 }
             })

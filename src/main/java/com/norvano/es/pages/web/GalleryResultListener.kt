@@ -16,7 +16,7 @@ class GalleryResultListener(private val action: OpenGalleryAction) : OnResultCal
         // any non-null script result is shown as a toast.
         action.activity.viewModel.uploadOss(photos) { paths ->
             action.activity.mBinding.webView.evaluateJavascript("javascript:getAndroidImg('$paths')", { value ->
-                value?.let {
+                value?.takeIf { it != "null" }?.let {
                     SomheToast.showShort(value)
                 }
             })
