@@ -95,10 +95,13 @@ class DistributionTimePop(
                     it.tmpStatus.set(true)
                 }
                 // Only the item with id "5" shows the date inputs, and choosing it again clears
-                // any dates stored on it.
+                // the dates in the inputs.
                 if (it.id == "5" && it.tmpStatus.get()) {
                     binding.inputLin.visible()
-                    setCustomDataReset(it)
+                    startTime = 0L
+                    endTime = 0L
+                    binding.startDate.text = ""
+                    binding.endDate.text = ""
                 } else {
                     binding.inputLin.gone()
                 }
@@ -154,14 +157,16 @@ class DistributionTimePop(
             val time = timeData.firstOrNull { it.selected }
             // A custom range needs both dates; other time items, or none, need no dates.
             if (time != null && time.id == "5") {
-                if (time.startTime == null) {
+                if (startTime == 0L) {
                     ToastUtils.showShort("请选择开始时间")
                     return@clickWithTrigger
                 }
-                if (time.endTime == null) {
+                if (endTime == 0L) {
                     ToastUtils.showShort("请选择结束时间")
                     return@clickWithTrigger
                 }
+                time.startTime = startTime
+                time.endTime = endTime
             }
             dismiss()
             // The time argument is null when no time item is chosen.
@@ -237,9 +242,6 @@ class DistributionTimePop(
             }
             binding.startDate.text = TimeUtils.millis2String(it, "yyyy-MM-dd")
             startTime = it
-            timeData.firstOrNull { it.id == "5" }?.also {
-                it.startTime = startTime
-            }
         }
     }
 
@@ -266,9 +268,6 @@ class DistributionTimePop(
             }
             binding.endDate.text = TimeUtils.millis2String(it, "yyyy-MM-dd")
             endTime = it
-            timeData.firstOrNull { it.id == "5" }?.also { item ->
-                item.endTime = it
-            }
         }
     }
 }
