@@ -30,8 +30,8 @@ class PriceMapShopPop(
     lateinit var totalAdapter: PriceMapShopAdapter
 
     /**
-     * Tab passed to showPopupWindow; switching tabs later does not change it, so the callback flag
-     * always reports the tab the popup opened on.
+     * Tab currently shown; set by showPopupWindow and updated on tab switches, so the callback flag
+     * reports the visible tab.
      */
     private var tmpCheck = false
 
@@ -95,6 +95,7 @@ class PriceMapShopPop(
     }
 
     private fun setCheckTotalPrice() {
+        tmpCheck = true
         binding.tvTotalPrice.setTextColor(context.getColor(R.color.colorAccent))
         binding.tvUnitPrice.setTextColor(context.getColor(R.color.color_333))
         binding.tvTotalPrice.typeface = Typeface.DEFAULT_BOLD
@@ -103,6 +104,7 @@ class PriceMapShopPop(
     }
 
     private fun setCheckUnitPrice() {
+        tmpCheck = false
         binding.tvTotalPrice.setTextColor(context.getColor(R.color.color_333))
         binding.tvUnitPrice.setTextColor(context.getColor(R.color.colorAccent))
         binding.tvTotalPrice.typeface = Typeface.DEFAULT
