@@ -79,7 +79,7 @@ class Region3Window(val mContext: Context,
 				if (propertyId == 28) {
 					val blockTag = notifyRegionItemChange.blockTag
 					if (blockTag != null) {
-						blockTag.split(",")[0] == "1"
+						val isAdd = blockTag.split(",")[0] == "1"
 						// blockTag holds comma-separated parts and the second is the block id, so
 						// a tag without a comma throws here.
 						val blockId = blockTag.split(",")[1]
@@ -88,7 +88,7 @@ class Region3Window(val mContext: Context,
 						for (block in result) {
 							block.isSelected.set(false)
 						}
-						blockSelectId = blockId
+						blockSelectId = if (isAdd) blockId else if (blockSelectId == blockId) "" else blockSelectId
 					}
 				}
 
