@@ -56,9 +56,9 @@ class StoreMapFilterPop(
             grades.forEach {
                 it.check = it.temCheck
             }
-            // At least one grade must be checked here, or first() throws NoSuchElementException.
-            grades.first { it.check }.run {
-                req.rebateLevelId = this.fid
+            // With no grade checked, the grade filter in req is kept as it was.
+            grades.firstOrNull { it.check }?.let { req.rebateLevelId = it.fid }
+            run {
                 req.issign = this@StoreMapFilterPop.issign
                 req.storeType = this@StoreMapFilterPop.storeType
                 // req is fully written before dismiss and callBack, so the callback reads the new
