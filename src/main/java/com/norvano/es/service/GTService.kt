@@ -122,7 +122,7 @@ class GTService : GTIntentService() {
         // The base handler runs first. deviceToken may be null, and it is then logged, written to
         // the log file and handed to ThirdPushTokenMgr as received.
         super.onReceiveDeviceToken(context, deviceToken)
-        Log.e(TAG + " Assist", deviceToken);
+        Log.e(TAG + " Assist", deviceToken.toString());
         LogUtils.file(deviceToken);
         ThirdPushTokenMgr.setThirdPushToken(deviceToken);
     }
