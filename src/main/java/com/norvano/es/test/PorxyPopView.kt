@@ -37,11 +37,16 @@ class PorxyPopView(context: Context) : BasePopupWindow(context) {
         binding.etHost.setText(if (e) "192.168.0." else TestHelper.proxy_host)
         binding.etProxy.setText(if (TextUtils.isEmpty(TestHelper.proxy_host)) "8888" else TestHelper.proxy_port)
         binding.save.setOnClickListener {
+            val port = binding.etProxy.text.toString().toIntOrNull()
             if (RegexUtils.isIP(binding.etHost.text.toString())) {
-                TestHelper.changeProxy(
-                    binding.etHost.text.toString(),
-                    binding.etProxy.text.toString()
-                )
+                if (port != null && port in 0..65535) {
+                    TestHelper.changeProxy(
+                        binding.etHost.text.toString(),
+                        binding.etProxy.text.toString()
+                    )
+                } else {
+                    ToastUtils.showShort("端口不合法")
+                }
             } else {
                 ToastUtils.showShort("ip不合法")
             }
