@@ -29,9 +29,11 @@ object BdLocationManager {
 
     private var myListener: BDAbstractLocationListener = object : BDAbstractLocationListener() {
         override fun onReceiveLocation(p0: BDLocation?) {
-            // A null result or server error goes to onError with its locType, or -1 when null. The
-            // previous fix stays cached.
-            if (p0 == null || p0.locType == BDLocation.TypeServerError) {
+            // A null result or any locType that is not a GPS, network or offline fix goes to
+            // onError with its locType, or -1 when null. The previous fix stays cached.
+            if (p0 == null || (p0.locType != BDLocation.TypeGpsLocation
+                        && p0.locType != BDLocation.TypeNetWorkLocation
+                        && p0.locType != BDLocation.TypeOffLineLocation)) {
                 callBack?.onError(p0?.locType ?: -1)
                 return
             }
