@@ -25,7 +25,7 @@ object ImageUtils {
     /**
      * Stamps the current time and address onto the image at path and saves a JPEG in the external
      * app cache, or the internal one when there is no external storage. onSuccess gets the saved
-     * path, and onError runs if the image fails to load.
+     * path, and onError runs if the image fails to load or cannot be saved.
      */
     fun addImgText(activity: Activity, path: String, address: String, onSuccess: (String) -> Unit, onError: () -> Unit, filePrefix: String = "SIGN") {
         val size = com.blankj.utilcode.util.ImageUtils.getSize(path)
@@ -77,8 +77,11 @@ object ImageUtils {
 
                         binding.root.draw(canvas)
 
-                        com.blankj.utilcode.util.ImageUtils.save(bitmap, savePath, Bitmap.CompressFormat.JPEG, 75, true)
-                        onSuccess.invoke(savePath)
+                        if (com.blankj.utilcode.util.ImageUtils.save(bitmap, savePath, Bitmap.CompressFormat.JPEG, 75, true)) {
+                            onSuccess.invoke(savePath)
+                        } else {
+                            onError.invoke()
+                        }
                     }
                 })
                 .build()
