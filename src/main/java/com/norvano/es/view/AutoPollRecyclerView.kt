@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 
 /**
- * Only this two-argument constructor creates autoPollTask; the one-argument constructor leaves it
- * null.
+ * Both constructors create autoPollTask.
  */
 class AutoPollRecyclerView : RecyclerView {
     var autoPollTask: AutoPollTask? = null
@@ -31,16 +30,18 @@ class AutoPollRecyclerView : RecyclerView {
         autoPollTask = AutoPollTask(this)
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        autoPollTask = AutoPollTask(this)
+    }
 
     override fun onTouchEvent(e: MotionEvent?): Boolean {
         when (e!!.action) {
-            // A press pauses polling; any other action (move, up, cancel) calls start() again
-            // while canRun is set, which restarts the delay each time.
+            // A press pauses polling; release or cancel calls start() again
+            // while canRun is set.
             MotionEvent.ACTION_DOWN -> if (running) {
                 stop()
             }
-            else -> if (canRun) {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (canRun) {
                 start()
             }
         }
