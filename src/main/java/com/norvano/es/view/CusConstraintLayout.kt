@@ -2,6 +2,7 @@ package com.norvano.es.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View.MeasureSpec
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -17,7 +18,12 @@ class CusConstraintLayout : ConstraintLayout {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The parent's specs are overridden. At density 3 on a 1080 px screen this is 540 - 68 =
         // 472 px by 168 px.
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        setMeasuredDimension(ScreenUtils.getAppScreenWidth() / 2 - ConvertUtils.dp2px(22.5f), ConvertUtils.dp2px(56f))
+        val width = ScreenUtils.getAppScreenWidth() / 2 - ConvertUtils.dp2px(22.5f)
+        val height = ConvertUtils.dp2px(56f)
+        super.onMeasure(
+            MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+        )
+        setMeasuredDimension(width, height)
     }
 }
