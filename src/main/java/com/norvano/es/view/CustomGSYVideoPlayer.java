@@ -89,6 +89,7 @@ public class CustomGSYVideoPlayer extends StandardGSYVideoPlayer {
       }
     });
 
+    imageView.setVisibility(View.VISIBLE);
     if (mCurrentState == CURRENT_STATE_PLAYING) {
       imageView.setImageResource(R.drawable.oval_stop);
       linearLayout.setVisibility(View.GONE);
