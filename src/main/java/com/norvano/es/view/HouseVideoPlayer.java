@@ -132,6 +132,7 @@ public class HouseVideoPlayer extends StandardGSYVideoPlayer {
 
     if (mCurrentState == CURRENT_STATE_PLAYING) {
       imageView.setImageResource(R.drawable.oval_stop);
+      imageView.setVisibility(View.VISIBLE);
       linearLayout.setVisibility(View.GONE);
       btnReset.setOnClickListener(null);
     } else if (mCurrentState == CURRENT_STATE_ERROR) {
@@ -147,6 +148,7 @@ public class HouseVideoPlayer extends StandardGSYVideoPlayer {
     } else {
       linearLayout.setVisibility(View.GONE);
       imageView.setImageResource(R.mipmap.oval_start);
+      imageView.setVisibility(View.VISIBLE);
       btnReset.setOnClickListener(null);
     }
   }
