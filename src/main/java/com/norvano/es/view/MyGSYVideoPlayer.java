@@ -62,6 +62,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
     // restarts playback. Every other state shows the start icon and clears the reset listener.
     if (mCurrentState == CURRENT_STATE_PLAYING) {
       imageView.setImageResource(R.drawable.oval_stop);
+      imageView.setVisibility(View.VISIBLE);
       linearLayout.setVisibility(View.GONE);
       btnReset.setOnClickListener(null);
     } else if (mCurrentState == CURRENT_STATE_ERROR) {
@@ -77,6 +78,7 @@ public class MyGSYVideoPlayer extends StandardGSYVideoPlayer {
     } else {
       linearLayout.setVisibility(View.GONE);
       imageView.setImageResource(R.mipmap.oval_start);
+      imageView.setVisibility(View.VISIBLE);
       btnReset.setOnClickListener(null);
     }
   }
