@@ -42,7 +42,7 @@ class PhotoActivity : AppCompatActivity() {
         // including a null extra, is loaded as a local file path, and null becomes File("").
         if (mUrl?.contains("http") == true){
             // The listener is keyed by mUrl and is removed in both onError and onSuccess. If
-            // neither runs, it stays registered.
+            // neither runs, it is removed in onDestroy.
             ProgressInterceptor.addListener(mUrl,object : ProgressListener {
                 override fun onProgress(progress: Int) {
                     // Math.abs keeps a negative reported value from reaching the progress view.
@@ -128,5 +128,6 @@ class PhotoActivity : AppCompatActivity() {
         super.onDestroy()
         // Clearing photoView cancels any request still targeting it.
         photoView.clear()
+        if (mUrl?.contains("http") == true) ProgressInterceptor.removeListener(mUrl)
     }
 }
