@@ -99,10 +99,10 @@ class SignBuySelectorView @JvmOverloads constructor(
                             req.statisticsType = timeItem.id
                             // "5" is the custom range carrying explicit start/end times
                             if (StringUtils.equals(timeItem.id, "5")) {
-                                // Both bounds keep only the day. Any moment on a given day becomes
-                                // that day's date plus " 00:00:00".
+                                // Both bounds keep only the day. The start becomes that day's date
+                                // plus " 00:00:00", the end that day's date plus " 23:59:59".
                                 req.beginTime = timeItem.startTime?.let { TimeUtils.millis2String(it, "yyyy-MM-dd") + " 00:00:00" }
-                                req.endTime = timeItem.endTime?.let { TimeUtils.millis2String(it, "yyyy-MM-dd") + " 00:00:00" }
+                                req.endTime = timeItem.endTime?.let { TimeUtils.millis2String(it, "yyyy-MM-dd") + " 23:59:59" }
                             } else {
                                 // Non-custom ranges clear the times so bounds from an earlier
                                 // custom pick are not sent.

@@ -140,8 +140,8 @@ class DistributionRecordSelectorView : ConstraintLayout, LifecycleObserver {
                                 if (StringUtils.equals(it.id, "5")) {
                                     mEvent?.beginTime = it.startTime?.let {
                                         // Keeps only the date and appends midnight, for example
-                                        // "2023-05-01 00:00:00". The end time is also set to
-                                        // midnight, not to the end of that day.
+                                        // "2023-05-01 00:00:00". The end time is set to the end
+                                        // of its day, " 23:59:59".
                                         TimeUtils.millis2String(
                                             it,
                                             "yyyy-MM-dd"
@@ -151,7 +151,7 @@ class DistributionRecordSelectorView : ConstraintLayout, LifecycleObserver {
                                         TimeUtils.millis2String(
                                             it,
                                             "yyyy-MM-dd"
-                                        ) + " 00:00:00"
+                                        ) + " 23:59:59"
                                     }
                                 } else {
                                     mEvent?.beginTime = null
