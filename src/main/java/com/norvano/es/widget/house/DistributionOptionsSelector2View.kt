@@ -104,8 +104,12 @@ class DistributionOptionsSelector2View constructor(
 
     //设置维护人数据
     fun setWHData(area: MutableList<SimpleItem>) {
-        // Keeps the caller's list itself, not a copy.
+        // Keeps the caller's list itself, not a copy. The same maintainers again keep the built
+        // window and the pick it shows.
+        if (area.map { it.id } == whList.map { it.id }) return
         this.whList = area
+        sortWindow?.apply { if (isShowing) hide() }
+        sortWindow = null
     }
 
     //关闭其他
@@ -186,9 +190,8 @@ class DistributionOptionsSelector2View constructor(
                     selectPos.set(1)
                     dismissOther()
                     if (sortWindow == null) {
-                        // The window is built only on the first tap and keeps the list object it
-                        // was given, so a later setWHData call does not change what an already
-                        // built window shows.
+                        // The window keeps the list object it was given; setWHData drops it, so
+                        // the next tap builds it again with the new list.
                         sortWindow = SimpleWindow(mContext, whList, { viewDismiss() }, { name, s ->
                             if (s == "-999") {
                                 tvContent.option1.set("维护人")

@@ -271,7 +271,15 @@ class DistributionOptionsSelectorView : ConstraintLayout, LifecycleObserver {
      * 维护人数据源
      */
     fun setWHData(area: List<SimpleItem>) {
+        // The same maintainers again keep the built window and the pick it shows.
+        if (area.map { it.id } == whList.map { it.id }) return
         whList = area
+        areaWindow?.let { w ->
+            if (w.isShowing) {
+                w.hide()
+            }
+        }
+        areaWindow = null
     }
 
     /**
