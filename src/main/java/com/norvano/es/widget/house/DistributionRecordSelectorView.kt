@@ -167,8 +167,8 @@ class DistributionRecordSelectorView : ConstraintLayout, LifecycleObserver {
                         typePop?.setAlignBackground(true)?.onDismissListener =
                             object : BasePopupWindow.OnDismissListener() {
                                 override fun onDismiss() {
-                                    // Closing the popup in any way clears the tab highlight.
-                                    selectPos.set(0)
+                                    // Closing the popup clears the highlight if its own tab is still selected.
+                                    if (selectPos.get() == 1) selectPos.set(0)
                                 }
 
                             }
@@ -196,7 +196,7 @@ class DistributionRecordSelectorView : ConstraintLayout, LifecycleObserver {
                             deptPop?.setAlignBackground(true)?.onDismissListener =
                                 object : BasePopupWindow.OnDismissListener() {
                                     override fun onDismiss() {
-                                        selectPos.set(0)
+                                        if (selectPos.get() == 2) selectPos.set(0)
                                     }
                                 }
                             if (null != deptPop && deptPop!!.isShowing) {
@@ -228,7 +228,7 @@ class DistributionRecordSelectorView : ConstraintLayout, LifecycleObserver {
                         progressPop?.setAlignBackground(true)?.onDismissListener =
                             object : BasePopupWindow.OnDismissListener() {
                                 override fun onDismiss() {
-                                    selectPos.set(0)
+                                    if (selectPos.get() == 3) selectPos.set(0)
                                 }
                             }
 
