@@ -109,6 +109,12 @@ class OptionsSelectorView(var mContext: Context, attrs: AttributeSet?) :
                     // Region windows are rebuilt from HouseListActivity.cacheRegionList on every
                     // tap, so they always show the current cache. A fresh window is not yet
                     // showing, so this tap always takes the show branch.
+                    regionWindow?.apply {
+                        if (isShowing) {
+                            hide()
+                            return
+                        }
+                    }
                     val b = HouseListActivity.cacheRegionList.toRegionBlockItem()
                     regionWindow = Region2Window(mContext, b, {
                         viewDismiss()
