@@ -18,7 +18,7 @@ public class RightFilterViewTop extends RelativeLayout implements ViewBaseAction
 
     private OnSelectListener mOnSelectListener;
 
-    private String items[] = null;
+    private String items[] = new String[0];
 
     private TextAdapter adapter;
     private OnSelectPositionListener mOnSelectPositionListener;
@@ -39,7 +39,7 @@ public class RightFilterViewTop extends RelativeLayout implements ViewBaseAction
     }
 
     /**
-     * Only this constructor sets items. The layout constructors hand a null array to the adapter.
+     * Only this constructor sets items. The layout constructors hand an empty array to the adapter.
      */
     public RightFilterViewTop(Context context, String[] item) {
         super(context);
