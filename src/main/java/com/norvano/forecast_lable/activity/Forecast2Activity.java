@@ -121,6 +121,7 @@ public class Forecast2Activity extends BaseActivity implements AbsListView.OnScr
                 isFirstIn = false ;
                 getBrokerAuthStatus(0);
             }else {
+                start = 0 ;
                 getBrokerAuthStatus(2);
             }
         }
@@ -442,7 +443,7 @@ public class Forecast2Activity extends BaseActivity implements AbsListView.OnScr
                     findViewById(R.id.iv_null).setVisibility(View.GONE);
                     tvToptip.setVisibility(View.GONE);
                     totalTextView.setVisibility(View.VISIBLE);
-                    totalTextView.setText("共有"+listArray.size()+"条报备");
+                    totalTextView.setText("共有"+totalAccount+"条报备");
                     forecastLayout.setOnClickListener(onGoClickListener);
                 } else {
                     totalAccount = 0;
@@ -462,6 +463,10 @@ public class Forecast2Activity extends BaseActivity implements AbsListView.OnScr
                 listView.stopRefresh();
                 listView.stopLoadMore();
                 isRefresh = false;
+                if (isLoadingMore) {
+                    start = Math.max(0, start - 10);
+                    setFootViewTip();
+                }
                 isLoadingMore = false;
             }
         }, requestData.getParameterMap());
