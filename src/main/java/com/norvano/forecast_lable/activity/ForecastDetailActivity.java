@@ -308,9 +308,14 @@ public class ForecastDetailActivity extends BaseActivity {
                                         setStatus(ivQianyue, tvQianyue, true);
                                         setStatus(ivJieyong, tvJieyong, false);
                                         break;
-                                    // This case sets only the six nodes. All of them, including
-                                    // ivJieyong, are red here and nowhere else.
+                                    // This case sets all five lines and all six nodes red,
+                                    // ivJieyong included, which is red here and nowhere else.
                                     case 11:
+                                        setLineStatus(line1ImageView, true);
+                                        setLineStatus(line2ImageView, true);
+                                        setLineStatus(line3ImageView, true);
+                                        setLineStatus(line4ImageView, true);
+                                        setLineStatus(line5ImageView, true);
                                         setStatus(ivBaobei, tv_baobei, true);
                                         setStatus(ivDaikan, tvDaikan, true);
                                         setStatus(ivPaihao, tvPaihao, true);
