@@ -184,11 +184,14 @@ public class SearchForecastListActivity extends BaseActivity implements View.OnC
                             T.showLong(SearchForecastListActivity.this, "删除成功");
                             start = 0;
                             loadListData();
+                        } else {
+                            T.showLong(SearchForecastListActivity.this, "删除失败");
                         }
                     }
 
                     @Override
                     public void onFailure(Exception ex) {
+                        T.showLong(SearchForecastListActivity.this, "删除失败");
                     }
                 }, data.getParameterMap());
     }
@@ -248,6 +251,11 @@ public class SearchForecastListActivity extends BaseActivity implements View.OnC
                     public void onFailure(Exception ex) {
                         lv_list_view.stopRefresh();
                         lv_list_view.stopLoadMore();
+                        if (isLoadingMore) {
+                            start -= 10;
+                            tv_loadMore.setVisibility(View.VISIBLE);
+                            pb_loadMore.setVisibility(View.GONE);
+                        }
                         isLoadingMore = false;
                         isCanLoadMore = true;
                         isRefresh = false;
