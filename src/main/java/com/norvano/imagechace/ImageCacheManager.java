@@ -25,7 +25,7 @@ import java.io.File;
  */
 public class ImageCacheManager {
 
-    private static ImageLoader mImageLoader = null;
+    private static volatile ImageLoader mImageLoader = null;
     private static ImageLoaderConfiguration mImageLoaderConfiguration = null;
     private static final String TAG = "ImageManager";
 
@@ -45,7 +45,7 @@ public class ImageCacheManager {
      * Runs only once. Later calls return early, even with a different option, so the first
      * defaults stay in place.
      */
-    private static void init(Context context, ImageDisplayOption option) {
+    private static synchronized void init(Context context, ImageDisplayOption option) {
 
         if (mImageLoader != null)
             return;
@@ -74,8 +74,9 @@ public class ImageCacheManager {
                 .defaultDisplayImageOptions(mDefaultDisplayOption.displayImageOptions)
                 .build();
 
-        mImageLoader = ImageLoader.getInstance();
-        mImageLoader.init(mImageLoaderConfiguration);
+        ImageLoader loader = ImageLoader.getInstance();
+        loader.init(mImageLoaderConfiguration);
+        mImageLoader = loader;
     }
 
     /**
@@ -154,7 +155,7 @@ public class ImageCacheManager {
             }
         } catch (Exception e) {
             Log.i("image", "img_url_error ------------------------------------");
-            Log.i("image", e.getStackTrace().toString());
+            Log.e("image", Log.getStackTraceString(e));
         }
     }
 
