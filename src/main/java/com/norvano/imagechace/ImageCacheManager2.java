@@ -3,6 +3,7 @@ package com.norvano.imagechace;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -193,6 +194,7 @@ public class ImageCacheManager2 {
                 });
             }
         } catch (Exception e) {
+            Log.e(TAG, "displayImage failed for uri: " + uri, e);
         }
     }
 
