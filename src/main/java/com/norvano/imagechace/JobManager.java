@@ -7,7 +7,7 @@ package com.norvano.imagechace;
 public class JobManager extends ThreadPool {
     protected static final String TAG = "JobManager";
     private static final int MAX_THREAD_COUNT = 8;
-    private static JobManager instance;
+    private static volatile JobManager instance;
 
     private JobManager() {
         super(2, MAX_THREAD_COUNT, 3L, 5);
@@ -16,7 +16,9 @@ public class JobManager extends ThreadPool {
     public static JobManager getInstance() {
         if (instance == null) {
             synchronized (JobManager.class) {
-                instance = new JobManager();
+                if (instance == null) {
+                    instance = new JobManager();
+                }
             }
         }
         return instance;
