@@ -124,6 +124,20 @@ public class J14MarketingTest {
         assertEquals("浏览数：5", ((TextView) a.findViewById(R.id.tv_browser)).getText().toString());
     }
 
+    @Test
+    public void myCardKeepsALongNameWholeAndShowsTheVerifiedCompany() throws Exception {
+        StubServer.start();
+        Map<String, Object> acct = StubServer.addAccount("13900000025", "secret25");
+        acct.putAll(Map.of("authResult", 1, "name", "欧阳明华子", "distributor", "星河地产"));
+        PushApplication.getInstance().getSpUtil().setId((String) acct.get("accId"));
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CardActivity.class));
+        AppHost.run(1000);
+        assertEquals("欧阳明...", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_distri).getVisibility());
+        ((CardActivity) a).onPremisesClick(null);
+        assertEquals("欧阳明华子", shadowOf(a).getNextStartedActivity().getStringExtra("brokerName"));
+    }
+
     /** J14 (Kotlin): the project's poster is drawn from its card, saved to the album and handed to 微信好友. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")

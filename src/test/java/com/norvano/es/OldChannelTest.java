@@ -27,6 +27,7 @@ import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,6 +79,33 @@ public class OldChannelTest {
             if (AppHost.texts(menu.getAdapter().getView(i, null, menu)).contains(item)) return i;
         }
         return -1;
+    }
+
+    @Test
+    public void storeSignInForgetsAStoreWhoseNameWasEdited() throws Exception {
+        Map<String, Object> store = new java.util.HashMap<>();
+        store.put("id", "S1");
+        store.put("name", "星河门店");
+        store.put("distributorName", "星河门店");
+        StubServer.table("distributor").add(store);
+        Activity punch = openFromDiscover("签到打卡");
+        AppHost.run(500);
+        punch.findViewById(R.id.iv_qiandao_add).performClick();
+        AppHost form = new AppHost();
+        form.controller = host.controller;
+        Activity add = form.followNext();
+        ((RadioGroup) add.findViewById(R.id.radioGroup)).check(R.id.rb_1); // 门店
+        EditText shop = add.findViewById(R.id.et_workshop);
+        shop.setText("星河");
+        waitFor(() -> AppHost.findByText("星河门店") != null);
+        ListView stores = AppHost.findById(R.id.lv_fxs);
+        stores.performItemClick(stores.getAdapter().getView(0, null, stores), 0, 0);
+        assertEquals("星河门店", shop.getText().toString());
+
+        shop.setText("其他门店"); // the store chosen is no longer the one named
+        AppHost.run(500);
+        add.findViewById(R.id.bt_save).performClick();
+        assertEquals("请选择门店", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -206,5 +208,17 @@ public class OldMarketingTest {
         assertEquals(null, AppHost.findById(R.id.rl_share_content));
         LayoutListsTest.tapOnScreen(AppHost.findByText("分发"));
         assertNotNull("分发 opens the share", AppHost.findById(R.id.rl_share_content));
+    }
+
+    /** A DM opened offline: a tap on a share platform says so instead of crashing. */
+    @Test
+    public void dmDetailOpenedOfflineRefusesToShare() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        DmDetailActivity dm = (DmDetailActivity) new AppHost().start(new Intent(app, DmDetailActivity.class));
+        dm.onRightButton(dm.findViewById(R.id.imageBtn_right));
+        ShadowToast.reset();
+        AppHost.findById(R.id.iv_plat_wx).performClick();
+        assertEquals("无可用的网络", ShadowToast.getTextOfLatestToast());
     }
 }
