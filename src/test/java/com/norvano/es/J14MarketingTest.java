@@ -236,6 +236,16 @@ public class J14MarketingTest {
         cards.close();
     }
 
+    @Test
+    public void deletingOneOfFiveDmPicturesBringsBackTheAddSlot() throws Exception {
+        PushApplication.getInstance().dmMakePicList = new ArrayList<>(List.of("1.png", "2.png", "3.png", "4.png", "5.png"));
+        Activity pics = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DmMakePicDetailActivity.class));
+        android.widget.GridView grid = pics.findViewById(R.id.gv_zc_sc_pics);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_zc_sc_commis_item).performClick();
+        AppHost.findById(R.id.tv_zc_sc_picdetail_del).performClick();
+        assertEquals(List.of("2.png", "3.png", "4.png", "5.png", ""), PushApplication.getInstance().dmMakePicList);
+    }
+
     /** Issue 54.3: the DM make guide asks for the day's limits naming no account and keeps the share limit; an uncertified broker
      * whose DMs were sent that often gets 去认证 from 我的DM单's 分发 instead of the share. */
     @Test

@@ -20,6 +20,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.google.gson.Gson;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.norvano.app.PushApplication;
@@ -28,6 +29,7 @@ import com.norvano.baidupush.client.GetuiPushReceiver;
 import com.norvano.building_table.BuildingSouSuoActivity;
 import com.norvano.building_table.PreForecastActivity;
 import com.norvano.db.AlarmDb;
+import com.norvano.discover_lable.channel_service.newpackage.entity.LouPan;
 import com.norvano.my_lable.CustomerActivity;
 import com.norvano.my_lable.CustomerDetailActivity;
 import com.tabhost.frameworks.MainTabActivity;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -275,6 +278,26 @@ public class ServerOlderCallsTest {
         while (!AppHost.texts(rows.getAdapter().getView(visit, null, rows)).contains("带看有效")) visit++;
         View reused = rows.getAdapter().getView(visit, row(rows, "报备有效"), rows); // as scrolling reuses the report's row
         assertEquals("带看楼盘：", ((TextView) reused.findViewById(R.id.tv_loupan)).getText().toString());
+    }
+
+    @Test
+    public void aSplitSecondNumberIsReportedWithItsCorrectedPrefix() throws Exception {
+        OldReportTest.loggedInBroker("13800003333");
+        OldReportTest.seedPremises("501", "云栖苑");
+        Activity report = host.start(intent(KehuBaobeiActivity.class).putExtra("id", "c1").putExtra("name", "王五")
+                .putExtra("phone", "13900005678").putExtra("qsws", "1"));
+        report.findViewById(R.id.tv_addphone).performClick();
+        ((EditText) report.findViewById(R.id.et_p1_2)).setText("137");
+        ((EditText) report.findViewById(R.id.et_p2_2)).setText("4321");
+        ((EditText) report.findViewById(R.id.et_p1_2)).setText("135"); // the prefix corrected after the suffix
+        report.findViewById(R.id.tv_addloupan).performClick();
+        LouPan.DatasBean project = new Gson().fromJson("{\"premisesId\":\"501\",\"premisesName\":\"云栖苑\","
+                + "\"propertyId\":\"7\",\"propertyName\":\"住宅\",\"isSupport\":\"0\",\"supCheck\":\"1\"}", LouPan.DatasBean.class);
+        shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivity(), 202,
+                new Intent().putExtra("checkLouPanList", new ArrayList<>(List.of(project))));
+        report.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> !StubServer.table("distrib").isEmpty());
+        assertEquals("13500004321", StubServer.table("distrib").get(0).get("phone2"));
     }
 
     /** 发现 → 签到打卡, as the account opens it. */
