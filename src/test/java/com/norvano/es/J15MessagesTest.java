@@ -120,6 +120,7 @@ public class J15MessagesTest {
         Intent next = shadowOf(host.controller.get()).getNextStartedActivity();
         assertNotNull("the main page opens", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the blank push screen closes", host.controller.get().isFinishing());
     }
 
     @Test

@@ -279,4 +279,12 @@ public class J3J4HouseTest {
         ClipboardManager clip = (ClipboardManager) poster.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getText().toString(), clip.getText().toString().startsWith("http://h5.example/shtm/m/#/shtEstate?accId="));
     }
+
+    /** Issue 62: the house detail's file list shortens a long name that has no extension. */
+    @Test
+    public void longFileNameWithoutDotIsShortened() {
+        android.widget.TextView name = new android.widget.TextView(RuntimeEnvironment.getApplication());
+        com.norvano.es.been.house.HouseExtKt.limitFileName(name, "楼盘宣传资料汇总");
+        assertEquals("楼盘宣传资料…", name.getText().toString());
+    }
 }

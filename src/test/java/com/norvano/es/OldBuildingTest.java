@@ -303,4 +303,14 @@ public class OldBuildingTest {
         assertEquals(29.82, status.target.latitude, 1e-6);
         assertEquals(121.56, status.target.longitude, 1e-6);
     }
+
+    /** Issue 62: 二维码 opened without a picture: 下载二维码 says so, and the back button still closes it. */
+    @Test
+    public void qrCodeWithoutPictureStaysUsable() throws Exception {
+        Activity qr = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), QrCodeActivity.class));
+        qr.findViewById(R.id.btn_download).performClick();
+        assertEquals("二维码不存在!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        qr.findViewById(R.id.imageBtn_left).performClick();
+        assertTrue(qr.isFinishing());
+    }
 }

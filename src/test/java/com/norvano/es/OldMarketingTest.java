@@ -221,4 +221,16 @@ public class OldMarketingTest {
         AppHost.findById(R.id.iv_plat_wx).performClick();
         assertEquals("无可用的网络", ShadowToast.getTextOfLatestToast());
     }
+
+    /** Issue 62: DM单 opened without a network shows no rows; touching its list leaves the screen working. */
+    @Test
+    public void dmListOpenedOfflineCanBeTouched() throws Exception {
+        Activity discover = OldCalculatorTest.openTab("发现").controller.get();
+        shadowOf((android.net.ConnectivityManager) discover.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ZzDmDistributeActivity dms = (ZzDmDistributeActivity) new AppHost().start(new Intent(discover, ZzDmDistributeActivity.class).putExtra("authStatus", 3));
+        AppHost.run(300);
+        ListView list = dms.findViewById(R.id.lv_dm_make);
+        dms.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        assertFalse(dms.isFinishing());
+    }
 }

@@ -175,6 +175,32 @@ public class OlderLabelsTest {
                 shadowOf(punch).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Issue 62: 我的楼盘's next page is added after the rows already shown, each row once. */
+    @Test
+    public void myBuildingsLoadMoreKeepsTheFirstPage() throws Exception {
+        StubServer.start();
+        for (int i = 1; i <= 15; i++) OldReportTest.seedPremises("mb" + i, "楼盘" + i);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        OldReportTest.loggedInBroker("13800005555");
+        AppHost host = new AppHost();
+        Activity card = host.start(new Intent(RuntimeEnvironment.getApplication(), CardActivity.class));
+        AppHost.run(800);
+        card.findViewById(R.id.tv_premises).performClick(); // 我的楼盘
+        MyBuildingActivity mine = (MyBuildingActivity) host.followNext();
+        OldCustomerTest.waitFor(() -> mine.listArray.size() == 10);
+        Object first = mine.listArray.get(0);
+        // the list scrolled to its end: every row and the footer are on the screen
+        mine.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        mine.listView.layout(0, 0, 1080, 20000);
+        mine.onScrollStateChanged(mine.listView, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        AppHost.run(1500);
+        assertTrue("the first page stays", mine.listArray.get(0) == first);
+        assertEquals(mine.listArray.size(), new java.util.HashSet<>(mine.listArray).size());
+        assertTrue("the next page is added", mine.listArray.size() > 10);
+    }
+
     /** Issue 45.8, on a 360×740 phone: the older title bars' right button shows a picture and says what it does;
      * 我的名片's 编辑资料 opens the profile's edit, the DM and card details' 分享 opens the share platforms. */
     @Test
