@@ -212,6 +212,17 @@ public class J3J4HouseTest {
         assertNotNull("the list's expand control shows its arrow", ((ImageView) map.findViewById(R.id.img_expand_more)).getDrawable());
     }
 
+    /** With no map app installed, 导航 opens the web route page at the project: longitude first, as the route service reads it. */
+    @Test
+    public void navigationWithoutAMapAppRoutesToTheProject() throws Exception {
+        Activity a = openDetail(new AppHost(), "p1");
+        a.findViewById(R.id.tv_house_location).performClick();
+        AppHost.run(300);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull("route page opened", next);
+        assertTrue(String.valueOf(next.getData()), String.valueOf(next.getData()).contains("to=113.26,23.13,"));
+    }
+
     @Test
     public void detailShowsTheProjectsDynamicsAndHotShops() throws Exception {
         Map<String, Object> p1 = StubServer.table("house").get(0);

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.norvano.es.been.ReportExamineItem;
+import com.norvano.es.dialog.ShareReportToDep;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.event.ReportExamineEvent;
 import com.norvano.es.model.ReportExamineModel;
@@ -118,5 +121,17 @@ public class J6ReportExamineTest {
         AppHost.run(1000);
         assertEquals(1, vm.getReportList().size());
         assertEquals("报备有效", vm.getReportList().get(0).getStatusText());
+    }
+
+    /** The share dialog's 复制 puts the report's text on the clipboard. */
+    @Test
+    public void shareDialogsCopyPutsTheReportOnTheClipboard() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new ShareReportToDep(host, "客户姓名:韩梅梅", () -> Unit.INSTANCE).show();
+        AppHost.run(300);
+        AppHost.findById(R.id.copy).performClick();
+        ClipboardManager clip = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertNotNull("something copied", clip.getPrimaryClip());
+        assertEquals("客户姓名:韩梅梅", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

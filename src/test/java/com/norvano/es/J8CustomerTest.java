@@ -191,6 +191,20 @@ public class J8CustomerTest {
         assertEquals("住宅公寓", ((Map<String, Object>) kept.get(0).get("data")).get("name"));
     }
 
+    /** 编辑 loads a kept need whose unchosen option carries no selectFlag, showing the chosen one. */
+    @Test
+    public void editShowsANeedWhoseUnchosenOptionHasNoFlag() throws Exception {
+        Map<String, Object> c1 = J9SignBuyTest.rec("id", "c1", "fname", "张三", "fphonenum", "13800000001", "fsex", "1",
+                "_acc", (String) StubServer.account("13900000001").get("accId"));
+        c1.put("demandParamList", List.of(Map.of("data", Map.of("name", "住宅公寓", "children",
+                List.of(Map.of("name", "户型", "showType", 1, "children", List.of(Map.of("name", "二居", "selectFlag", true), Map.of("name", "三居"))))))));
+        StubServer.table("customer").add(c1);
+        Activity edit = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CustomerEditActivity.class).putExtra("customerId", "c1"));
+        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view)).contains("二居"));
+        List<String> need = J13ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view));
+        assertTrue(need.toString(), need.contains("住宅公寓") && need.contains("二居"));
+    }
+
     @Test
     public void alarmDbStoresFindsAndExpiresReminders() {
         AlarmDb db = new AlarmDb(RuntimeEnvironment.getApplication());
