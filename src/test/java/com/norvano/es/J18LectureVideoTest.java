@@ -94,7 +94,7 @@ public class J18LectureVideoTest {
         assertTrue(String.valueOf(watched.get(0).get("watchTime")).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
-    /** A lecture left part-way (back, then the stop report, whose duration is 0) starts again where it was left. */
+    /** A lecture left part-way (back, then the stop report) starts again where it was left. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void reopenedLectureResumesWhereItWasLeft() throws Exception {
@@ -114,6 +114,19 @@ public class J18LectureVideoTest {
         HouseVideoPlayer again = new AppHost().start(open).findViewById(R.id.video);
         J13ProjectTest.until(() -> again.getCurrentState() == HouseVideoPlayer.CURRENT_STATE_PLAYING);
         assertTrue("resumes at 5 s: " + again.getGSYVideoManager().getCurrentPosition(), again.getGSYVideoManager().getCurrentPosition() >= 5000);
+    }
+
+    /** Issue 62: back on an unfinished lecture that has no red packet leaves the screen. */
+    @Test
+    public void backLeavesALectureWithoutRedPacket() throws Exception {
+        StubServer.table("lecture").add(new HashMap<>(Map.of("id", "L4", "premisesId", "P6", "premisesName", "湖景苑",
+                "videoUrl", "http://video.example/plain.mp4", "redEnvelopeId", "", "status", 1, "watchDuration", 0)));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://video.example/plain.mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        HouseVideoMoneyActivity a = (HouseVideoMoneyActivity) new AppHost().start(
+                new Intent(RuntimeEnvironment.getApplication(), HouseVideoMoneyActivity.class).putExtra("propertyId", "P6"));
+        J13ProjectTest.until(() -> "湖景苑".contentEquals(((TextView) a.findViewById(R.id.id_custom_title)).getText()));
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
     }
 
     @Test

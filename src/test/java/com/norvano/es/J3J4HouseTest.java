@@ -13,7 +13,10 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.norvano.es.been.HouseBeen;
@@ -265,6 +268,22 @@ public class J3J4HouseTest {
         AppHost.run(800);
         assertEquals("已取消关注", toast());
         assertTrue(StubServer.table("focus").isEmpty());
+    }
+
+    /** Issue 62: 我的关注's search for a name no house has, then cleared, lists the followed houses again. */
+    @Test
+    public void followedHousesComeBackWhenANoMatchSearchIsCleared() throws Exception {
+        StubServer.table("focus").add(J9SignBuyTest.rec("id", "f1", "premisePropertyId", "p1"));
+        StubServer.table("focus").add(J9SignBuyTest.rec("id", "f2", "premisePropertyId", "p2"));
+        Activity mine = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), FollowHouseActivity.class));
+        RecyclerView rows = mine.findViewById(R.id.recycler_view_in_follow_house);
+        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(rows).contains("海景苑"));
+        EditText search = mine.findViewById(R.id.edit_search_tool_bar).findViewById(R.id.et_search);
+        search.setText("无此楼盘");
+        AppHost.run(300);
+        search.setText("");
+        AppHost.run(300);
+        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).containsAll(List.of("阳光花园", "海景苑")));
     }
 
     /** J3/J7: right after login, before 我的 is opened, 找铺吧 opens its page and the poster's 复制链接 gives the estate share link. */

@@ -205,6 +205,27 @@ public class J8CustomerTest {
         assertTrue(need.toString(), need.contains("住宅公寓") && need.contains("二居"));
     }
 
+    /** Issue 62: pulling up on the customer list loads the second page once, with no row of the first page repeated. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void customerListLoadMoreAddsTheNextPage() throws Exception {
+        String acc = (String) StubServer.account("13900000001").get("accId");
+        for (int i = 1; i <= 25; i++) {
+            StubServer.table("customer").add(J9SignBuyTest.rec("id", "c" + i, "fname", "客户" + i, "fphonenum", "138000000" + (10 + i), "_acc", acc));
+        }
+        Activity main = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
+        AppHost.run(500);
+        J02LoginTest.selectTab("客户");
+        RecyclerView rows = main.findViewById(R.id.recycler_view);
+        J13ProjectTest.until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 20);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) main.findViewById(R.id.srl_home)).autoLoadMore();
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        J13ProjectTest.until(() -> data.size() >= 25);
+        AppHost.run(500);
+        assertEquals(25, data.size());
+    }
+
     @Test
     public void alarmDbStoresFindsAndExpiresReminders() {
         AlarmDb db = new AlarmDb(RuntimeEnvironment.getApplication());
