@@ -110,6 +110,19 @@ public class J10SignTest {
         return null;
     }
 
+    /** Issue 62: a fix that fails because location is off (167) closes the locating dialog. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void failedFixClosesTheLocatingDialog() throws Exception {
+        new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignManageActivity.class));
+        AppHost.run(300);
+        SignOutBox.INSTANCE.showLoading();
+        assertTrue("locating shows", SignOutBox.INSTANCE.getDialog().isShowing());
+        SignOutBox.INSTANCE.getMyListener().onReceiveLocation(new BDLocation());   // TypeServerError
+        AppHost.run(300);
+        assertTrue("locating is closed", !SignOutBox.INSTANCE.getDialog().isShowing());
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void signInAtNearbyStoreShowsOpenSignIn() throws Exception {

@@ -183,6 +183,16 @@ public class OldReportTest {
         assertEquals("501", ((Map<?, ?>) ((List<?>) batchReport.get("plist")).get(0)).get("pid"));
     }
 
+    /** Issue 62: with more reports than one page holds, 新房报备 counts all of them, not the rows loaded. */
+    @Test
+    public void reportListCountsAllReports() throws Exception {
+        loggedInBroker("13800003333");
+        for (int i = 1; i <= 12; i++) StubServer.table("distrib").add(new HashMap<>(Map.of("id", "d" + i, "name", "客户" + i)));
+        Activity list = openDiscoverItem(host, "新房报备");
+        List<String> shown = AppHost.texts(list.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("共有12条报备"));
+    }
+
     /** 批量预登记: a later report time picked in the popup is the one the form shows and sends. */
     @Test
     public void batchReportKeepsThePickedTime() throws Exception {
