@@ -363,7 +363,7 @@ public class BalanceQueryActivity extends BaseActivity implements AbsListView.On
                 if (0 == result.getStatus()) {
                     // 0 is the first load and replaces the list, 1 appends a page, and 2 and 3
                     // replace the list and stop the pull-refresh animation. Responses with a
-                    // non-zero status leave the list untouched.
+                    // non-zero status leave the list untouched and only reset the load state.
                     switch (loadFlag) {
                         case 0:
                             // getResponseData runs as the argument, before setAdapter,
@@ -379,6 +379,8 @@ public class BalanceQueryActivity extends BaseActivity implements AbsListView.On
                             loadChangeData(BalanceQueryActivity.getResponseData(results));
                             break;
                     }
+                } else {
+                    resetLoadState();
                 }
             }
 
@@ -386,8 +388,21 @@ public class BalanceQueryActivity extends BaseActivity implements AbsListView.On
             public void onFailure(Exception e) {
                 L.e("连接服务器失败");
                 T.showLong(BalanceQueryActivity.this, "连接服务器失败");
+                resetLoadState();
             }
         }, req.getParameterMap());
+    }
+
+    private void resetLoadState() {
+        if (loadFlag == 1) {
+            isLoadingMore = false;
+            pb_loadMore.setVisibility(View.GONE);
+            tv_loadMore.setVisibility(View.VISIBLE);
+            isCanLoadMore = balanceEntityList.size() < totalAccount;
+        } else if (loadFlag == 2 || loadFlag == 3) {
+            listView.stopRefresh();
+            isRefresh = false;
+        }
     }
 
     /**
@@ -658,8 +673,6 @@ public class BalanceQueryActivity extends BaseActivity implements AbsListView.On
                 // again while the picker is showing only dismisses it.
                 case R.id.rLayout_time_madeOnFree:
                     beforeDateType = dateType;
-                    dateType = 3;
-                    day = 3;
                     if (dateWindow != null && dateWindow.isShowing()) {
                         dateWindow.dismiss();
                     } else {
@@ -673,6 +686,9 @@ public class BalanceQueryActivity extends BaseActivity implements AbsListView.On
                                 dateMap = (HashMap) v.getTag();
                                 boolean isEnable = checkDate();
                                 if (isEnable) {
+                                    dateType = 3;
+                                    day = 3;
+                                    setDateTypeIcon(day);
                                     if (!StringUtils.isEmpty(startTime) && !StringUtils.isEmpty(endTime)) {
                                         tv_time_start_end.setVisibility(View.VISIBLE);
                                         tv_time_start_end.setText(startTime + "至" + endTime);
@@ -703,7 +719,7 @@ public class BalanceQueryActivity extends BaseActivity implements AbsListView.On
             dateTypeView.setVisibility(View.GONE);
 
             // Preset ranges search at once. dateType and day always hold the same value here.
-            if (day != 3) {
+            if (v.getId() != R.id.rLayout_time_madeOnFree) {
                 isRefresh = true;
                 isCanLoadMore = true;
                 loadFlag = 2;
