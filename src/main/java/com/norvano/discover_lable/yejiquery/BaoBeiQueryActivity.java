@@ -262,9 +262,9 @@ public class BaoBeiQueryActivity extends BaseActivity implements AbsListView.OnS
 			LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) baobei_progress[index].getLayoutParams();
 
 			if (value >= maxProgress) {
-				// The largest value gets two fifths of the screen width, while smaller values
-				// scale against 500. With maxProgress 40, a value of 10 gives 500 * 0.25 = 125.
-				lp.width = (int) (PushApplication.getInstance().getSpUtil().getScreenWidth() * 2f / 5f);
+				// The largest value gets the full 500, and smaller values scale against 500.
+				// With maxProgress 40, a value of 10 gives 500 * 0.25 = 125.
+				lp.width = 500;
 			} else if (value < maxProgress && value > 0) {
 				lp.width = (int) (500 * ((double) value / maxProgress));
 			} else {
@@ -396,10 +396,12 @@ public class BaoBeiQueryActivity extends BaseActivity implements AbsListView.OnS
 
 	/**
 	 * Default range runs from January 1 of the current year to today, with months stored 1-based
-	 * (MONTH + 1). initData calls this on every search, so each search writes this default back
-	 * into whatever map dateMap points to, including one taken from the picker.
+	 * (MONTH + 1). initData calls this on every search, but the default is written only while
+	 * dateMap is still empty, so a range taken from the picker is kept.
 	 */
 	private void initCustomDate() {
+		if (dateMap != null && !dateMap.isEmpty())
+			return;
 		if (dateMap == null)
 			dateMap = new HashMap<String, Integer>();
 		Calendar calendar = Calendar.getInstance();
@@ -435,16 +437,19 @@ public class BaoBeiQueryActivity extends BaseActivity implements AbsListView.OnS
 		calendarStart.set(year1, month1 - 1, day1);
 		Calendar calendarEnd = Calendar.getInstance();
 		calendarEnd.set(year2, month2 - 1, day2);
-		begin = calendarStart.getTimeInMillis();
-		end = calendarEnd.getTimeInMillis();
-		long millisecond = end - begin;
+		long newBegin = calendarStart.getTimeInMillis();
+		long newEnd = calendarEnd.getTimeInMillis();
+		long millisecond = newEnd - newBegin;
 
 		long days = millisecond / 1000 / 60 / 60 / 24;
-		// A span over 180 whole days fails, but begin, end, startTime and endTime are still
-		// updated below. Both calendars keep the current time of day, so the difference divides
-		// into whole days.
+		// A span over 180 whole days fails and keeps begin and end, but startTime and endTime are
+		// still updated below. Both calendars keep the current time of day, so the difference
+		// divides into whole days.
 		if (Integer.parseInt(String.valueOf(days)) > 180) {
 			isLargeDate = false;
+		} else {
+			begin = newBegin;
+			end = newEnd;
 		}
 		// Builds yyyy-MM-dd with a zero pad for months and days under 10. For example, 2023, 3, 7
 		// becomes "2023-03-07".
@@ -566,7 +571,16 @@ public class BaoBeiQueryActivity extends BaseActivity implements AbsListView.OnS
 
 			@Override
 			public void onFailure(Exception excep) {
-
+				if (loadFlag == 1) {
+					isLoadingMore = false;
+					pb_loadMore.setVisibility(View.GONE);
+					tv_loadMore.setVisibility(View.VISIBLE);
+				}
+				if (loadFlag == 2) {
+					listView.stopRefresh();
+					isRefresh = false;
+				}
+				T.showShort(BaoBeiQueryActivity.this, "加载失败");
 			}
 		}, cData.getParameterMap());
 
@@ -769,9 +783,10 @@ public class BaoBeiQueryActivity extends BaseActivity implements AbsListView.OnS
 
 	/**
 	 * Resets paging to the first 10 rows, then reloads both the record list and the chart. Through
-	 * initData this also resets the custom date map.
+	 * initData this also fills the custom date map while it is still empty.
 	 */
 	private void searchData() {
+		isLoadingMore = false;
 		start = 0;
 		count = 10;
 		initData();
@@ -861,6 +876,7 @@ public class BaoBeiQueryActivity extends BaseActivity implements AbsListView.OnS
 
 			tv_loadMore.setVisibility(View.GONE);
 			pb_loadMore.setVisibility(View.VISIBLE);
+			isLoadingMore = true;
 			loadRecordData();
 		}
 	}
