@@ -74,7 +74,7 @@ public class RecordAdapter extends BaseAdapter {
 		mViewHolder.premisesNameView.setText(VerificationUtil.replaceNullStr((entity.premisesName)));
 		mViewHolder.recordInfoView.setText(
 				"经纪人 " + VerificationUtil.replaceNullStr((entity.brkName)) + 
-				" (" + entity.brkPhone + 
+				" (" + VerificationUtil.replaceNullStr((entity.brkPhone)) + 
 				") 的客户 " + VerificationUtil.replaceNullStr((entity.cstName)) + 
 				" (" + VerificationUtil.replaceNullStr((entity.cstPhone)) + 
 				") 于 " + VerificationUtil.replaceNullStr((entity.recordTime)) + 
