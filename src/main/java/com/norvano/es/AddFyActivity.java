@@ -334,7 +334,7 @@ public class AddFyActivity extends BaseActivity implements
 			case REQUEST_CODE_ASK_PERMISSIONS:
 				// If granted, the camera opens directly. Otherwise both branches show the same
 				// hint, whose button asks for the camera permission again.
-				if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
+				if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
 					CameraAndAlbum.GetCamera(AddFyActivity.this,true);
 				}else{
 					if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
@@ -929,6 +929,7 @@ public class AddFyActivity extends BaseActivity implements
 						if (mDlg.isShowing()) {
 							mDlg.dismiss();
 						}
+						T.showShort(context, "分享失败");
 					}
 					
 				});

@@ -233,7 +233,7 @@ public class DmMakeActivity extends BaseActivity implements View.OnClickListener
                 // Only the first result is read, because this code is used only for the single
                 // CAMERA request. Both denial branches show the same notice; if asking again is
                 // still allowed the button asks again, otherwise it opens the app settings.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     CameraAndAlbum.GetCamera(((Activity) context).getParent().getParent(), true);
                 }else{
                     if (ActivityCompat.shouldShowRequestPermissionRationale(DmMakeActivity.this,
