@@ -438,9 +438,11 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
                             saveFile(bitmap, bGetIdCard);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            break;
                         }
 
-                        listFiles.add(imgFile.getPath());
+                        if (!listFiles.contains(imgFile.getPath()))
+                            listFiles.add(imgFile.getPath());
 
                         idcardImageView.setImageBitmap(bitmap);
                         isSelSfz = true;
@@ -451,9 +453,11 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
                             saveFile(bitmap, bGetIdCard);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            break;
                         }
 
-                        listFiles.add(imgFile.getPath());
+                        if (!listFiles.contains(imgFile.getPath()))
+                            listFiles.add(imgFile.getPath());
 
                         cardImageView.setImageBitmap(bitmap);
                         isSelCard = true;
