@@ -83,6 +83,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
     private String[] hus = {"请选择", "其他","一居", "二居", "三居", "四居", "五居", "五居以上"};
     private List<AreaBeen.ResultBean> quyuList = new ArrayList<>();
     private List<BankuaiBeen.ResultBean> banList = new ArrayList<>();
+    private String banAreaId = "";
 
     private String phone1, phone2, phone3;
     private String sex = "1", age = "", from = "", line = "", hun = "", wuye = "不限", quyu = "", ban = "", zongjia = "", hu = "", floorType = "";
@@ -208,6 +209,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
                         tv_addphone.setVisibility(View.GONE);
                     }
                 } else {//全号模式
+                    qsws = "1";
                     ll_1.setVisibility(View.VISIBLE);
                     ll_2.setVisibility(View.VISIBLE);
                     ll_3.setVisibility(View.VISIBLE);
@@ -542,6 +544,9 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
                     case 6:
                         quyu = strings.get(which).name;
                         quyuid = strings.get(which).status;
+                        ban = "";
+                        banid = "";
+                        tv_ban.setText("请选择");
                         //清空板块信息
                         banList.clear();
                         //地理位置板块
@@ -567,6 +572,9 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
                         xquyuid = strings.get(which).status;
                         xqlist.get(position).qymc = xquyu;
                         xqlist.get(position).ssqyid = xquyuid;
+                        xqlist.get(position).bkmc = "";
+                        xqlist.get(position).ssbkid = "";
+                        kehuxuqiuAdapter.notifyDataSetChanged();
                         //清空板块信息
                         banList.clear();
                         //地理位置板块
@@ -781,6 +789,10 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
                     T.showShort(this, "请先选择区域");
                     return;
                 }
+                if (!quyuid.equals(banAreaId)) {
+                    GetAllplate(quyuid);
+                    return;
+                }
 
                 strings.clear();
                 TypeBeen beenb = new TypeBeen();
@@ -829,7 +841,11 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
                     return;
                 }
                 if (qsws.equals("1")) {// ------------>>>>> 全号模式
-                    phone1 = et_p1_1.getText().toString() + "0000" + et_p2_1.getText().toString();
+                    if (StringUtils.isEmpty(et_p2_1.getText().toString())) {
+                        phone1 = "";
+                    } else {
+                        phone1 = et_p1_1.getText().toString() + "0000" + et_p2_1.getText().toString();
+                    }
 
                     if (StringUtils.isEmpty(et_p2_2.getText().toString())) {
                         phone2 = "";
@@ -1044,7 +1060,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
 
                     GetAllplate(xqlist.get(position).ssqyid);
 
-                    if (banList.size() <= 0)
+                    if (banList.size() <= 0 || !xqlist.get(position).ssqyid.equals(banAreaId))
                         return;
 
                     strings.clear();
@@ -1234,7 +1250,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
     }
 
     //请求板块
-    private void GetAllplate(String areaid) {
+    private void GetAllplate(final String areaid) {
         url = "http://api.example/Fx/customer/queryAllPlate";
 
         CRequestData requestData = new CRequestData();
@@ -1252,6 +1268,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
                             if (temp.size() > 0) {
                                 banList.clear();
                                 banList.addAll(temp);
+                                banAreaId = areaid;
                             } else
                                 T.showShort(CustomerAddActivity.this, "当前区域无可选板块");
                         }
@@ -1267,6 +1284,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
 
     //请求添加客户
     private void AddCustomerAsyncTask() {
+        List<KehuxuqiuBeen> needList = new ArrayList<>(xqlist);
         KehuxuqiuBeen kehuxuqiuBeen = new KehuxuqiuBeen();
         if (!wuye.equals("不限") || !StringUtils.isEmpty(quyu) ||
                 !StringUtils.isEmpty(ban) || !StringUtils.isEmpty(zongjia) ||
@@ -1281,7 +1299,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
             kehuxuqiuBeen.lc = floorType;
             kehuxuqiuBeen.bz = et_remark.getText().toString().trim();
             kehuxuqiuBeen.needid = "";
-            xqlist.add(kehuxuqiuBeen);
+            needList.add(kehuxuqiuBeen);
         }
         url = "http://api.example/Fx/customer/addCustomer";
 
@@ -1301,7 +1319,7 @@ public class CustomerAddActivity extends BaseActivity implements View.OnClickLis
         params.put("lyqd", from);
         params.put("khdj", line);
         params.put("hyzk", hun);
-        params.put("needL", xqlist);
+        params.put("needL", needList);
         params.put("qsws", qsws);
 
         requestData.setParameterMap(params);
