@@ -88,8 +88,8 @@ public class FullDatePickerPopupWindow extends PopupWindow implements
         np3.setMaxValue(31);
 
         //小时的
-        np4.setMinValue(1);
-        np4.setMaxValue(24);
+        np4.setMinValue(0);
+        np4.setMaxValue(23);
         //分钟的
         np5.setMinValue(0);
         np5.setMaxValue(59);
