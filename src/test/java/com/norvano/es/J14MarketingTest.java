@@ -1,6 +1,7 @@
 package com.norvano.es;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -272,5 +273,13 @@ public class J14MarketingTest {
         AppHost.screenshot(new File("target/screens/J14-dm-distribute-certify.png"));
         assertNotNull("past the limit: 去认证", AppHost.findByText("去认证"));
         assertNull("no share", AppHost.findById(R.id.rl_share_content));
+    }
+
+    /** 添加房源信息: a camera permission request that was cancelled (the system hands back no results) leaves the screen open. */
+    @Test
+    public void addFyCancelledCameraRequestKeepsTheScreen() throws Exception {
+        Activity add = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), AddFyActivity.class));
+        add.onRequestPermissionsResult(123, new String[0], new int[0]);
+        assertFalse(add.isFinishing());
     }
 }

@@ -181,4 +181,17 @@ public class OldDataSideTest {
         assertEquals("08:30", ((EditText) again.findViewById(R.id.et_start)).getText().toString());
         assertEquals("21:00", ((EditText) again.findViewById(R.id.et_end)).getText().toString());
     }
+
+    /** The time picker opened on a quiet-hours field keeps an hour before 1 AM when confirmed. */
+    @Test
+    public void timePickerKeepsHourZero() throws Exception {
+        NewsCenterSettingActivity a = (NewsCenterSettingActivity) new AppHost().start(
+                new Intent(RuntimeEnvironment.getApplication(), NewsCenterSettingActivity.class));
+        AppHost.run(200);
+        EditText start = a.findViewById(R.id.et_start);
+        start.setText("00:30");
+        a.showDatePopWin(start);
+        AppHost.findById(R.id.choose).performClick();
+        assertEquals("00:30", start.getText().toString());
+    }
 }

@@ -169,6 +169,18 @@ public class ServerRemainingCallsTest {
         assertEquals(List.of("请选择", "天一板块"), rows(AppHost.findById(R.id.lv_fxs)));
     }
 
+    /** J8: choosing another area after a block clears that block, which lies in the old area. */
+    @Test
+    public void customerAddAreaChangeClearsTheBlock() throws Exception {
+        customerAddListsTheCitysAreasAndTheAreasBlocks();   // 海曙 chosen, its block list open
+        ((ListView) AppHost.findById(R.id.lv_fxs)).performItemClick(null, 1, 0);
+        assertEquals("天一板块", ((TextView) AppHost.findById(R.id.tv_ban)).getText().toString());
+        AppHost.findById(R.id.tv_quyu).performClick();
+        ((ListView) AppHost.findById(R.id.lv_fxs)).performItemClick(null, 1, 0);
+        AppHost.run(800);
+        assertEquals("请选择", ((TextView) AppHost.findById(R.id.tv_ban)).getText().toString());
+    }
+
     /** J12: the agent workbench's 30日新增 counts the customers made in the last thirty days, 3个月未跟进 those with no
      * follow-up in the last three months. */
     @Test
