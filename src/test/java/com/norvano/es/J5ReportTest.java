@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.norvano.es.been.InputResponse;
 import com.norvano.es.been.SelectHousesItem;
@@ -29,6 +30,8 @@ import com.norvano.es.pages.report.ReportNotLookActivity;
 import com.norvano.es.been.ReportItem;
 import com.norvano.es.model.ReportListModel;
 import com.norvano.es.repo.ReportListRepository;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import kotlin.Unit;
 import project.com.standard.main.Const;
@@ -250,5 +253,26 @@ public class J5ReportTest {
         assertEquals("p1", r.get("propertyId"));
         assertEquals(List.of("13812345681"), r.get("phoneList"));
         assertEquals(0L, ((Number) r.get("gender")).longValue());
+    }
+
+    /** Issue 62: once 已报备未带看 has loaded its last page, a new sort reloads page 1 and can load page 2 again. */
+    @Test
+    public void notLookedListLoadsMoreAfterANewSort() throws Exception {
+        for (int i = 1; i <= 11; i++) StubServer.table("report").add(J9SignBuyTest.rec("id", "r" + i, "customerId", "c1", "propertyId", "p1"));
+        ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"" + Const.Role.AGENT.getValue() + "\"}", InputResponse.class));
+        Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ReportNotLookActivity.class));
+        SmartRefreshLayout srl = a.findViewById(R.id.refresh_layout);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter()).getData();
+        J13ProjectTest.until(() -> rows.size() == 10);
+        srl.autoLoadMore();
+        J13ProjectTest.until(() -> rows.size() == 11);
+        AppHost.run(500);
+        a.findViewById(R.id.sort).performClick();
+        AppHost.run(300);
+        LayoutListsTest.tapOnScreen(AppHost.findByText("按客户等级升序"));
+        J13ProjectTest.until(() -> rows.size() == 10);
+        assertTrue("load-more offered", srl.autoLoadMore());
+        J13ProjectTest.until(() -> rows.size() == 11);
+        assertEquals(11, rows.size());
     }
 }
