@@ -245,14 +245,12 @@ public class AddSignRecordActivity extends BaseActivity implements
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!s.toString().equals(sou)) {
-                    storeid = "";
-                    projectid = "";
-                }
-                if (StringUtils.isEmpty(s.toString())) {
+                if(s.toString().equals(sou)){
                     return;
                 }
-                if(s.toString().equals(sou)){
+                storeid = "";
+                projectid = "";
+                if (StringUtils.isEmpty(s.toString())) {
                     return;
                 }
                 if (popupWindow.isShowing()) {

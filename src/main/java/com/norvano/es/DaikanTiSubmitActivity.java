@@ -1016,7 +1016,6 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
                 if (cursor.moveToFirst()) {
                     int _id = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID));
                     String title = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.TITLE));
-                    String videoData = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
                     int duration = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
                     long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
                     String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
@@ -1027,7 +1026,7 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
                         cursor.close();
                         return;
                     }
-                    videopath = videoData;
+                    videopath = path;
                     videoLoading = false;
                     iv_addvideo.setVisibility(View.GONE);
                     iv_delete.setVisibility(View.VISIBLE);

@@ -633,14 +633,7 @@ public class DmDistributeActivity extends BaseActivity implements View.OnClickLi
         HttpNetWork.post(this, url, false, "派发数据加载中", false, false, new ResultCallback<ResponseDatabeen<DmdanBeen>>() {
             @Override
             public void onSuccess(ResponseDatabeen<DmdanBeen> responseDatabeen) {
-                if (requestFlag == 1) {
-                    isLoadingMore = false;
-                    tv_loadMore.setVisibility(View.VISIBLE);
-                    pb_loadMore.setVisibility(View.GONE);
-                } else if (requestFlag == 2) {
-                    listView.stopRefresh();
-                    isRefresh = false;
-                }
+                resetLoadState(requestFlag);
                 if (requestFlag != loadFlag) {
                     return;
                 }
@@ -656,16 +649,21 @@ public class DmDistributeActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Exception e) {
-                if (requestFlag == 1) {
-                    isLoadingMore = false;
-                    tv_loadMore.setVisibility(View.VISIBLE);
-                    pb_loadMore.setVisibility(View.GONE);
-                } else if (requestFlag == 2) {
-                    listView.stopRefresh();
-                    isRefresh = false;
-                }
+                resetLoadState(requestFlag);
             }
         }, cRequestData.getParameterMap());
+    }
+
+    /** Ends the load-more or the pull-to-refresh that the request with this loadFlag started. */
+    private void resetLoadState(int requestFlag) {
+        if (requestFlag == 1) {
+            isLoadingMore = false;
+            tv_loadMore.setVisibility(View.VISIBLE);
+            pb_loadMore.setVisibility(View.GONE);
+        } else if (requestFlag == 2) {
+            listView.stopRefresh();
+            isRefresh = false;
+        }
     }
 
     private void showShareWin(View v) {

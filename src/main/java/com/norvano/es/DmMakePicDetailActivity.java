@@ -282,12 +282,8 @@ public class DmMakePicDetailActivity extends BaseActivity implements OnClickList
                 } else {//权限被拒绝
                     // When the user may still be asked, the dialog offers to ask again; otherwise it only informs.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
-                        PpwDesDialogUtils.showDialogPPw2(this, null, "请检查是否打开了拍照权限", "知道了", false, new PpwDesDialogUtils.OnPpwDesDialogUtilsListener() {
-                            @Override
-                            public void doOnButtonClick() {
-                                // Asking again would be refused at once; the permission must be enabled in the system settings.
-                            }
-                        });
+                        // Asking again would be refused at once; the permission must be enabled in the system settings.
+                        PpwDesDialogUtils.showDialogPPw2(this, null, "请检查是否打开了拍照权限", "知道了", false, null);
                     } else {
                         PpwDesDialogUtils.showDialogPPw2(this, null, "请检查是否打开了拍照权限", "知道了", false, new PpwDesDialogUtils.OnPpwDesDialogUtilsListener() {
                             @Override

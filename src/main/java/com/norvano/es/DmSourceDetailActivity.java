@@ -158,13 +158,7 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
             editName = intent.getStringExtra("editName");
 
             entity = entityList.get(position);
-
-            if (entity.f_dmFodderImgUrl != null) {
-                String[] urls = entity.f_dmFodderImgUrl.split("/");
-                if (urls != null && urls.length > 0) {
-                    dmFodderPath = F.BROKER_HEAD_PIC_PATH + urls[urls.length - 1];
-                }
-            }
+            onEntityChanged();
         }
 
         previewUrl = path + entity.f_dmFodderID;

@@ -234,7 +234,7 @@ public class MyBuildingActivity extends BaseActivity implements AbsListView.OnSc
 				isRefresh = true;
 				loadFlag = 2;
 				start = 0;
-				loadBuildingsData();
+				GetBuildingListAsyncTask();
 			}
 
 			@Override

@@ -113,10 +113,7 @@ public class MyselfDmDisActivity extends BaseActivity implements AbsListView.OnS
 			GetDistributeDataListAsyncTask();
 		} else {
 			T.showShort(this, "无可用的网络");
-			if (loadFlag == 2) {
-				listView.stopRefresh();
-				isRefresh = false;
-			}
+			stopPullRefresh();
 		}
 	}
 
@@ -332,6 +329,10 @@ public class MyselfDmDisActivity extends BaseActivity implements AbsListView.OnS
 			tv_loadMore.setVisibility(View.VISIBLE);
 			tv_loadMore.setText("无匹配数据");
 		}
+		stopPullRefresh();
+	}
+
+	private void stopPullRefresh() {
 		if (loadFlag == 2) {
 			listView.stopRefresh();
 			isRefresh = false;
@@ -389,9 +390,8 @@ public class MyselfDmDisActivity extends BaseActivity implements AbsListView.OnS
 					} else if (loadFlag == 2) {
 						loadChangeData(datas);
 					}
-				} else if (loadFlag == 2) {
-					listView.stopRefresh();
-					isRefresh = false;
+				} else {
+					stopPullRefresh();
 				}
 			}
 
@@ -399,10 +399,8 @@ public class MyselfDmDisActivity extends BaseActivity implements AbsListView.OnS
 			public void onFailure(Exception error) {
 				if (loadFlag == 1) {
 					isLoadingMore = false;
-				} else if (loadFlag == 2) {
-					listView.stopRefresh();
-					isRefresh = false;
 				}
+				stopPullRefresh();
 			}
 		}, data.getParameterMap());
 	}

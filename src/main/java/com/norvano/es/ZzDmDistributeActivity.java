@@ -246,10 +246,7 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
             GetDistributeDataListAsyncTask();
         } else {
             T.showShort(this, "无可用的网络");
-            if (loadFlag == 2) {
-                listView.stopRefresh();
-                isRefresh = false;
-            }
+            stopPullRefresh();
         }
     }
 
@@ -360,18 +357,15 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
             distributeEntityList.clear();
         }
         List<DmdanBeen.DatasBean> data = response.getResult().getDatas();
+        if (data != null) {
+            distributeEntityList.addAll(data);
+        }
         if (adapter != null) {
             // Reuses the existing adapter when there is one, so the list refreshes in place. The
             // selection jumps back to the top only when rows came back.
             adapter.setNotifyAdapter(true);
-            if (data != null) {
-                distributeEntityList.addAll(data);
-            }
             adapter.notifyDataSetChanged();
         } else {
-            if (data != null) {
-                distributeEntityList.addAll(data);
-            }
             adapter = new DmMakeAdapter(context, distributeEntityList, listView, mSyncImageLoader, inflater,onShareClickListener);
             listView.setAdapter(adapter);
         }
@@ -384,7 +378,11 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
             tv_loadMore.setText("无匹配数据");
         }
         zZDmView.setTag(R.id.sc__position, totalAccount);
-        // Only a pull refresh (loadFlag 2) has a spinner to stop.
+        stopPullRefresh();
+    }
+
+    /** Only a pull refresh (loadFlag 2) has a spinner to stop. */
+    private void stopPullRefresh() {
         if (loadFlag == 2) {
             listView.stopRefresh();
             isRefresh = false;
@@ -549,10 +547,8 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
                     isLoadingMore = false;
                     tv_loadMore.setVisibility(View.VISIBLE);
                     pb_loadMore.setVisibility(View.GONE);
-                } else if (loadFlag == 2) {
-                    listView.stopRefresh();
-                    isRefresh = false;
                 }
+                stopPullRefresh();
             }
         }, cRequestData.getParameterMap());
     }

@@ -36,12 +36,8 @@ class ImagePagerAdapter(val activity: AppCompatActivity) :
         val itemImageView = helper.getView<ImageView>(R.id.img_view_in_pager0)
         val itemLoadingView = helper.getView<CircleProgressView>(R.id.loading_img)
 
-        // A listener is removed only on error or in disposeAll, so one left from an earlier
-        // bind of the same URL is replaced here to point at this holder's view.
-        if(ProgressInterceptor.LISTENER_MAP.containsKey(item.urls)){
-            ProgressInterceptor.removeListener(item.urls)
-        }
-
+        // A listener is removed only on error or in disposeAll; addListener replaces one left
+        // from an earlier bind of the same URL, so it points at this holder's view.
         ProgressInterceptor.addListener(item.urls,object :ProgressListener{
             override fun onProgress(int: Int) {
                 // Progress is shown as a magnitude, so negative values from the listener are drawn

@@ -1,12 +1,12 @@
 package com.norvano.es.adapter
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import com.chad.library3.adapter.base.binder.QuickDataBindingItemBinder
 import com.norvano.es.been.SignBuyItem
 import com.norvano.es.databinding.OfferBuyItemBinding
 import dorvalix.util.ktx.ext.gone
+import dorvalix.util.ktx.ext.visible
 
 class OfferBuyAdapter : QuickDataBindingItemBinder<SignBuyItem, OfferBuyItemBinding>() {
     /**
@@ -26,8 +26,8 @@ class OfferBuyAdapter : QuickDataBindingItemBinder<SignBuyItem, OfferBuyItemBind
             }
         } else {
             holder.dataBinding.apply {
-                tvReturnDate.visibility = View.VISIBLE
-                tvReturnNumber.visibility = View.VISIBLE
+                tvReturnDate.visible()
+                tvReturnNumber.visible()
             }
         }
     }

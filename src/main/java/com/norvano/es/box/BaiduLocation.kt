@@ -139,23 +139,21 @@ object BaiduLocation {
                 ) {
                     coor = ""
                 }
-                run {
-                    val cityName = location.city
-                    // The last character is cut off below, so a city needs at least two
-                    // characters. For example, "上海市" becomes "上海".
-                    if (cityName != null && cityName.length > 1) {
-                        ConfigManager.locCity = cityName
-                        ConfigManager.locAddress = addrStr
-                        ConfigManager.locCoordinate = location.latitude.toString() + "," +
-                                location.longitude
-                        coor = location.latitude.toString() + "," + location.longitude
-                        //定位成功大不了传递一个LatLng过去咯
-                        val clearCity = cityName.substring(0, cityName.length - 1)
-                        locBeen?.name = clearCity
-                        locBeen?.errorStr = null
-                        locBeen?.latLng = LatLng(location.latitude, location.longitude)
-                        LiveEventBus.get(CitySet::class.java).post(locBeen)
-                    }
+                val cityName = location.city
+                // The last character is cut off below, so a city needs at least two
+                // characters. For example, "上海市" becomes "上海".
+                if (cityName != null && cityName.length > 1) {
+                    ConfigManager.locCity = cityName
+                    ConfigManager.locAddress = addrStr
+                    ConfigManager.locCoordinate = location.latitude.toString() + "," +
+                            location.longitude
+                    coor = location.latitude.toString() + "," + location.longitude
+                    //定位成功大不了传递一个LatLng过去咯
+                    val clearCity = cityName.substring(0, cityName.length - 1)
+                    locBeen?.name = clearCity
+                    locBeen?.errorStr = null
+                    locBeen?.latLng = LatLng(location.latitude, location.longitude)
+                    LiveEventBus.get(CitySet::class.java).post(locBeen)
                 }
                 Log.d("Location", location.toString())
                 stopListener()

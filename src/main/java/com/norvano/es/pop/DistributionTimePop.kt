@@ -98,10 +98,7 @@ class DistributionTimePop(
                 // the dates in the inputs.
                 if (it.id == "5" && it.tmpStatus.get()) {
                     binding.inputLin.visible()
-                    startTime = 0L
-                    endTime = 0L
-                    binding.startDate.text = ""
-                    binding.endDate.text = ""
+                    clearDateInputs()
                 } else {
                     binding.inputLin.gone()
                 }
@@ -209,12 +206,16 @@ class DistributionTimePop(
     }
 
     private fun setCustomDataReset(item: SimpleItem2) {
+        clearDateInputs()
+        item.startTime = null
+        item.endTime = null
+    }
+
+    private fun clearDateInputs() {
         startTime = 0L
         endTime = 0L
         binding.startDate.text = ""
         binding.endDate.text = ""
-        item.startTime = null
-        item.endTime = null
     }
 
     private fun chooseStartTime() {

@@ -58,14 +58,12 @@ class StoreMapFilterPop(
             }
             // With no grade checked, the grade filter in req is kept as it was.
             grades.firstOrNull { it.check }?.let { req.rebateLevelId = it.fid }
-            run {
-                req.issign = this@StoreMapFilterPop.issign
-                req.storeType = this@StoreMapFilterPop.storeType
-                // req is fully written before dismiss and callBack, so the callback reads the new
-                // filter.
-                dismiss()
-                callBack()
-            }
+            req.issign = this@StoreMapFilterPop.issign
+            req.storeType = this@StoreMapFilterPop.storeType
+            // req is fully written before dismiss and callBack, so the callback reads the new
+            // filter.
+            dismiss()
+            callBack()
         }
     }
 

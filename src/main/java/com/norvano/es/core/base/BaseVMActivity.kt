@@ -1,6 +1,5 @@
 package com.norvano.es.core.base
 
-import android.Manifest
 import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationChannel
@@ -30,7 +29,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SnackbarUtils
 import com.norvano.es.AppInitManager
@@ -304,8 +302,6 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
                 if (abs(progress) > 0) {
                     runOnUiThread {
                         tv_content.text = "正在努力更新中,请稍等..."
-                    }
-                   runOnUiThread {
                    progress_bar?.apply bar@{
                        isIndeterminate = false
                        this.progress = abs(progress)
@@ -323,7 +319,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
                            showNotify()
                        }
                    }
-                   }
+                    }
                 }
             }
         })
@@ -393,9 +389,6 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
             if (Build.VERSION.SDK_INT >= 24) {
                 val uri = FileProvider.getUriForFile(
                     activity, "com.norvano.es.fileprovider", file)
-                if (!PermissionUtils.isGranted(Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
-                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                }
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.setDataAndType(uri, "application/vnd.android.package-archive")
             } else {

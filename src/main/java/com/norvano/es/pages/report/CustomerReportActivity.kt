@@ -107,7 +107,6 @@ class CustomerReportActivity : BaseVMActivity<CustomerReportViewModel, ActivityC
         houseAdapter.setOnItemChildClickListener { adapter, _, position ->
             val houseItem = adapter.getItem(position)
             viewModel.houseList.remove(houseItem)
-            houseAdapter.notifyDataSetChanged()
             mBinding.houseTip.text = "已添加楼盘(${adapter.data.size})"
         }
 
@@ -256,7 +255,6 @@ class CustomerReportActivity : BaseVMActivity<CustomerReportViewModel, ActivityC
                 }
             }
 
-            houseAdapter.notifyDataSetChanged()
             mBinding.houseTip.text = "已添加楼盘(${houseAdapter.data.size})"
         })
 

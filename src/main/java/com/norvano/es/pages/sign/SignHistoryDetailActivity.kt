@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 
 import coil.Coil
+import coil.loadAny
 import coil.request.ImageRequest
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -58,12 +59,7 @@ class SignHistoryDetailActivity : BaseVMActivity<SignViewModel, ActivitySignHist
                         .build()
                     Coil.imageLoader(imageView.context).enqueue(request)
                 } else {
-                    val imageView = helper.getView<ImageView>(R.id.image_detail)
-                    val request = ImageRequest.Builder(imageView.context)
-                        .data(null)
-                        .target(imageView)
-                        .build()
-                    Coil.imageLoader(imageView.context).enqueue(request)
+                    helper.getView<ImageView>(R.id.image_detail).loadAny(null)
                 }
 
                 // Taps within 500 ms are ignored. The listener is set on every bind, and a tap

@@ -240,11 +240,10 @@ object SignOutBox {
                         sb.append("定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限")
                     }
                 }
+                dismissLoading()
                 if (sb.toString().isNotEmpty()) {
-                    dismissLoading()
                     SomheToast.showShort(sb.toString())
                 }else{
-                    dismissLoading()
                     SomheToast.showShort("定位失败,请重试")
                 }
                 lastReceiveTime = 0
@@ -334,19 +333,15 @@ object SignOutBox {
             }
             // A cancelled Timer cannot be scheduled again, so the timer is dropped on dismiss and
             // showLoading creates a new one.
-            dialog.setOnDismissListener {
-                timer?.cancel()
-                timer = null
-            }
             if(d.isShowing) {
                 d.setOnDismissListener(null)
                 d.dismiss()
                 timer?.cancel()
                 timer = Timer()
-                d.setOnDismissListener {
-                    timer?.cancel()
-                    timer = null
-                }
+            }
+            dialog.setOnDismissListener {
+                timer?.cancel()
+                timer = null
             }
             // Exceptions from showing the window are reported through CrashReport and not
             // rethrown.

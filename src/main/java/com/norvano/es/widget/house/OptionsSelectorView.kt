@@ -107,8 +107,8 @@ class OptionsSelectorView(var mContext: Context, attrs: AttributeSet?) :
                     // the one for the new position.
                     dismissOther()
                     // Region windows are rebuilt from HouseListActivity.cacheRegionList on every
-                    // tap, so they always show the current cache. A fresh window is not yet
-                    // showing, so this tap always takes the show branch.
+                    // tap, so they always show the current cache. A second tap on the active tab
+                    // hides its window instead of showing it again.
                     regionWindow?.apply {
                         if (isShowing) {
                             hide()
@@ -133,14 +133,9 @@ class OptionsSelectorView(var mContext: Context, attrs: AttributeSet?) :
                             )
                         )
                     })
-                    // A second tap on the active tab hides its window instead of showing it again.
                     regionWindow?.apply {
-                        if (isShowing)
-                            hide()
-                        else {
-                            show(this@OptionsSelectorView)
-                            viewDark()
-                        }
+                        show(this@OptionsSelectorView)
+                        viewDark()
                     }
                 }
                 R.id.tv_option2 -> {
