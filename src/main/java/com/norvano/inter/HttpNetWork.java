@@ -34,7 +34,6 @@ public class HttpNetWork {
 	private static HttpNetWork mInstance;
 	private OkHttpClient mOkHttpClient;
 	private Handler mDelivery;
-	private String error_msg = "";
 	private final static String HEADER_CRYPT = "coact_oauth_crypt";
 	private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
 	private static OAuthMsgCrypt crypt = new OAuthMsgCrypt(new OAuthSecret("YOUR_APP_KEY", "YOUR_APP_SECRET"));
@@ -107,7 +106,7 @@ public class HttpNetWork {
 	}
 
 	/**
-	 * Any exception while building or enqueuing is dropped here, so the callback is never called.
+	 * Any exception while building or enqueuing is reported to the callback's onFailure.
 	 */
 	private void postRequest(final Context context, String url, boolean isCrypt, final ResultCallback callback, Object param) {
 		Request request;
@@ -115,7 +114,7 @@ public class HttpNetWork {
 			request = buildPostRequest(context, url, isCrypt, param);
 			deliveryResult(context, callback, request, false);
 		} catch (Exception e) {
-
+			sendFailCallback(context, callback, e);
 		}
 
 	}
@@ -143,9 +142,6 @@ public class HttpNetWork {
 				try {
 					String str = response.body().string();
 					LogUtils.e(TAG + "--------返回参数-------\n", str);
-					// error_msg is shared by all requests; it is cleared so the failure toast only
-					// shows a message set by this response.
-					error_msg = "";
 					// The whole header dump is searched as text, so the name matches anywhere in
 					// it. Encrypted bodies skip the status check here and go straight to the
 					// success path.
@@ -165,7 +161,7 @@ public class HttpNetWork {
 								ComponentName currentActivity = am.getRunningTasks(1).get(0).topActivity;
 								Log.e("current", "pkg:" + currentActivity.getPackageName());
 								Log.e("currentclass", "cls:" + currentActivity.getClassName());
-								if (!"com.vschool.patriarch.controller.activity.LoginActivity".equals(currentActivity.getClassName())) {
+								if (!LoginActivity.class.getName().equals(currentActivity.getClassName())) {
 									Intent toLogin = new Intent(mContext, LoginActivity.class);
 									toLogin.putExtra("type", -1);
 									mContext.startActivity(toLogin);
@@ -180,8 +176,7 @@ public class HttpNetWork {
 							if (haveMyError) {
 								sendSuccessCallBack(mContext, callback, JsonUtils.deserialize(str, callback.mType), haveMyError);
 							} else {
-								error_msg = databeen.getMessage();
-								sendFailCallback(mContext, callback, null);
+								sendFailCallback(mContext, callback, null, databeen.getMessage());
 							}
 						}
 					}
@@ -221,6 +216,10 @@ public class HttpNetWork {
 	 * @param e void
 	 */
 	private void sendFailCallback(final Context mContext, final ResultCallback callback, final Exception e) {
+		sendFailCallback(mContext, callback, e, "");
+	}
+
+	private void sendFailCallback(final Context mContext, final ResultCallback callback, final Exception e, final String msg) {
 		// Posted to the main looper so callbacks and toasts run on the UI thread.
 		mDelivery.post(new Runnable() {
 			@Override
@@ -231,8 +230,8 @@ public class HttpNetWork {
 						LogUtils.e(TAG + "----------请求失败--------", e.toString());
 					// Non-empty only when a non-zero status with no own error handling set the
 					// server message.
-					if (!StringUtils.isEmpty(error_msg)) {
-						MyUtils.toastLong(mContext, error_msg);
+					if (!StringUtils.isEmpty(msg)) {
+						MyUtils.toastLong(mContext, msg);
 					}
 				}
 			}
@@ -250,15 +249,18 @@ public class HttpNetWork {
 			@Override
 			public void run() {
 				if (callback != null) {
+					boolean delivered = false;
 					try {
 						// A null or non-ResponseDatabeen result throws here and falls to the
 						// catch, which still hands it to onSuccess.
 						ResponseDatabeen databeen = (ResponseDatabeen) obj;
 						// isShowFail forces onSuccess whatever the status.
 						if (databeen.getStatus() == 0 || callback.isShowFail) {
+							delivered = true;
 							callback.onSuccess(obj);
 						} else {
 							if (haveMyError) {// 如果自己处理
+								delivered = true;
 								callback.onSuccess(obj);
 							} else {
 								// This posts a second runnable, so onFailure runs after the
@@ -269,6 +271,9 @@ public class HttpNetWork {
 						}
 					} catch (Exception e) {
 						try {
+							if (delivered) {
+								throw e;
+							}
 							callback.onSuccess(obj);
 						} catch (Exception e2) {
 							// Only reached when onSuccess itself threw.
