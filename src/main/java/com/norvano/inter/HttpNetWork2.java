@@ -38,7 +38,6 @@ public class HttpNetWork2 {
     private static HttpNetWork2 mInstance;
     private OkHttpClient mOkHttpClient;
     private Handler mDelivery;
-    private String error_msg = "";
     private HttpNetWork2 (){
         mOkHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
@@ -86,7 +85,7 @@ public class HttpNetWork2 {
             Request request = buildPostRequest(context, url, isAES, object);
             deliveryResult(context, callback, request, false);
         }catch (Exception e){
-
+            sendFailCallback(context, callback, e);
         }
     }
 
@@ -104,7 +103,6 @@ public class HttpNetWork2 {
                 try {
                     String str = response.body().string();
                     Log.e("info","返回参数======="+str);
-                    error_msg = "";
                     if (response.headers().toString().indexOf(HEADER_CRYPT) > 0) {
                         sendSuccessCallBack(mContext, callback, str, haveMyError);
                     } else {
@@ -119,7 +117,7 @@ public class HttpNetWork2 {
                             ComponentName cn = runningTaskInfos.get(0).topActivity;
                             Log.e("current","pkg:"+cn.getPackageName());
                             Log.e("currentclass","cls:"+cn.getClassName());
-                            if(!"com.vschool.patriarch.controller.activity.LoginActivity".equals(cn.getClassName())){
+                            if(!LoginActivity.class.getName().equals(cn.getClassName())){
                                 Intent intent = new Intent(mContext, LoginActivity.class);
                                 intent.putExtra("type",-1);
                                 mContext.startActivity(intent);
@@ -133,8 +131,7 @@ public class HttpNetWork2 {
                             if (haveMyError) {
                                 sendSuccessCallBack(mContext, callback, str, haveMyError);
                             } else {
-                                error_msg = responseDatas.getMessage();
-                                sendFailCallback(mContext, callback, null);
+                                sendFailCallback(mContext, callback, null, responseDatas.getMessage());
                             }
                         }
                     }
@@ -156,6 +153,9 @@ public class HttpNetWork2 {
         return body;
     }
     private void sendFailCallback(final Context mContext, final ResultCallback callback, final Exception e) {
+        sendFailCallback(mContext, callback, e, "");
+    }
+    private void sendFailCallback(final Context mContext, final ResultCallback callback, final Exception e, final String msg) {
         mDelivery.post(new Runnable() {
             @Override
             public void run() {
@@ -164,8 +164,8 @@ public class HttpNetWork2 {
                     if(e!=null){
                         LogUtils.e(TAG + "----------请求失败--------", e.toString());
                     }
-                    if (!StringUtils.isEmpty(error_msg)){
-                        MyUtils.toastLong(mContext,error_msg);
+                    if (!StringUtils.isEmpty(msg)){
+                        MyUtils.toastLong(mContext,msg);
                     }else {
                         MyUtils.toastLong(mContext,
                                 "请求失败3!");
@@ -180,21 +180,23 @@ public class HttpNetWork2 {
             @Override
             public void run() {
                 if (callback != null) {
+                    ResponseDatabeen responseDatas = null;
                     try {
-                        ResponseDatabeen responseDatas = JsonUtils.deserialize(obj, ResponseDatabeen.class);
+                        responseDatas = JsonUtils.deserialize(obj, ResponseDatabeen.class);
                         if(responseDatas.getStatus()==0 || callback.isShowFail){
                             callback.onSuccess(obj);
                         }else {
                             if(haveMyError){
                                 callback.onSuccess(obj);
                             }else {
-                                sendFailCallback(mContext, callback, new Exception("请求失败2"));
-                                MyUtils.toastLong(mContext,
-                                        responseDatas.getMessage());
+                                sendFailCallback(mContext, callback, new Exception("请求失败2"), responseDatas.getMessage());
                             }
                         }
                     } catch (Exception e) {
                         try {
+                            if (responseDatas != null) {
+                                throw e;
+                            }
                             callback.onSuccess(obj);
                         }catch (Exception e1){
                             sendFailCallback(mContext, callback, e);
@@ -298,7 +300,9 @@ public class HttpNetWork2 {
             stringBuffer.append("&");
         }
         try{
-        stringBuffer.delete(stringBuffer.lastIndexOf("&"), stringBuffer.length());
+        if (!params.isEmpty()) {
+            stringBuffer.delete(stringBuffer.lastIndexOf("&"), stringBuffer.length());
+        }
         getmInstance().getRequest(context, stringBuffer.toString(), callback);
         }catch (Exception e){
             MyUtils.toastLong(context,"请求失败");
