@@ -12,7 +12,7 @@ public class MyUtils {
     }
     public static void toastLong(Context context, String msg){
         if (!TextUtils.isEmpty(msg)){
-            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
         }else {
             Toast.makeText(context, "出错了！！！", Toast.LENGTH_SHORT).show();
         }
