@@ -129,6 +129,8 @@ public class OAuthMsgCrypt {
         }
         try {
             request.setContent(decrypt(request.getContent()));
+        } catch (OAuthException e) {
+            throw e;
         } catch (Exception e) {
             throw new OAuthException(OAuthException.PARSE_ERROR);
         }

@@ -172,6 +172,8 @@ public class OAuthMsgCrypt {
 
 		try {
 			op.setContent(decrypt(op.getContent()));
+		} catch (OAuthException e) {
+			throw e;
 		} catch (Exception e) {
 			throw new OAuthException(OAuthException.PARSE_ERROR);
 		}
