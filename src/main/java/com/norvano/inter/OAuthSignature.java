@@ -23,7 +23,7 @@ public class OAuthSignature {
         }
         String[] array = new String[] {
                 secret.getConsumerSecret(),
-                secret.getTokenSecret(),
+                secret.getTokenSecret() == null ? "" : secret.getTokenSecret(),
                 timestamp,
                 nonce,
                 content };

@@ -24,7 +24,7 @@ public class OAuthSignature {
 
 		String[] oauthArr = new String[] {
 				secret.getConsumerSecret(),
-				secret.getTokenSecret(),
+				secret.getTokenSecret() == null ? "" : secret.getTokenSecret(),
 				timeStamp,
 				nonce,
 				content
