@@ -130,7 +130,7 @@ public class UploadFileHttpNetWork {
 	 * build() rejects.
 	 */
 	private static RequestBody getRequestBody(List<String> fileList, Map<String, String> params) {
-		MultipartBody.Builder builder = new MultipartBody.Builder();
+		MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
 		RequestBody requestBody = null;
 
@@ -220,7 +220,7 @@ public class UploadFileHttpNetWork {
 	 * is not empty.
 	 */
 	private static RequestBody getRequestBody2(List<String> fileList, String videoPath, Map<String, String> params) {
-		MultipartBody.Builder builder = new MultipartBody.Builder();
+		MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
 		RequestBody requestBody = null;
 
