@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.norvano.es.R;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -127,11 +128,11 @@ public class AchieveAdapter extends BaseAdapter implements OnClickListener {
             mViewHolder.infoView.setBackgroundResource(R.drawable.achieve_green_2);
 
         } else if (achieveEntity.status == 3) {// 签约
-            // price is a double, so 1500000 prints as "1500000.0元" and 12000000 prints as
-            // "1.2E7元".
+            // price is a double, so it is shown in plain notation without trailing zeros,
+            // e.g. 12000000 prints as "12000000元".
             mViewHolder.infoView.setText("客户" + achieveEntity.name + "在"
                     + achieveEntity.premisesName + "成功签约\n" + achieveEntity.roomStr
-                    + "\n总价：" + achieveEntity.price + "元");
+                    + "\n总价：" + BigDecimal.valueOf(achieveEntity.price).stripTrailingZeros().toPlainString() + "元");
             mViewHolder.premisesView.setBackgroundResource(R.drawable.achieve_yellow_1);
             mViewHolder.infoView.setBackgroundResource(R.drawable.achieve_yellow_2);
         }
