@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -95,14 +96,14 @@ public class ActivityAdapter implements ListAdapter {
 
     @Override
     public int getViewTypeCount() {
-        // Each position is its own view type, so a recycled view only comes back to the same
-        // position. An empty list gives 0, which AbsListView rejects when the adapter is set.
-        return coll.size();
+        // Items are never recycled (see getItemViewType), so a single type is reported whatever
+        // the size of coll.
+        return 1;
     }
 
     @Override
     public int getItemViewType(int i) {
-        return i;
+        return AdapterView.ITEM_VIEW_TYPE_IGNORE;
     }
 
     @Override
