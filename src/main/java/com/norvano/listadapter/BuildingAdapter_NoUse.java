@@ -67,7 +67,7 @@ public class BuildingAdapter_NoUse implements ListAdapter {
 
 	@Override
 	public int getViewTypeCount() {
-		return coll.size();
+		return coll.isEmpty() ? 1 : coll.size();
 	}
 
 	@Override
@@ -276,8 +276,8 @@ public class BuildingAdapter_NoUse implements ListAdapter {
 
 			// 等待定位结果, 取到后计算距离
 			String gpsTag = null;
-			// Polls the stored tag once a second until one is present; that tag separates lat and
-			// lng with ":", unlike the "," in entity.gps.
+			// Polls the stored tag once a second until it holds two parts; that tag separates lat
+			// and lng with ":", unlike the "," in entity.gps.
 			while (true) {
 				gpsTag = sp.getBaiduGpsTag();
 				// getBaiduGpsTag must not return null here, since length() is called on it.
@@ -289,7 +289,6 @@ public class BuildingAdapter_NoUse implements ListAdapter {
 								Double.valueOf(arrCurGPS[1]), params[0], params[1]);
 						return CNativeData.convertDouble2StringDistance(a);
 					}
-					continue;
 				}
 				try {
 					Thread.sleep(1000);
