@@ -163,6 +163,7 @@ public class DistributeAdapter extends BaseAdapter implements View.OnClickListen
         if (VerificationUtil.verificationIsEmptyStr(distributeEntity.f_dmImgUrl)) {
             viewHolder.dmImgView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.empty_pic));
         } else {
+            viewHolder.dmImgView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.empty_pic));
             // The load is keyed by position, not by view; imageLoadListener maps it back to a row.
             mSyncImageLoader.loadImage(position, HttpUtils.WEB_PATH + distributeEntity.f_dmImgUrl, imageLoadListener);
         }
@@ -272,6 +273,9 @@ public class DistributeAdapter extends BaseAdapter implements View.OnClickListen
         premisesDmId = distributeEntity.f_dmID;
 
         switch (view.getId()) {
+            case R.id.iv_distribute_footprint:
+                setDisRecord(view, null);
+                break;
             case R.id.btn_distribute: // 分发
                 int curHasPfCount = getHasPfCount();
                 // With a limit of 10 and items summing to 10 the auth prompt shows. The -1 test is
