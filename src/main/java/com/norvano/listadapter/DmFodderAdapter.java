@@ -103,6 +103,7 @@ public class DmFodderAdapter extends BaseAdapter {
         if (VerificationUtil.verificationIsEmptyStr(entity.f_dmFodderImgUrl)) {
             // An empty URL sets the placeholder as background, not as the image drawable.
             viewHolder.dmImgView.setBackgroundResource(R.drawable.photo_album);
+            viewHolder.dmImgView.setImageDrawable(null);
         } else {
             ImageCacheManager.displayImage(
                     HttpUtils.WEB_PATH + entity.f_dmFodderImgUrl,
