@@ -87,6 +87,11 @@ private static final String TAG = DmMakePicAdapter.class.getSimpleName();
 	 */
 	private void setInfo(final int position, String path, ViewHolder viewHolder) {
 		if(!VerificationUtil.verificationIsEmptyStr(path)) {
+			// The tag lets the click listener tell a picture from the add cell. It is set before
+			// decoding, so a picture that is missing or fails to decode leaves the cell blank with
+			// this path as its tag.
+			viewHolder.imageView.setImageDrawable(null);
+			viewHolder.imageView.setTag(path);
 			try {
 				// Paths are relative to F.DMMAKE_PIC_PATH.
 				Bitmap bitmap = BitmapFactory.decodeFile(F.DMMAKE_PIC_PATH + path, options);
@@ -95,10 +100,6 @@ private static final String TAG = DmMakePicAdapter.class.getSimpleName();
 				   // 1080 px screen.
 				   viewHolder.imageView.setImageBitmap(ImageUtil.zoomPic(bitmap, this.mScreenWidth/4, this.mScreenWidth/4));
 				}
-				// The tag lets the click listener tell a picture from the add cell. It is set even
-				// when decoding returns null. On an exception, the cell keeps the image and tag it
-				// already had.
-				viewHolder.imageView.setTag(path);
 			} catch (OutOfMemoryError e) {
 				L.e("加载内存出错OutOfMemoryError:" + e.toString());
 			} catch (Exception e) {
