@@ -173,14 +173,15 @@ public class DzPzAdapter extends BaseAdapter implements View.OnClickListener{
 			if (convertView != null) {
 				tableLayout = (TableLayout)convertView.findViewById(R.id.dz_tl_pic);
 				if (tableLayout != null) {
-					// Collapsing also removes the position from iList. Opening only adds it; this
-					// branch does not change the table's visibility.
+					// Collapsing also removes the position from iList. Opening shows the table and
+					// adds the position.
 					if (tableLayout.isShown()) {
 						tableLayout.setVisibility(View.GONE);
 						if (index != -1) {
 							iList.remove(index);
 						}
 					}else{
+						tableLayout.setVisibility(View.VISIBLE);
 						if (index == -1) {
 							iList.add(position);
 						}
