@@ -142,8 +142,8 @@ public class MyBuildingListViewAdapter extends BaseAdapter {
             holder.activityLayout.setVisibility(View.GONE);
         }
 
-        // When sale_tag matches none of the four labels, the tag image keeps whatever the recycled
-        // row already showed.
+        // When sale_tag matches none of the four labels, the tag image is cleared so a recycled row
+        // does not keep the previous tag.
         if (entity.sale_tag.equals("首次开盘")) {
             holder.tagImageView.setImageDrawable(mContext.getResources()
                     .getDrawable(R.drawable.icon_building_new));
@@ -156,11 +156,13 @@ public class MyBuildingListViewAdapter extends BaseAdapter {
         } else if (entity.sale_tag.equals("待售")) {
             holder.tagImageView.setImageDrawable(mContext.getResources()
                     .getDrawable(R.drawable.icon_building_sale));
+        } else {
+            holder.tagImageView.setImageDrawable(null);
         }
 
         // Only the last path segment of img_s is looked up under F.BUILDING_PIC_PATH, so the file
         // must already be on local storage. A value made only of slashes splits to length 0 and is
-        // skipped. If decoding gives null, the row keeps its previous picture.
+        // skipped. If decoding gives null, the picture is cleared.
         try {
             String imgPath = "";
             String[] imgpath = entity.img_s.split("/");
@@ -171,6 +173,8 @@ public class MyBuildingListViewAdapter extends BaseAdapter {
 
                 if (bmp != null) {
                     holder.buildingImageView.setImageBitmap(bmp);
+                } else {
+                    holder.buildingImageView.setImageDrawable(null);
                 }
             }
         } catch (OutOfMemoryError e) {

@@ -292,6 +292,8 @@ public class BuildingListViewAdapter extends BaseSwipeAdapter {
 				holder.tagImageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_building_saled));
 			} else if (entity.sale_tag.equals("待售")) {
 				holder.tagImageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_building_sale));
+			} else {
+				holder.tagImageView.setImageDrawable(null);
 			}
 		}
 		if (!TextUtils.isEmpty(entity.img_s)) {

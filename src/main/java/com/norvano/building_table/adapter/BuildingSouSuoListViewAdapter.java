@@ -421,8 +421,7 @@ public class BuildingSouSuoListViewAdapter extends BaseSwipeAdapter {
 		} else {
 			holder.supportImageView.setVisibility(View.GONE);
 			holder.tagImageView.setVisibility(View.VISIBLE);
-			// sale_tag must not be null. A tag other than the four listed leaves the drawable
-			// unchanged.
+			// sale_tag must not be null. A tag other than the four listed clears the drawable.
 			if (entity.sale_tag.equals("首次开盘")) {
 				holder.tagImageView.setImageDrawable(mContext.getResources()
 						.getDrawable(R.drawable.icon_building_new));
@@ -434,6 +433,8 @@ public class BuildingSouSuoListViewAdapter extends BaseSwipeAdapter {
 			} else if (entity.sale_tag.equals("待售")) {
 				holder.tagImageView.setImageDrawable(mContext.getResources()
 						.getDrawable(R.drawable.icon_building_sale));
+			} else {
+				holder.tagImageView.setImageDrawable(null);
 			}
 		}
 		
