@@ -75,6 +75,7 @@ public class PremisesCardEntity implements Serializable {
 	public PremisesCardEntity(String cardId, String dmImgUrl, String name,
 			boolean isHasCard, int totalCount) {
 		super();
+		this.cardId = cardId;
 		this.dmImgUrl = dmImgUrl;
 		this.name = name;
 		this.isHasCard = isHasCard;
