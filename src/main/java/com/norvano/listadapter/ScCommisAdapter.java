@@ -226,8 +226,8 @@ public class ScCommisAdapter extends BaseAdapter implements OnClickListener{
 			isNotifyAdapter=false;
 			// The tag holds the position set in getView; it is read back through its string form.
 			position=Integer.parseInt(v.getTag()+"");
-			// These fields are read later by the request and by setTableLayoutData, so another
-			// click before the response arrives replaces them.
+			// These fields are read later by the request and by setTableLayoutData. The request
+			// keeps this click's row and puts it back when its answer arrives.
 			disRecordId=mLookQrEntityList.get(position).f_disRecordId;
 			View view=mListView.findViewById(1001+position);
 			int t=iList.indexOf(position);
@@ -381,7 +381,7 @@ public class ScCommisAdapter extends BaseAdapter implements OnClickListener{
 			}
 			
 			int mYear = cal.get(Calendar.YEAR);
-			int mMonth = cal.get(Calendar.MONTH);
+			int mMonth = cal.get(Calendar.MONTH)+1;
 			int mDay = cal.get(Calendar.DAY_OF_MONTH);
 			
 			np_year.setValue(mYear);
@@ -414,6 +414,9 @@ public class ScCommisAdapter extends BaseAdapter implements OnClickListener{
 		parameterMap.put("disRecordId", disRecordId);//成交记录id
 		parameterMap.put("android", true);
 		postData.setParameterMap(parameterMap);
+		final int pos=position;
+		final TableLayout table=tableLayout;
+		final ImageView arrow=tv_sc_uppic;
 		
 		HttpNetWork2.post(mContext,
 				url,
@@ -430,6 +433,9 @@ public class ScCommisAdapter extends BaseAdapter implements OnClickListener{
 						// collapsed.
 						if(responseData.getStatus()==0){
 							//请求成功
+							tableLayout=table;
+							tv_sc_uppic=arrow;
+							position=pos;
 							if(tableLayout!=null&&!tableLayout.isShown()){
 								tableLayout.setVisibility(View.VISIBLE);
 								if(tv_sc_uppic!=null){
@@ -438,11 +444,14 @@ public class ScCommisAdapter extends BaseAdapter implements OnClickListener{
 								List<Map<String, Object>> dataList=getResponseData(json);
 								setTableLayoutData(dataList);
 							}
+						}else{
+							iList.remove(Integer.valueOf(pos));
 						}
 					}
 
 					@Override
 					public void onFailure(Exception e) {
+						iList.remove(Integer.valueOf(pos));
 					}
 				},	postData.getParameterMap());
 	}
