@@ -37,6 +37,7 @@ public class BaiduLocation {
         if(!getGpsPremiss()) return ;
         // The application context is passed so the client keeps no reference to the activity given
         // to the constructor.
+        stopListener();
         mLocationClient = new LocationClient(m_context.getApplicationContext());     //声明LocationClient类
         mLocationClient.registerLocationListener( myListener );    //注册监听函数
         LocationClientOption option = new LocationClientOption();
