@@ -267,6 +267,9 @@ public class LocationCityActivity extends BaseActivity {
 			City city = new City(name, "");
 			allCity_lists.add(city);
 		}
+		if (cursor != null) {
+			cursor.close();
+		}
 		db.close();
         // city_lists is appended after the database rows, so hot cities always come first.
         allCity_lists.addAll(city_lists);
@@ -321,6 +324,7 @@ public class LocationCityActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
+        client.disconnect();
     }
 
     
@@ -858,7 +862,7 @@ public class LocationCityActivity extends BaseActivity {
 					        allCityList.add(b2.getCityBeanInfo());
 							allCityList.addAll(cityList);
 							
-				    		if (allCityList.size()>0) {
+				    		if (cityList.size()>0) {
 				    			rl_no_data_content.setVisibility(View.GONE);
 				    		}else {
 				    			rl_no_data_content.setVisibility(View.VISIBLE);
@@ -886,6 +890,8 @@ public class LocationCityActivity extends BaseActivity {
 
 					@Override
 					public void onFailure(Exception ex) {
+						rl_no_data_content.setVisibility(View.VISIBLE);
+						T.showShort(LocationCityActivity.this, "城市列表加载失败");
 					}
 
 				}, requestData.getParameterMap());
@@ -1001,6 +1007,8 @@ public class LocationCityActivity extends BaseActivity {
 
 					@Override
 					public void onFailure(Exception ex) {
+						rl_no_data_content.setVisibility(View.VISIBLE);
+						T.showShort(LocationCityActivity.this, "城市列表加载失败");
 					}
 
 				}, requestData.getParameterMap());
