@@ -129,7 +129,7 @@ public class ChangDistributionActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ResponseDatabeen<DisBean> response) {
                         if (response.getStatus() == 0) {
-                            newDisName = disID;
+                            isDisNameChang = true;
                             Intent intent = new Intent();
                             intent.putExtra("nowDisName", newDisName);
                             setResult(109, intent);
