@@ -169,6 +169,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
         lv_jl.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (authEntity == null) return;
                 if (type == 1) {
                     //报备记录详情
                     Intent intent = new Intent(CustomerDetailActivity.this, ForecastDetailActivity.class);
@@ -210,7 +211,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Exception e) {
-
+                T.showShort(CustomerDetailActivity.this, "获取客户信息失败");
             }
         }, requestData.getParameterMap());
     }
@@ -358,9 +359,11 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
                 break;
 
             case R.id.tv_phone:
+                if (authEntity == null) break;
                 PhoneUtil.call(CustomerDetailActivity.this, authEntity.f_phone);
                 break;
             case R.id.tv_baobei:
+                if (authEntity == null) break;
                 if (!NetUtil.isNetConnected(this)) {
                     T.showShort(CustomerDetailActivity.this, "无可用的网络");
                     return;
@@ -368,6 +371,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
                 GetAuthrityAsyncTask(v);
                 break;
             case R.id.tv_genjin:
+                if (authEntity == null) break;
                 intent=new Intent(this,AddgenjinActivity.class);
                 intent.putExtra("id",authEntity.f_id);
                 intent.putExtra("name",authEntity.f_name);
@@ -524,6 +528,8 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Exception e) {
+                lv_jl.setVisibility(View.GONE);
+                tv_size.setText("共0条记录");
             }
         }, requestData.getParameterMap());
     }
@@ -557,6 +563,8 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Exception e) {
+                lv_jl.setVisibility(View.GONE);
+                tv_size.setText("共0条记录");
             }
         }, requestData.getParameterMap());
     }
@@ -592,6 +600,8 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Exception e) {
+                lv_jl.setVisibility(View.GONE);
+                tv_size.setText("共0条记录");
             }
         }, requestData.getParameterMap());
     }
@@ -626,6 +636,8 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Exception e) {
+                lv_jl.setVisibility(View.GONE);
+                tv_size.setText("共0条记录");
             }
         }, requestData.getParameterMap());
     }
