@@ -272,6 +272,9 @@ public class CustomerListViewAdapter extends BaseAdapter {
 				actionButton.setText("删除");
 			}
 		}
+		if (cursor != null) {
+			cursor.close();
+		}
 		db.close();
 		start_date.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -395,7 +398,7 @@ public class CustomerListViewAdapter extends BaseAdapter {
 					intent.putExtra("alarmId", customer.f_prompt_id);
 					intent.setAction("ALARM");
 					PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, requestCode, intent,
-							0);
+							PendingIntent.FLAG_UPDATE_CURRENT);
 					AlarmManager am = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
 					// RTC_WAKEUP takes wall-clock millis and wakes the device at alarmTime.
 					am.set(AlarmManager.RTC_WAKEUP, alarmTime, pendingIntent);
@@ -461,7 +464,7 @@ public class CustomerListViewAdapter extends BaseAdapter {
 			}
 			@Override
 			public void onFailure(Exception e) {
-
+				T.showLong(mContext, "删除失败");
 			}
 		},mCRequestData.getParameterMap());
 	}
