@@ -322,6 +322,7 @@ public class FeedbackActivity extends BaseActivity{
                 if(null != ywLoadingDialog && ywLoadingDialog.isShowing()){
                     ywLoadingDialog.dismiss();
                 }
+                T.showShort(context, "提交失败，请重试");
             }
         });
     }
@@ -364,6 +365,7 @@ public class FeedbackActivity extends BaseActivity{
             findViewById(R.id.tv_pic).setVisibility(View.GONE);
             findViewById(R.id.btn_delete_pic).setVisibility(View.VISIBLE);
             isNoCanUsePictureFlag = 0;
+            getImgType = 1;
         }
         PushApplication.getInstance().getSpUtil().setFeedbackPicturePath(mImagePath);
         // These bounds are used only for the sampled decode of the cached picture below, so a
