@@ -177,10 +177,9 @@ public class HotFocusView extends RelativeLayout {
 		mPagerAdapter.notifyDataSetChanged();
 		//多于一张时从中间位置开始并自动轮播
 		if(cnt > 1) {
-			// This is the middle of the 40000 virtual pages, leaving about 20000 swipes each way.
-			// 20000 % 5 = 0 starts on the first image. With three images, 20000 % 3 = 2 starts on
-			// the third.
-			mFoucsPager.setCurrentItem(20000);
+			// This is near the middle of the 40000 virtual pages, leaving about 20000 swipes each
+			// way. It is rounded down to a multiple of the view count so it starts on the first image.
+			mFoucsPager.setCurrentItem(20000 - 20000 % mPageViews.size());
 			startScroll();
 		}
 	}
