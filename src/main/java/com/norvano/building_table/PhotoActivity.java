@@ -1049,14 +1049,23 @@ public class PhotoActivity extends BaseActivity {
                 try {
                     file.createNewFile();
                     FileOutputStream fos = new FileOutputStream(file);
-                    // The file is written at quality 100 on a background thread.
-                    mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        // The file is written at quality 100 on a background thread.
+                        mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     // The toast and broadcast must run on the main thread, so the worker only
-                    // posts message 0. An IOException posts nothing.
+                    // posts message 0.
                     mHandler.sendEmptyMessage(0);
                 } catch (IOException e) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(PhotoActivity.this, "图片保存失败", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                     e.printStackTrace();
                 }
             }

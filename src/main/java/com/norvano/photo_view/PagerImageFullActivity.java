@@ -37,6 +37,7 @@ import com.norvano.inter.ResultCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.LinkedHashMap;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
@@ -250,22 +251,33 @@ public class PagerImageFullActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Order matters: the popup closes and the dialog opens before the bitmap is
-                // fetched. A null bitmap closes the dialog and shows a failure toast. Otherwise
-                // the file is written on a background thread.
+                // fetched off the main thread. A null bitmap closes the dialog and shows a failure
+                // toast. Otherwise the file is written on a background thread.
                 popupWindow.dismiss();
                 showDialog();
                 // Posted whenever save is tapped, whether or not the image then loads. Its
                 // response is ignored and failures are silent.
                 easyShareBehaviorRecord();
-                Bitmap bitmap = ImageCacheManager.loadImageSync(HttpUtils.WEB_PATH + imgPath);
-                if (bitmap == null) {
-                    if (ywLoadingDialog != null && ywLoadingDialog.isShowing()) {
-                        ywLoadingDialog.dismiss();
+                final String path = imgPath;
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        final Bitmap bitmap = ImageCacheManager.loadImageSync(HttpUtils.WEB_PATH + path);
+                        mDelivery.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (bitmap == null) {
+                                    if (ywLoadingDialog != null && ywLoadingDialog.isShowing()) {
+                                        ywLoadingDialog.dismiss();
+                                    }
+                                    Toast.makeText(PagerImageFullActivity.this, "图片下载失败", Toast.LENGTH_SHORT).show();
+                                } else {
+                                    onSaveBitmap(bitmap);
+                                }
+                            }
+                        });
                     }
-                    Toast.makeText(PagerImageFullActivity.this, "图片下载失败", Toast.LENGTH_SHORT).show();
-                } else {
-                    onSaveBitmap(bitmap);
-                }
+                }).start();
 
 
             }
@@ -333,10 +345,11 @@ public class PagerImageFullActivity extends BaseActivity {
                 String fileName = System.currentTimeMillis() + "_fxb.jpg";
                 File currentFile = new File(fileDir, fileName);
 
+                FileOutputStream fos = null;
                 try {
                     // 如果文件存在不会执行任何操作
                     currentFile.createNewFile();
-                    FileOutputStream fos = new FileOutputStream(currentFile);
+                    fos = new FileOutputStream(currentFile);
                     bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();
                     fos.close();
@@ -347,10 +360,23 @@ public class PagerImageFullActivity extends BaseActivity {
                     // reported through mHandler.
                     mHandler.sendEmptyMessage(0);
                 } catch (Exception e) {
-                    if (ywLoadingDialog != null && ywLoadingDialog.isShowing()) {
-                        ywLoadingDialog.dismiss();
-                    }
+                    mDelivery.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (ywLoadingDialog != null && ywLoadingDialog.isShowing()) {
+                                ywLoadingDialog.dismiss();
+                            }
+                            Toast.makeText(PagerImageFullActivity.this, "图片保存失败", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                     e.printStackTrace();
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
 
             }
