@@ -66,7 +66,7 @@ public class BuMenKaoQinItemActivity extends BaseActivity {
     private YiChangKaoQinAdapter yiChangKaoQinAdapter;
     private ZhengChangKaoQinAdapter zhengChangKaoQinAdapter;
     private ArrayList<String> timeList;
-    private static TextView tv_time_show;
+    private TextView tv_time_show;
     private View dialogView;
     private DatePickerPopupWindow5 dateWindow;
     private boolean isChangeHourAndMin = false;
@@ -172,23 +172,23 @@ public class BuMenKaoQinItemActivity extends BaseActivity {
         String s1="";
         String s2="";
         String s3="";
-        // Counts of 10000 or more are divided as ints before formatting, so 25300 becomes 2 and
-        // shows as "2.0万".
+        // Counts of 10000 or more are shown in units of 万 with one decimal, so 25300 shows as
+        // "2.5万".
         if(absSign_num>=10000){
-            int i=absSign_num/10000;
+            double i=absSign_num/10000.0;
             s1=df.format(i)+"万";
         }else{
             s1=String.valueOf(absSign_num);
         }
         if(flaseSign_num>=10000){
-            int i=flaseSign_num/10000;
+            double i=flaseSign_num/10000.0;
             s2=df.format(i)+"万";
         }else{
             s2=String.valueOf(flaseSign_num);
         }
 
         if(succSign_num>=10000){
-            int i=succSign_num/10000;
+            double i=succSign_num/10000.0;
             s3=df.format(i)+"万";
         }else{
             s3=String.valueOf(succSign_num);
@@ -199,18 +199,21 @@ public class BuMenKaoQinItemActivity extends BaseActivity {
         tv_zhengchang_day.setText(s3+"次");
 
         if(absSign_num==0){
+            ll_queqin.setVisibility(View.GONE);
             lv_queqin_tiansu.setVisibility(View.GONE);
         }else{
             ll_queqin.setVisibility(View.VISIBLE);
             lv_queqin_tiansu.setVisibility(View.VISIBLE);
         }
         if(flaseSign_num==0){
+            ll_yichang.setVisibility(View.GONE);
             lv_yichang_qiandao.setVisibility(View.GONE);
         }else{
             ll_yichang.setVisibility(View.VISIBLE);
             lv_yichang_qiandao.setVisibility(View.VISIBLE);
         }
         if(succSign_num==0){
+            ll_zhengchang.setVisibility(View.GONE);
             lv_zhengchang_qiandao.setVisibility(View.GONE);
         }else{
             ll_zhengchang.setVisibility(View.VISIBLE);
