@@ -73,7 +73,7 @@ public class PunchSignActivity extends FragmentActivity {
     private View dialogView;
     private boolean isChangeHourAndMin = false;
     private int chick = 0;//被点击会 0代表签到打卡 1代表个人考勤2，代表部门考勤
-    private static TextView tv_time_show;
+    private TextView tv_time_show;
     private HashMap<String, Boolean> isSelects;//每个日期是否被选择过
     private Map<String, Integer> dateMap = new HashMap<String, Integer>();
     private LinearLayout ll_time_pop;
@@ -236,6 +236,11 @@ public class PunchSignActivity extends FragmentActivity {
 
     private void setDefaultFragment(Fragment fragment) {
         fragmentManager = getFragmentManager();
+        Fragment restored;
+        while ((restored = fragmentManager.findFragmentById(R.id.fl_qiandao_daka)) != null) {
+            fragmentManager.beginTransaction().remove(restored).commit();
+            fragmentManager.executePendingTransactions();
+        }
         fragmentManager.beginTransaction()
                 .add(R.id.fl_qiandao_daka, fragment)
                 .commit();
