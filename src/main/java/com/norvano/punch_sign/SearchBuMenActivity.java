@@ -467,7 +467,7 @@ public class SearchBuMenActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFailure(Exception e) {
-
+                T.showLong(SearchBuMenActivity.this, "连接服务器失败");
             }
         }, mCRequestData.getParameterMap());
     }

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import com.example.coactsoftutils.network.CRequestData;
 import com.norvano.app.PushApplication;
+import com.norvano.common.util.T;
 import com.norvano.es.R;
 import com.norvano.inter.HttpNetWork;
 import com.norvano.inter.ResponseDatabeen;
@@ -202,6 +203,7 @@ public class BuMenKaoQinFragment extends Fragment {
         HttpNetWork.post(getActivity(), url, false, "部门考勤的数据", false, false, new ResultCallback<ResponseDatabeen<BuMenKaoQinBean>>() {
             @Override
             public void onFailure(Exception ex) {
+                T.showLong(context, "连接服务器失败");
             }
 
             @Override
