@@ -213,8 +213,8 @@ public class BuMenKaoQinFragment extends Fragment {
                 if (databeen.getStatus() == 0) {
                     BuMenKaoQinBean result = databeen.getResult();
                     if (result!=null){
-                        // The list is made visible before the isDeptManage check, so a non-manager
-                        // response keeps showing the previous adapter's rows.
+                        // The list is made visible before the isDeptManage check; a non-manager
+                        // response switches back to the empty view below.
                         el_empty_view.setVisibility(View.GONE);
                         lv_bumen_chuqin.setVisibility(View.VISIBLE);
                         boolean isDeptManage = result.isDeptManage();
@@ -230,6 +230,8 @@ public class BuMenKaoQinFragment extends Fragment {
                             buMenKaoQinAdapter = new BuMenKaoQinAdapter(context,ycSign_num,zcSign_num,ycSign,zcSign);
                             lv_bumen_chuqin.setAdapter(buMenKaoQinAdapter);
                         }else {
+                            el_empty_view.setVisibility(View.VISIBLE);
+                            lv_bumen_chuqin.setVisibility(View.GONE);
                             return;
                         }
                     }else{
