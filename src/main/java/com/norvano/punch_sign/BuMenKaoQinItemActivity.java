@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.example.coactsoftutils.network.CRequestData;
 import com.norvano.app.PushApplication;
 import com.norvano.common.util.DatePickerPopupWindow5;
+import com.norvano.common.util.T;
 import com.norvano.discover_lable.channel_service.utils.TimeSMYUtils;
 import com.norvano.discover_lable.channel_service.utils.ViewUtils;
 import com.norvano.es.BaseActivity;
@@ -304,7 +305,8 @@ public class BuMenKaoQinItemActivity extends BaseActivity {
 
             @Override
             public void onSuccess(ResponseDatabeen<MyGeRenKaoQin> result) {
-                // A null response or result leaves the screen as it was. onFailure does the same.
+                // A null response or result leaves the screen as it was. onFailure does the same
+                // and says that the load failed.
                 if (result == null || result.getResult() == null) {
                     return;
                 }
@@ -320,7 +322,7 @@ public class BuMenKaoQinItemActivity extends BaseActivity {
 
             @Override
             public void onFailure(Exception e) {
-
+                T.showShort(BuMenKaoQinItemActivity.this, "加载失败，请稍后重试");
             }
         }, requestData.getParameterMap());
     }

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.coactsoftutils.network.CRequestData;
 import com.norvano.app.PushApplication;
@@ -276,6 +277,9 @@ public class GeRenKaoQinFragment extends Fragment {
 
             @Override
             public void onFailure(Exception e) {
+                if (context != null) {
+                    Toast.makeText(context, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                }
 
             }
         }, request.getParameterMap());
