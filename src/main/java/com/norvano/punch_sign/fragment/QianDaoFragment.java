@@ -213,7 +213,7 @@ public class QianDaoFragment extends Fragment {
 
             @Override
             public void onFailure(Exception e) {
-
+                T.showLong(context, "签退失败,请稍后重试");
             }
         }, request.getParameterMap());
     }
@@ -246,7 +246,7 @@ public class QianDaoFragment extends Fragment {
 
             @Override
             public void onFailure(Exception e) {
-
+                T.showShort(context, "数据加载失败,请稍后重试");
             }
         }, request.getParameterMap());
     }
