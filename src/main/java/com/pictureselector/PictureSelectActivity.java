@@ -17,10 +17,15 @@ public class PictureSelectActivity extends Activity {
     public static final String RATIO_WIDTH = "ratioWidth";
     public static final String RATIO_HEIGHT = "ratioHeight";
 
+    private static final String KEY_REQUESTED = "requested";
+
+    private boolean mRequested;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.getBoolean(KEY_REQUESTED)) {
+            mRequested = true;
             // 从相机或相册返回时被重建，等待 onActivityResult
             return;
         }
@@ -28,6 +33,7 @@ public class PictureSelectActivity extends Activity {
                 .setItems(new String[]{"拍照", "从相册选择"}, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        mRequested = true;
                         if (which == 0) {
                             PictureSelectUtils.getByCamera(PictureSelectActivity.this);
                         } else {
@@ -42,6 +48,12 @@ public class PictureSelectActivity extends Activity {
                     }
                 })
                 .show();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_REQUESTED, mRequested);
     }
 
     @Override
