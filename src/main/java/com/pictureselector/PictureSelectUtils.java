@@ -42,6 +42,8 @@ public class PictureSelectUtils {
      */
     public static void getByCamera(Activity activity) {
         takePictureFile = newImageFile(activity, "camera");
+        activity.getSharedPreferences("picture_select", Activity.MODE_PRIVATE).edit()
+                .putString("take_picture_file", takePictureFile.getAbsolutePath()).commit();
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileProvider", takePictureFile);
@@ -65,6 +67,13 @@ public class PictureSelectUtils {
         }
         try {
             if (requestCode == GET_BY_CAMERA) {
+                if (takePictureFile == null) {
+                    String path = activity.getSharedPreferences("picture_select", Activity.MODE_PRIVATE)
+                            .getString("take_picture_file", null);
+                    if (path != null) {
+                        takePictureFile = new File(path);
+                    }
+                }
                 if (takePictureFile == null || !takePictureFile.exists()) {
                     return null;
                 }
