@@ -91,8 +91,8 @@ public class HuoDongDesActivity extends BaseActivity implements GestureDetector.
         f_id = it.getStringExtra("f_tuid");
         cutImg = it.getStringExtra("cutImg");
         initview();
-        // This request is asynchronous. Until it answers with status 0, the button keeps the "已报名"
-        // state set in initview and cannot be clicked.
+        // This request is asynchronous. Until it answers with status 0 or fails, the button keeps
+        // the "已报名" state set in initview and cannot be clicked.
         GetIndexActInfoTask();
         myGestureDetector = new GestureDetector(this);
 
@@ -139,7 +139,7 @@ public class HuoDongDesActivity extends BaseActivity implements GestureDetector.
             ll_bottom_content.setVisibility(View.VISIBLE);
         }
         // Starts in the signed-up, unclickable state. GetIndexActInfoTask turns it into a
-        // clickable "报名" only on status 0 when canToBaoMing is false.
+        // clickable "报名" on status 0 or on request failure when canToBaoMing is false.
         tv_baoming_huodogdes = (TextView) findViewById(R.id.tv_baoming_huodogdes);
         tv_baoming_huodogdes.setBackgroundResource(R.drawable.shape_corner_border_baoming);
         tv_baoming_huodogdes.setText("已报名");
@@ -448,7 +448,7 @@ public class HuoDongDesActivity extends BaseActivity implements GestureDetector.
 
     /**
      * Reads only the response status, not its content. Whether the button is enabled depends on
-     * status 0 and the local canToBaoMing flag.
+     * status 0 (or a failed request) and the local canToBaoMing flag.
      */
     private void GetIndexActInfoTask() {
         url = "http://api.example/Fx/premises/getIndexActInfo";
@@ -477,6 +477,12 @@ public class HuoDongDesActivity extends BaseActivity implements GestureDetector.
 
             @Override
             public void onFailure(Exception e) {
+                if (!canToBaoMing) {
+                    tv_baoming_huodogdes.setText("报名");
+                    tv_baoming_huodogdes.setBackgroundResource(R.drawable.shape_corner_border_baoming1);
+                    tv_baoming_huodogdes.setClickable(true);
+                }
+                L.e("连接服务器失败");
             }
         }, reData.getParameterMap());
     }
