@@ -31,8 +31,8 @@ public class KeyBoardLinearLayout extends LinearLayout {
             @Override
             public void run() {
                 // A growth of more than 150 px reports HIDE, e.g. 1200 -> 1800 gives dh = -600.
-                // Every other change reports SHOW, including a small one: 1800 -> 1750 gives dh =
-                // 50. The first layout has oldh = 0, so any height above 150 reports HIDE.
+                // A shrink of more than 150 px reports SHOW, e.g. 1800 -> 1200 gives dh = 600; smaller
+                // changes report nothing. The first layout has oldh = 0, so any height above 150 reports HIDE.
                 int dh = oldh - h;
                 if (dh < -1*SOFTKEYPAD_MAX_CHANGE) {
                     //软键盘隐藏状态高度较大
@@ -40,7 +40,7 @@ public class KeyBoardLinearLayout extends LinearLayout {
                     if (null!=keyBoardStateListener) {
                         keyBoardStateListener.stateChange(KEYBOARD_HIDE);
                     }
-                }else if (null!=keyBoardStateListener) {
+                }else if (dh > SOFTKEYPAD_MAX_CHANGE && null!=keyBoardStateListener) {
                            keyBoardStateListener.stateChange(KEYBOARD_SHOW);
                 }
             }
