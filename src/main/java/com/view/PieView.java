@@ -18,8 +18,8 @@ import java.util.List;
 public class PieView extends View{
 
     /**
-     * Slices not named "已结佣" or "待结佣" take mColors[i], so a list longer than nine entries throws
-     * ArrayIndexOutOfBoundsException.
+     * Slices not named "已结佣" or "待结佣" take mColors[i], wrapping around when the list is longer
+     * than nine entries.
      */
     private int[] mColors = {//颜色数组
     		0xFFFEB652, //light orange
@@ -106,7 +106,7 @@ public class PieView extends View{
         }
         // All sweeps are zero only when the total is zero. In that case a full circle is drawn in
         // the first slice's color.
-        if(currentAngle==-90) {
+        if(currentAngle==mStartAngle) {
             mPaint.setColor(pieDataList.get(0).getColor());  //从值数组中获取颜色
             canvas.drawCircle(0.0f, 0.0f, r, mPaint);
         }
@@ -129,7 +129,7 @@ public class PieView extends View{
 			y = -(float) Math.cos(Math.PI*(mEndAngle)/180);
 		}else if(mEndAngle < 180 && mEndAngle >= 90){
 			x = (float) Math.sin(Math.PI*(180-mEndAngle)/180);
-			y = (float) (7*r/8*Math.cos(Math.PI*(180-mEndAngle)/180));
+			y = (float) Math.cos(Math.PI*(180-mEndAngle)/180);
 		}else if(mEndAngle < 270 && mEndAngle >= 180){
 			x = -(float) Math.sin(Math.PI*(mEndAngle-180)/180);
 			y = (float) Math.cos(Math.PI*(mEndAngle-180)/180);
@@ -204,7 +204,7 @@ public class PieView extends View{
 			}else if("待结佣".equals(pie.getName())){
 				pie.setColor(mColors[1]);
 			}else {
-				pie.setColor(mColors[i]);
+				pie.setColor(mColors[i % mColors.length]);
 			}
 		}
 		int type = -1;
