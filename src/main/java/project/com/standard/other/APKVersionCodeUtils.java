@@ -50,9 +50,9 @@ public class APKVersionCodeUtils {
             return diff;
         } catch (Exception e) {
             e.printStackTrace();
-            // A non-numeric or int-overflowing segment lands here and reports -1, whatever the
-            // argument order.
-            return -1;
+            // A non-numeric or int-overflowing segment lands here; the whole strings are then
+            // compared as text so that swapping the arguments flips the result.
+            return Integer.signum(version1.compareTo(version2));
         }
 
     }
