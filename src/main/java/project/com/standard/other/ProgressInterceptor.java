@@ -1,6 +1,7 @@
 package project.com.standard.other;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,8 +21,10 @@ import okio.Okio;
 public class ProgressInterceptor implements Interceptor {
 
     /** Percentage listeners (0..100) by URL. */
-    public static final Map<String, ProgressListener> LISTENER_MAP = new HashMap<>();
-    private static final Map<String, ProgressResponseListener> RESPONSE_LISTENER_MAP = new HashMap<>();
+    public static final Map<String, ProgressListener> LISTENER_MAP =
+            Collections.synchronizedMap(new HashMap<String, ProgressListener>());
+    private static final Map<String, ProgressResponseListener> RESPONSE_LISTENER_MAP =
+            Collections.synchronizedMap(new HashMap<String, ProgressResponseListener>());
 
     public static void addListener(String url, ProgressListener listener) {
         LISTENER_MAP.put(url, listener);
