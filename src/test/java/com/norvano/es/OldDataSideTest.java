@@ -36,6 +36,7 @@ import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
@@ -193,5 +194,62 @@ public class OldDataSideTest {
         a.showDatePopWin(start);
         AppHost.findById(R.id.choose).performClick();
         assertEquals("00:30", start.getText().toString());
+    }
+
+    /** A POST with an object body whose request can't be built (an address without its host) still ends in onFailure. */
+    @Test
+    public void unbuildableObjectPostReachesOnFailure() {
+        Outcome<ResponseDatabeen<LocationCityBean>> o = new Outcome<>();
+        Map<String, Object> body = new HashMap<>();
+        body.put("android", true);
+        HttpNetWork.post(RuntimeEnvironment.getApplication(), "Fx/discover/findAllCity", false, "", false, false,
+                new ResultCallback<ResponseDatabeen<LocationCityBean>>() {
+                    @Override public void onSuccess(ResponseDatabeen<LocationCityBean> r) { o.success = r; }
+                    @Override public void onFailure(Exception e) { o.failure = e; o.failed = true; }
+                }, (Object) body);
+        await(o);
+        assertTrue("onFailure called", o.failed);
+        assertNotNull(o.failure);
+    }
+
+    /** An onSuccess that throws on a status-0 answer is called once; the failure is reported after it. */
+    @Test
+    public void throwingOnSuccessIsCalledOnce() {
+        int[] calls = {0};
+        Outcome<ResponseDatabeen<LocationCityBean>> o = new Outcome<>();
+        HttpNetWork.post(RuntimeEnvironment.getApplication(), "http://api.example/Fx/discover/findAllCity", false, "", false, false,
+                new ResultCallback<ResponseDatabeen<LocationCityBean>>() {
+                    @Override public void onSuccess(ResponseDatabeen<LocationCityBean> r) {
+                        calls[0]++;
+                        throw new IllegalStateException("handling failed");
+                    }
+                    @Override public void onFailure(Exception e) { o.failed = true; }
+                }, "{\"acc_id\":\"1\",\"android\":true}");
+        await(o);
+        assertTrue(o.failed);
+        assertEquals(1, calls[0]);
+    }
+
+    /** A 403 answer while the old login screen is in front keeps that screen and opens no second one. */
+    @Test
+    public void refusalOnTheLoginScreenKeepsIt() throws Exception {
+        Activity login = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        AppHost.run(300);
+        while (shadowOf(login).getNextStartedActivity() != null) { }
+        HttpNetWork.post(login, "http://api.example/Fx/user/getBrokerAuth", false, "", false, false,
+                new ResultCallback<ResponseDatabeen<String>>() {
+                    @Override public void onSuccess(ResponseDatabeen<String> r) { }
+                    @Override public void onFailure(Exception e) { }
+                }, "{\"acc_id\":\"nobody\",\"android\":true}");
+        // the 403 path logs the screen in front before it decides
+        for (int i = 0; i < 100 && ShadowLog.getLogsForTag("currentclass").isEmpty(); i++) {
+            AppHost.run(50);
+            Thread.sleep(20);
+        }
+        assertFalse("403 answered", ShadowLog.getLogsForTag("currentclass").isEmpty());
+        Thread.sleep(100);
+        AppHost.run(50);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
     }
 }
