@@ -268,4 +268,17 @@ public class OldChannelTest {
         assertEquals("3", kept.get("visitCount"));
         assertEquals("0", kept.get("signCount"));
     }
+
+    /** J12: 业绩 (AchieveActivity, as the card's 我的业绩 opens it): a signed deal of ten million shows its price in full. */
+    @Test
+    public void achievementShowsASignedDealsWholePrice() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
+        com.norvano.app.PushApplication.getInstance().getSpUtil().setId((String) me.get("accId"));
+        StubServer.table("brokerAchieve").add(new java.util.concurrent.ConcurrentHashMap<>(Map.of("status", "3",
+                "name", "钱七", "premisesName", "云栖苑", "roomStr", "1栋101", "price", "12000000")));
+        Activity achieve = host.start(new Intent(RuntimeEnvironment.getApplication(), AchieveActivity.class));
+        ListView rows = achieve.findViewById(R.id.listview);
+        waitFor(() -> AppHost.texts(rows).toString().contains("钱七"));
+        assertTrue(AppHost.texts(rows).toString(), AppHost.texts(rows).toString().contains("总价：12000000元"));
+    }
 }
