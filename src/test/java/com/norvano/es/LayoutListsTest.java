@@ -34,7 +34,9 @@ import com.norvano.es.pages.login.LoginFindBackPageOneActivity;
 import com.norvano.es.pages.report.ReportListActivity;
 import com.norvano.es.pages.look.LookExamineActivity;
 import com.norvano.es.pages.report.examine.ReportExamineActivity;
+import com.norvano.listadapter.CardBuildingEntity;
 import com.norvano.listadapter.DistributeAdapter;
+import com.norvano.listadapter.MyBuildingListViewAdapter;
 import com.norvano.my_lable.CustomerActivity;
 
 import org.junit.After;
@@ -261,5 +263,24 @@ public class LayoutListsTest {
         Activity main = host.followNext();
         assertNotNull("登录 leads on", main);
         assertEquals("com.tabhost.frameworks.MainTabActivity", main.getClass().getName());
+    }
+
+    /** J3/J4 (older): 我的楼盘's row, reused for a building whose sale tag is none of the four, shows no tag. */
+    @Test
+    public void myBuildingRowDropsTheTagItShowedBefore() {
+        Context c = RuntimeEnvironment.getApplication();
+        ListView list = new ListView(c);
+        List<CardBuildingEntity.DatasBean> houses = new ArrayList<>();
+        for (String tag : new String[]{"在售", "尾盘"}) {
+            CardBuildingEntity.DatasBean house = new CardBuildingEntity.DatasBean();
+            house.price = house.deadlines = house.activity = house.img_s = "";
+            house.sale_tag = tag;
+            houses.add(house);
+        }
+        MyBuildingListViewAdapter adapter = new MyBuildingListViewAdapter(c, null, houses);
+        View row = adapter.getView(0, null, list);
+        assertNotNull(((ImageView) row.findViewById(R.id.imageView_tag)).getDrawable());
+        adapter.getView(1, row, list);
+        assertEquals(null, ((ImageView) row.findViewById(R.id.imageView_tag)).getDrawable());
     }
 }
