@@ -103,7 +103,7 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
         }
     };
     /**
-     * Shared by the list request and every prompt request, so it always holds the last URL used.
+     * Holds the URL of the list request.
      */
     private String url;
     private String wuye = "";
@@ -303,11 +303,12 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
      * Runs doSuff off the UI thread. Results reach the UI only through mHandler.
      */
     private void startNewThreadUpdateUI() {
+        final List<MyCustomerbeen.DatasBean> items = new ArrayList<>(list);
         Thread thread = new Thread() {
             @Override
             public void run() {
                 super.run();
-                doSuff();
+                doSuff(items);
             }
         };
         thread.start();
@@ -317,18 +318,18 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
      * Sends one findCustomerPrompt request per listed customer, keyed by the customer id and its
      * f_prompt_id.
      */
-    private void doSuff() {
-        if (list.size() > 0) {
-            for (int i = 0; i < list.size(); i++) {
-                final MyCustomerbeen.DatasBean customer = list.get(i);
-                url = "http://api.example/Fx/customer/findCustomerPrompt";
+    private void doSuff(List<MyCustomerbeen.DatasBean> items) {
+        if (items.size() > 0) {
+            for (int i = 0; i < items.size(); i++) {
+                final MyCustomerbeen.DatasBean customer = items.get(i);
+                String promptUrl = "http://api.example/Fx/customer/findCustomerPrompt";
                 CRequestData data = new CRequestData();
                 LinkedHashMap<String, Object> map = new LinkedHashMap<>();
                 map.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
                 map.put("cst_id", customer.f_id);
                 map.put("prompt_id", customer.f_prompt_id);
                 data.setParameterMap(map);
-                HttpNetWork.post(this, url, false, "", false, false, new ResultCallback<ResponseDatabeen<NaolingBeen>>() {
+                HttpNetWork.post(this, promptUrl, false, "", false, false, new ResultCallback<ResponseDatabeen<NaolingBeen>>() {
                     @Override
                     public void onSuccess(ResponseDatabeen<NaolingBeen> databeen) {
                         if (databeen.getStatus() == 0) {
@@ -499,11 +500,12 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
                         }
                         break;
                 }
-                // Each filter choice purges expired reminders and reloads the list, using the
-                // current start offset.
+                // Each filter choice purges expired reminders and reloads the list from the
+                // first page.
                 AlarmDb db = new AlarmDb(CustomerActivity.this);
                 db.deleteExpiredAlarm();
                 db.close();
+                start = 0;
                 GetCustomerList();
                 popupWindow.dismiss();
             }
