@@ -220,4 +220,39 @@ public class OldCustomerTest {
         AppHost.run(1000);
         assertEquals("陌拜", StubServer.table("customer").get(0).get("lyqd"));
     }
+
+    /** Issue 64: a filter picked after the list's second page lists that filter's customers from its first page. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void aFilterPickedAfterTheSecondPageListsOnlyItsCustomers() throws Exception {
+        Map<String, Object> account = StubServer.addAccount("13800003333", "secret3");
+        for (int i = 0; i < 12; i++) {
+            StubServer.table("customer").add(J9SignBuyTest.rec("id", "c" + i, "fname", "客户" + i, "fphonenum", String.format("138000000%02d", i),
+                    "lyqd", i == 0 ? "电CALL" : "陌拜", "_acc", (String) account.get("accId"), "createTime", String.valueOf(1_700_000_000_000L + i)));
+        }
+        CustomerActivity customers = (CustomerActivity) new AppHost().start(tab(account, "客户"));
+        TextView total = customers.findViewById(R.id.tv_total);
+        waitFor(() -> "客户总数：12人".contentEquals(total.getText()));
+        ListView rows = customers.findViewById(R.id.lv_list);
+        rows.setSelection(rows.getCount() - 1);
+        AppHost.run(300);
+        customers.onScrollStateChanged(rows, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor(() -> rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 12);
+
+        LayoutListsTest.tapOnScreen(AppHost.findByText("来源"));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("电CALL"));
+        waitFor(() -> "客户总数：1人".contentEquals(total.getText()));
+        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+    }
+
+    /** Issue 64: a detail whose customer the server failed to give says so, and its phone and follow-up do nothing. */
+    @Test
+    public void aDetailWithoutItsCustomerIgnoresPhoneAndFollowUp() throws Exception {
+        PushApplication.getInstance().getSpUtil().setId((String) StubServer.addAccount("13800003333", "secret3").get("accId"));
+        StubServer.refuseNext("/Fx/customer/queryCustomerInfo", 500, "boom");
+        Activity detail = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class).putExtra("custId", "c1"));
+        waitFor(() -> "获取客户信息失败".equals(ShadowToast.getTextOfLatestToast()));
+        for (int id : new int[] {R.id.tv_phone, R.id.tv_genjin}) detail.findViewById(id).performClick();
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
 }
