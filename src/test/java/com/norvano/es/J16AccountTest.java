@@ -204,4 +204,26 @@ public class J16AccountTest {
         assertTrue(fb.isFinishing());
         assertEquals(1004, shadowOf(fb).getResultCode());
     }
+
+    /** Issue 64: the older feedback screen sends the picture chosen for it. */
+    @Test
+    public void oldFeedbackSendsTheChosenPicture() throws Exception {
+        com.norvano.app.PushApplication.getInstance().getSpUtil().setId((String) acct.get("accId"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        com.norvano.my_lable.FeedbackActivity fb = (com.norvano.my_lable.FeedbackActivity)
+                new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.my_lable.FeedbackActivity.class));
+        java.io.File photo = new java.io.File(fb.getCacheDir(), "chosen.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        fb.OnAddPictureClick(null);
+        shadowOf(fb).receiveResult(shadowOf(fb).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("image_Path", photo.getPath()));
+        ((EditText) fb.findViewById(R.id.et_feedback_content)).setText("Slow list");
+        fb.onSubmitClick(null);
+        AppHost.run(1000);
+        List<Map<String, Object>> saved = StubServer.table("feedback");
+        assertEquals(1, saved.size());
+        assertNotNull(saved.get(0).get("fileUrls"));
+    }
 }
