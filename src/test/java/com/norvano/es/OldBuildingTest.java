@@ -313,4 +313,14 @@ public class OldBuildingTest {
         qr.findViewById(R.id.imageBtn_left).performClick();
         assertTrue(qr.isFinishing());
     }
+
+    /** Issue 64: a banner of three pictures opens on the first of them. */
+    @Test
+    public void bannerOfThreeOpensOnTheFirst() throws Exception {
+        record("city", "id", "574", "name", "宁波", "quanpin", "ningbo");
+        for (String n : new String[] {"1", "2", "3"}) record("banner", "id", n, "picUrl", "http://app.example/banner" + n + ".png");
+        BuildingActivity building = openInNingbo();
+        OldCustomerTest.waitFor(() -> building.findViewById(R.id.foucs_pager) != null);
+        assertEquals(0, ((androidx.viewpager.widget.ViewPager) building.findViewById(R.id.foucs_pager)).getCurrentItem() % 3);
+    }
 }
