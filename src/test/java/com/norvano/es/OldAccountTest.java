@@ -233,4 +233,17 @@ public class OldAccountTest {
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         assertTrue(!register.isFinishing());
     }
+
+    /** Issue 64: the choice of camera or album is offered again after the screen turns, before either is picked. */
+    @Test
+    public void pictureChoiceSurvivesATurnOfTheScreen() throws Exception {
+        AppHost host = new AppHost();
+        host.start(intent(com.pictureselector.PictureSelectActivity.class));
+        android.app.Dialog first = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        host.controller.recreate();
+        android.app.AlertDialog choice = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("a new choice is shown", choice != first && choice.isShowing());
+        shadowOf(choice).clickOnItem(1); // 从相册选择
+        assertEquals(Intent.ACTION_PICK, shadowOf(host.controller.get()).getNextStartedActivityForResult().intent.getAction());
+    }
 }
