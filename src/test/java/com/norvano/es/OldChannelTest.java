@@ -281,4 +281,27 @@ public class OldChannelTest {
         waitFor(() -> AppHost.texts(rows).toString().contains("钱七"));
         assertTrue(AppHost.texts(rows).toString(), AppHost.texts(rows).toString().contains("总价：12000000元"));
     }
+
+    /** Issue 64: a picture taken while the system ended the app (the camera in front) still joins the sign-in. */
+    @Test
+    public void pictureTakenAcrossAnEndedProcessIsKept() throws Exception {
+        Activity add = host.start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.AddSignRecordActivity.class));
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        Map<?, ?> roots = (Map<?, ?>) cache.get(null);
+        roots.clear(); // FileProvider keeps the folders of the first test of this JVM that used it
+        add.findViewById(R.id.rl_camera).performClick();
+        Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
+        java.lang.reflect.Field taken = com.pictureselector.PictureSelectUtils.class.getDeclaredField("takePictureFile");
+        taken.setAccessible(true);
+        File shot = (File) taken.get(null);
+        taken.set(null, null); // a new process: the static field is gone
+        shot.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);
+        roots.clear(); // nor keeps this test's for the next
+        assertEquals(1, ((GridView) add.findViewById(R.id.gv_list)).getAdapter().getCount());
+    }
 }
