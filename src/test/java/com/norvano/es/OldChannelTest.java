@@ -304,4 +304,15 @@ public class OldChannelTest {
         roots.clear(); // nor keeps this test's for the next
         assertEquals(1, ((GridView) add.findViewById(R.id.gv_list)).getAdapter().getCount());
     }
+
+    /** Issue 64: 签到打卡 made again (a turn of the phone) shows one 签到 list, not a new one over the old. */
+    @Test
+    public void punchSignMadeAgainShowsOneSignList() throws Exception {
+        openFromDiscover("签到打卡");
+        AppHost.run(500);
+        Activity punch = host.controller.recreate().get();
+        AppHost.run(500);
+        assertEquals(1, punch.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.norvano.punch_sign.fragment.QianDaoFragment).count());
+    }
 }
