@@ -315,4 +315,16 @@ public class OldChannelTest {
         assertEquals(1, punch.getFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.norvano.punch_sign.fragment.QianDaoFragment).count());
     }
+
+    /** Issue 64: 部门考勤 of one who manages no department shows 暂无数据, not empty sections. */
+    @Test
+    public void departmentAttendanceOfANonManagerShowsNoData() throws Exception {
+        Activity punch = openFromDiscover("签到打卡");
+        AppHost.run(500);
+        punch.findViewById(R.id.rb_punch_sing_bumenkaoqin).performClick();
+        AppHost.run(300);
+        ListView staff = punch.findViewById(R.id.lv_bumen_chuqin);
+        waitFor(() -> !staff.isShown());
+        assertTrue(((android.view.View) staff.getParent()).findViewById(R.id.el_empty_view).isShown());
+    }
 }
