@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +24,7 @@ import com.norvano.es.pages.MainActivity;
 import com.norvano.es.pages.fragment.MineFragment;
 import com.norvano.es.pages.mine.QtFeedbackActivity;
 import com.norvano.es.pages.mine.SettingActivity;
+import com.norvano.es.pages.mine.VersionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -225,5 +227,15 @@ public class J16AccountTest {
         List<Map<String, Object>> saved = StubServer.table("feedback");
         assertEquals(1, saved.size());
         assertNotNull(saved.get(0).get("fileUrls"));
+    }
+
+    /** The version screen offers a newer hotfix release whose last part is not a plain number. */
+    @Test
+    public void versionScreenOffersHotfixRelease() throws Exception {
+        StubServer.table("version").add(J9SignBuyTest.rec("fid", "v1", "fcode", "1.0.1-fix", "freason", "修复"));
+        Activity version = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VersionActivity.class));
+        TextView content = version.findViewById(R.id.tv_content);
+        OldCustomerTest.waitFor(() -> content.getText().toString().startsWith("发现新版本"));
+        assertEquals("发现新版本\n立刻抢先升级到 V1.0.1-fix", content.getText().toString());
     }
 }
