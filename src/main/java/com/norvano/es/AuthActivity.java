@@ -433,32 +433,22 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
             case 21:
                 if (data != null) {
                     Bitmap bitmap = PicUtil.getSmallBitmap(data.getStringExtra("image_Path"));
+                    try {
+                        saveFile(bitmap, bGetIdCard);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        break;
+                    }
+
+                    if (!listFiles.contains(imgFile.getPath()))
+                        listFiles.add(imgFile.getPath());
+
                     if (bGetIdCard) {
-                        try {
-                            saveFile(bitmap, bGetIdCard);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                            break;
-                        }
-
-                        if (!listFiles.contains(imgFile.getPath()))
-                            listFiles.add(imgFile.getPath());
-
                         idcardImageView.setImageBitmap(bitmap);
                         isSelSfz = true;
                         idcardImageView.setVisibility(View.VISIBLE);
                         iv_item_add_0.setVisibility(View.GONE);
                     } else {
-                        try {
-                            saveFile(bitmap, bGetIdCard);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                            break;
-                        }
-
-                        if (!listFiles.contains(imgFile.getPath()))
-                            listFiles.add(imgFile.getPath());
-
                         cardImageView.setImageBitmap(bitmap);
                         isSelCard = true;
                         cardImageView.setVisibility(View.VISIBLE);

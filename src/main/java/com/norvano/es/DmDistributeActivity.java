@@ -353,8 +353,6 @@ public class DmDistributeActivity extends BaseActivity implements View.OnClickLi
 
     private void loadMoreData(ResponseDatabeen<DmdanBeen> dmdanBeenResponseDatabeen) {
         mSyncImageLoader.restore();
-        tv_loadMore.setVisibility(View.VISIBLE);
-        pb_loadMore.setVisibility(View.GONE);
         List<DmdanBeen.DatasBean> datasBeanList = dmdanBeenResponseDatabeen.getResult().getDatas();
         if (datasBeanList != null && datasBeanList.size() > 0) {
             distributeEntityList.addAll(datasBeanList);
@@ -385,10 +383,6 @@ public class DmDistributeActivity extends BaseActivity implements View.OnClickLi
         } else {
             totalAccount = 0;
             tv_loadMore.setText("无匹配数据");
-        }
-        if (loadFlag == 2) {
-            listView.stopRefresh();
-            isRefresh = false;
         }
     }
 

@@ -488,8 +488,6 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
 
     private void loadMoreData(ResponseDatabeen<DmFodderEntity> responseData) {
         mSyncImageLoader.restore();
-        tv_loadMore.setVisibility(View.VISIBLE);
-        pb_loadMore.setVisibility(View.GONE);
         if (start == totalAccount) {
             tv_loadMore.setText("数据加载完毕");
         }
@@ -693,11 +691,10 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
                     if (requestFlag == 0) {
                         setAdapter(responseData);
                     }else if (requestFlag == 1) {
+                        tv_loadMore.setVisibility(View.VISIBLE);
+                        pb_loadMore.setVisibility(View.GONE);
                         if (loadFlag == 1) {
                             loadMoreData(responseData);
-                        } else {
-                            tv_loadMore.setVisibility(View.VISIBLE);
-                            pb_loadMore.setVisibility(View.GONE);
                         }
                     }else if (requestFlag == 2 || requestFlag == 3) {
                         searchData(responseData);

@@ -627,8 +627,7 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
         shareTitle = entity.f_theme;
         shareText = entity.f_degest;
 
-        File file = dmFodderPath != null ? new File(dmFodderPath) : null;
-        if (file != null && file.exists()) {
+        if (dmFodderPath != null && new File(dmFodderPath).exists()) {
             shareImgPath = dmFodderPath;
         }
     }
@@ -654,9 +653,11 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
         params.put("addType", "");
 
         List<String> files = new ArrayList<>();
-        File file = dmFodderPath != null ? new File(dmFodderPath) : null;
-        if (file != null && file.exists()) {
-            files.add(file.getPath());
+        if (dmFodderPath != null) {
+            File file = new File(dmFodderPath);
+            if (file.exists()) {
+                files.add(file.getPath());
+            }
         }
 
         UploadFileHttpNetWork.uploadManyFileWithmsg(url, this, files, params,

@@ -288,11 +288,7 @@ public class KehuBaobeiActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable s) {
-                if(et_p2_2.getText().length()==4){
-                    phone2=s.toString()+"0000"+et_p2_2.getText().toString();
-                }else{
-                    phone2="";
-                }
+                phone2=maskedPhone(et_p1_2,et_p2_2);
                 if(s.length()==3){
                     et_p2_2.requestFocus();
                 }
@@ -335,11 +331,7 @@ public class KehuBaobeiActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable s) {
-                if(et_p2_3.getText().length()==4){
-                    phone3=s.toString()+"0000"+et_p2_3.getText().toString();
-                }else{
-                    phone3="";
-                }
+                phone3=maskedPhone(et_p1_3,et_p2_3);
                 if(s.length()==3){
                     et_p2_3.requestFocus();
                 }
@@ -393,6 +385,9 @@ public class KehuBaobeiActivity extends BaseActivity implements View.OnClickList
 
     }
 
+    private static String maskedPhone(EditText head, EditText tail){
+        return tail.length()==4 ? head.getText()+"0000"+tail.getText() : "";
+    }
 
 
     @Override

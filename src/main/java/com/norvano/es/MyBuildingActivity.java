@@ -204,8 +204,12 @@ public class MyBuildingActivity extends BaseActivity implements AbsListView.OnSc
 			tv_loadMore.setVisibility(View.VISIBLE);
 			tv_loadMore.setText("无匹配数据");
 		}
-		// Only a pull-refresh stops the header and clears isRefresh, which lets scroll paging run
-		// again.
+		stopPullRefresh();
+	}
+
+	// Only a pull-refresh stops the header and clears isRefresh, which lets scroll paging run
+	// again.
+	private void stopPullRefresh() {
 		if (loadFlag == 2) {
 			listView.stopRefresh();
 			isRefresh = false;
@@ -378,10 +382,7 @@ public class MyBuildingActivity extends BaseActivity implements AbsListView.OnSc
 			@Override
 			public void onFailure(Exception error) {
 				isLoadingMore = false;
-				if (loadFlag == 2) {
-					listView.stopRefresh();
-					isRefresh = false;
-				}
+				stopPullRefresh();
 				tv_loadMore.setVisibility(View.VISIBLE);
 				pb_loadMore.setVisibility(View.GONE);
 			}

@@ -396,7 +396,7 @@ public class RegisterActivity extends Activity{
                 ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
                 ComponentName componentInfo = am.getRunningTasks(1).get(0).topActivity;
                 String className = componentInfo.getClassName().toString();
-                if (className.contains("RegisterActivity")){
+                if (className.contains(TAG)){
                     T.show(RegisterActivity.this, "验证码请求失败，请稍后重试", 3);
                 }
                 btnGetVerCode.setClickable(true);

@@ -160,10 +160,8 @@ public class DistributeAdapter extends BaseAdapter implements View.OnClickListen
             viewHolder.hlineView.setVisibility(View.VISIBLE);
         }
 
-        if (VerificationUtil.verificationIsEmptyStr(distributeEntity.f_dmImgUrl)) {
-            viewHolder.dmImgView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.empty_pic));
-        } else {
-            viewHolder.dmImgView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.empty_pic));
+        viewHolder.dmImgView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.empty_pic));
+        if (!VerificationUtil.verificationIsEmptyStr(distributeEntity.f_dmImgUrl)) {
             // The load is keyed by position, not by view; imageLoadListener maps it back to a row.
             mSyncImageLoader.loadImage(position, HttpUtils.WEB_PATH + distributeEntity.f_dmImgUrl, imageLoadListener);
         }

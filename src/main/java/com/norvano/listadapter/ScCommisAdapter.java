@@ -444,8 +444,6 @@ public class ScCommisAdapter extends BaseAdapter implements OnClickListener{
 								List<Map<String, Object>> dataList=getResponseData(json);
 								setTableLayoutData(dataList);
 							}
-						}else{
-							iList.remove(Integer.valueOf(pos));
 						}
 					}
 

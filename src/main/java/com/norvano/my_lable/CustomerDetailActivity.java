@@ -394,6 +394,11 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
         tv_cjjl.setBackground(getResources().getDrawable(R.drawable.bg_fxslist));
     }
 
+    private void showNoRecords(){
+        lv_jl.setVisibility(View.GONE);
+        tv_size.setText("共0条记录");
+    }
+
     /**
      * 加载popupwindow数据
      *
@@ -520,16 +525,14 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
                         baobeijiluAdapter = new BaobeijiluAdapter(CustomerDetailActivity.this, keHuBaoBeiBeanList,custId);
                         lv_jl.setAdapter(baobeijiluAdapter);
                     } else {
-                        lv_jl.setVisibility(View.GONE);
-                        tv_size.setText("共0条记录");
+                        showNoRecords();
                     }
                 }
             }
 
             @Override
             public void onFailure(Exception e) {
-                lv_jl.setVisibility(View.GONE);
-                tv_size.setText("共0条记录");
+                showNoRecords();
             }
         }, requestData.getParameterMap());
     }
@@ -555,16 +558,14 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
                         daikanjiluAdapter = new DaikanjiluAdapter(CustomerDetailActivity.this, daikanlist,custId);
                         lv_jl.setAdapter(daikanjiluAdapter);
                     } else {
-                        lv_jl.setVisibility(View.GONE);
-                        tv_size.setText("共0条记录");
+                        showNoRecords();
                     }
                 }
             }
 
             @Override
             public void onFailure(Exception e) {
-                lv_jl.setVisibility(View.GONE);
-                tv_size.setText("共0条记录");
+                showNoRecords();
             }
         }, requestData.getParameterMap());
     }
@@ -592,16 +593,14 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
                             genjinjiluAdapter = new GenjinjiluAdapter(CustomerDetailActivity.this, gjList);
                         lv_jl.setAdapter(genjinjiluAdapter);
                     } else {
-                        lv_jl.setVisibility(View.GONE);
-                        tv_size.setText("共0条记录");
+                        showNoRecords();
                     }
                 }
             }
 
             @Override
             public void onFailure(Exception e) {
-                lv_jl.setVisibility(View.GONE);
-                tv_size.setText("共0条记录");
+                showNoRecords();
             }
         }, requestData.getParameterMap());
     }
@@ -628,16 +627,14 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
                         chengjiaoJiluAdapter = new ChengjiaoJiluAdapter(CustomerDetailActivity.this, cjList);
                         lv_jl.setAdapter(chengjiaoJiluAdapter);
                     } else {
-                        lv_jl.setVisibility(View.GONE);
-                        tv_size.setText("共0条记录");
+                        showNoRecords();
                     }
                     }
             }
 
             @Override
             public void onFailure(Exception e) {
-                lv_jl.setVisibility(View.GONE);
-                tv_size.setText("共0条记录");
+                showNoRecords();
             }
         }, requestData.getParameterMap());
     }

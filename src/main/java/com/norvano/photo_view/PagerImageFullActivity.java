@@ -37,7 +37,6 @@ import com.norvano.inter.ResultCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.LinkedHashMap;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
@@ -345,14 +344,13 @@ public class PagerImageFullActivity extends BaseActivity {
                 String fileName = System.currentTimeMillis() + "_fxb.jpg";
                 File currentFile = new File(fileDir, fileName);
 
-                FileOutputStream fos = null;
                 try {
                     // 如果文件存在不会执行任何操作
                     currentFile.createNewFile();
-                    fos = new FileOutputStream(currentFile);
-                    bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(currentFile)) {
+                        bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        fos.flush();
+                    }
                     // 最后通知图库更新
                     PagerImageFullActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                             Uri.parse("file://" + currentFile.getAbsolutePath())));
@@ -370,13 +368,6 @@ public class PagerImageFullActivity extends BaseActivity {
                         }
                     });
                     e.printStackTrace();
-                } finally {
-                    if (fos != null) {
-                        try {
-                            fos.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
                 }
 
             }

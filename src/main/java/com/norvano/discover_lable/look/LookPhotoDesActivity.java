@@ -326,13 +326,9 @@ public class LookPhotoDesActivity extends BaseActivity {
                 } else {
                     //当申请被拒时，用户选择了不再询问
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(LookPhotoDesActivity.this, Manifest.permission.CAMERA)) {
+                        // Asking again would be refused at once; the permission must be enabled in the system settings.
                         PpwDesDialogUtils.showDialogPPw2(LookPhotoDesActivity.this, null,
-                                "请检查是否打开了拍照权限", "知道了", false, new PpwDesDialogUtils.OnPpwDesDialogUtilsListener() {
-                            @Override
-                            public void doOnButtonClick() {
-                                // Asking again would be refused at once; the permission must be enabled in the system settings.
-                            }
-                        });
+                                "请检查是否打开了拍照权限", "知道了", false, null);
                     } else {
                         //当申请被拒时，用户没有选择不再询问
                         PpwDesDialogUtils.showDialogPPw2(LookPhotoDesActivity.this, null,

@@ -363,7 +363,7 @@ public class BalanceQueryActivity extends BaseActivity implements AbsListView.On
                 if (0 == result.getStatus()) {
                     // 0 is the first load and replaces the list, 1 appends a page, and 2 and 3
                     // replace the list and stop the pull-refresh animation. Responses with a
-                    // non-zero status leave the list untouched and only reset the load state.
+                    // non-zero status leave the list untouched.
                     switch (loadFlag) {
                         case 0:
                             // getResponseData runs as the argument, before setAdapter,
@@ -379,8 +379,6 @@ public class BalanceQueryActivity extends BaseActivity implements AbsListView.On
                             loadChangeData(BalanceQueryActivity.getResponseData(results));
                             break;
                     }
-                } else {
-                    resetLoadState();
                 }
             }
 

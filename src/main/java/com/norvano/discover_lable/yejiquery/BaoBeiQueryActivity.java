@@ -580,7 +580,6 @@ public class BaoBeiQueryActivity extends BaseActivity implements AbsListView.OnS
 					listView.stopRefresh();
 					isRefresh = false;
 				}
-				T.showShort(BaoBeiQueryActivity.this, "加载失败");
 			}
 		}, cData.getParameterMap());
 

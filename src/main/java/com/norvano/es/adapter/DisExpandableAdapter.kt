@@ -123,15 +123,13 @@ class DisExpandableAdapter(val list:List<MultiItemEntity>):BaseMultiItemQuickAda
                         expand(helper.absoluteAdapterPosition)
                     }
                     //二级item改变会影响一级item
-                    run {
-                        //获取一级父item
-                        val parentItem = getItem(getParentPosition(item))
-                        // The parent stays checked while at least one of its children is checked,
-                        // so unchecking its last checked child clears it.
-                        if (parentItem is List0Item) {
-                               //check parent status
-                                parentItem.isChecked = parentItem.subItems.filter { it.isChecked }.size > 0
-                        }
+                    //获取一级父item
+                    val parentItem = getItem(getParentPosition(item))
+                    // The parent stays checked while at least one of its children is checked,
+                    // so unchecking its last checked child clears it.
+                    if (parentItem is List0Item) {
+                           //check parent status
+                            parentItem.isChecked = parentItem.subItems.filter { it.isChecked }.size > 0
                     }
                     if (item.hasSubItem()) {
                         //从二级item遍历找三级item

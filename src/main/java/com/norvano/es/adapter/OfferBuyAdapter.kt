@@ -6,7 +6,7 @@ import com.chad.library3.adapter.base.binder.QuickDataBindingItemBinder
 import com.norvano.es.been.SignBuyItem
 import com.norvano.es.databinding.OfferBuyItemBinding
 import dorvalix.util.ktx.ext.gone
-import dorvalix.util.ktx.ext.visible
+import dorvalix.util.ktx.ext.setVisible
 
 class OfferBuyAdapter : QuickDataBindingItemBinder<SignBuyItem, OfferBuyItemBinding>() {
     /**
@@ -18,17 +18,10 @@ class OfferBuyAdapter : QuickDataBindingItemBinder<SignBuyItem, OfferBuyItemBind
         holder.dataBinding.executePendingBindings()
         // Items with click false show no return date, number or button. The button's visibility
         // otherwise follows checkReturn through the binding.
-        if (!data.click) {
-            holder.dataBinding.apply {
-                tvReturnDate.gone()
-                tvReturnNumber.gone()
-                btnReturn.gone()
-            }
-        } else {
-            holder.dataBinding.apply {
-                tvReturnDate.visible()
-                tvReturnNumber.visible()
-            }
+        holder.dataBinding.apply {
+            tvReturnDate.setVisible(data.click)
+            tvReturnNumber.setVisible(data.click)
+            if (!data.click) btnReturn.gone()
         }
     }
 

@@ -1,8 +1,6 @@
 package com.norvano.es.dialog
 
 import android.app.Dialog
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,6 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import cn.sharesdk.wechat.friends.Wechat
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.norvano.es.R
@@ -67,8 +66,7 @@ class ShareReportToDep(val cn: Context, var copyText: String, var success: () ->
       dismiss()
     }
     copy.setOnClickListener {
-      val clipboard = cn.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-      clipboard.setPrimaryClip(ClipData.newPlainText("", copyText))
+      ClipboardUtils.copyText(copyText)
       SomheToast.showShort("复制成功")
       success()
       dismiss()

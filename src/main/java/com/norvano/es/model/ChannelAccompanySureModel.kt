@@ -77,18 +77,12 @@ class ChannelAccompanySureModel(val rep: ChannelLookSureRepository) : BaseViewMo
                         if (result.data is String) {
                             args["photoUrl"] = result.data
                         } else {
-                            withContext(Dispatchers.Main) {
-                                SomheToast.showShort("图片上传接口返回数据格式错误")
-                                defUI.dismissDialog.call()
-                            }
+                            failUpload("图片上传接口返回数据格式错误")
                             return@launch
                         }
                     }
                     else -> {
-                        withContext(Dispatchers.Main) {
-                            SomheToast.showShort("图片上传出错,请重试")
-                            defUI.dismissDialog.call()
-                        }
+                        failUpload("图片上传出错,请重试")
                         return@launch
                     }
                 }
@@ -104,18 +98,12 @@ class ChannelAccompanySureModel(val rep: ChannelLookSureRepository) : BaseViewMo
                         if (result.data is String) {
                             args["videoUrl"] = result.data
                         } else {
-                            withContext(Dispatchers.Main) {
-                                SomheToast.showShort("视频上传接口返回数据格式错误")
-                                defUI.dismissDialog.call()
-                            }
+                            failUpload("视频上传接口返回数据格式错误")
                             return@launch
                         }
                     }
                     else -> {
-                        withContext(Dispatchers.Main) {
-                            SomheToast.showShort("视频上传出错,请重试")
-                            defUI.dismissDialog.call()
-                        }
+                        failUpload("视频上传出错,请重试")
                         return@launch
                     }
                 }
@@ -129,5 +117,10 @@ class ChannelAccompanySureModel(val rep: ChannelLookSureRepository) : BaseViewMo
                 if (result is Results.Success<*>) onResp()
             }
         }
+    }
+
+    private suspend fun failUpload(msg: String) = withContext(Dispatchers.Main) {
+        SomheToast.showShort(msg)
+        defUI.dismissDialog.call()
     }
 }

@@ -571,8 +571,9 @@ class ReportSubmitViewModel(val rep: CustomerReportRepository) : BaseViewModel()
             })
         }
 
-        LogUtils.e(tag, "propertyList=${req.propertyList?.size}, customerMainList=${req.customerMainList?.size}")
-        LogUtils.file(tag, "propertyList=${req.propertyList?.size}, customerMainList=${req.customerMainList?.size}")
+        val summary = "propertyList=${req.propertyList?.size}, customerMainList=${req.customerMainList?.size}"
+        LogUtils.e(tag, summary)
+        LogUtils.file(tag, summary)
 
         launchGo({
             val result = rep.addRecordForList(req)

@@ -39,7 +39,7 @@ class PorxyPopView(context: Context) : BasePopupWindow(context) {
         binding.save.setOnClickListener {
             val port = binding.etProxy.text.toString().toIntOrNull()
             if (RegexUtils.isIP(binding.etHost.text.toString())) {
-                if (port != null && port in 0..65535) {
+                if (port in 0..65535) {
                     TestHelper.changeProxy(
                         binding.etHost.text.toString(),
                         binding.etProxy.text.toString()

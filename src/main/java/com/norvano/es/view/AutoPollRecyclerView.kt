@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 
 /**
- * Both constructors create autoPollTask.
+ * autoPollTask is created with the view, whichever constructor is used.
  */
 class AutoPollRecyclerView : RecyclerView {
-    var autoPollTask: AutoPollTask? = null
+    var autoPollTask: AutoPollTask? = AutoPollTask(this)
     private var running //标示是否正在自动轮询
             = false
     private var canRun //标示是否可以自动轮询,可在不需要的是否置false
@@ -26,13 +26,9 @@ class AutoPollRecyclerView : RecyclerView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(
         context, attrs
-    ) {
-        autoPollTask = AutoPollTask(this)
-    }
+    )
 
-    constructor(context: Context) : super(context) {
-        autoPollTask = AutoPollTask(this)
-    }
+    constructor(context: Context) : super(context)
 
     override fun onTouchEvent(e: MotionEvent?): Boolean {
         when (e!!.action) {

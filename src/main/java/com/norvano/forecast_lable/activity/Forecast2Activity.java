@@ -493,8 +493,6 @@ public class Forecast2Activity extends BaseActivity implements AbsListView.OnScr
                     T.showLong(Forecast2Activity.this,"删除成功");
                     start = 0;
                     loadForecastDataList();
-                } else {
-                    T.showLong(Forecast2Activity.this,"删除失败");
                 }
             }
 

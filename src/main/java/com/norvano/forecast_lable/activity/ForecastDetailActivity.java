@@ -291,10 +291,11 @@ public class ForecastDetailActivity extends BaseActivity {
                                         setStatus(ivQianyue, tvQianyue, false);
                                         setStatus(ivJieyong, tvJieyong, false);
                                         break;
-                                    // The same full state for all three values: every line is red
-                                    // and only ivJieyong stays grey.
+                                    // The same full state for all four values: every line and node is
+                                    // red, except ivJieyong, which is red for 11 only.
                                     case 9:
                                     case 10:
+                                    case 11:
                                     case 13:
                                         setLineStatus(line1ImageView, true);
                                         setLineStatus(line2ImageView, true);
@@ -306,22 +307,7 @@ public class ForecastDetailActivity extends BaseActivity {
                                         setStatus(ivPaihao, tvPaihao, true);
                                         setRenGouStatus(ivRengou, tvRengou, true);
                                         setStatus(ivQianyue, tvQianyue, true);
-                                        setStatus(ivJieyong, tvJieyong, false);
-                                        break;
-                                    // This case sets all five lines and all six nodes red,
-                                    // ivJieyong included, which is red here and nowhere else.
-                                    case 11:
-                                        setLineStatus(line1ImageView, true);
-                                        setLineStatus(line2ImageView, true);
-                                        setLineStatus(line3ImageView, true);
-                                        setLineStatus(line4ImageView, true);
-                                        setLineStatus(line5ImageView, true);
-                                        setStatus(ivBaobei, tv_baobei, true);
-                                        setStatus(ivDaikan, tvDaikan, true);
-                                        setStatus(ivPaihao, tvPaihao, true);
-                                        setRenGouStatus(ivRengou, tvRengou, true);
-                                        setStatus(ivQianyue, tvQianyue, true);
-                                        setStatus(ivJieyong, tvJieyong, true);
+                                        setStatus(ivJieyong, tvJieyong, khzt == 11);
                                         break;
                                     case 14:
                                         setLineStatus(line1ImageView, true);

@@ -184,8 +184,6 @@ public class SearchForecastListActivity extends BaseActivity implements View.OnC
                             T.showLong(SearchForecastListActivity.this, "删除成功");
                             start = 0;
                             loadListData();
-                        } else {
-                            T.showLong(SearchForecastListActivity.this, "删除失败");
                         }
                     }
 

@@ -213,12 +213,12 @@ public class BuMenKaoQinFragment extends Fragment {
                 if (databeen.getStatus() == 0) {
                     BuMenKaoQinBean result = databeen.getResult();
                     if (result!=null){
-                        // The list is made visible before the isDeptManage check; a non-manager
-                        // response switches back to the empty view below.
-                        el_empty_view.setVisibility(View.GONE);
-                        lv_bumen_chuqin.setVisibility(View.VISIBLE);
                         boolean isDeptManage = result.isDeptManage();
+                        // Only a manager response shows the list; a non-manager one shows the
+                        // empty view.
                         if (isDeptManage){
+                            el_empty_view.setVisibility(View.GONE);
+                            lv_bumen_chuqin.setVisibility(View.VISIBLE);
                             // getDatas() must be non-null whenever isDeptManage is true.
                             ycSign = result.getDatas().getYcSign();
                             zcSign = result.getDatas().getZcSign();
@@ -232,7 +232,6 @@ public class BuMenKaoQinFragment extends Fragment {
                         }else {
                             el_empty_view.setVisibility(View.VISIBLE);
                             lv_bumen_chuqin.setVisibility(View.GONE);
-                            return;
                         }
                     }else{
                         el_empty_view.setVisibility(View.VISIBLE);

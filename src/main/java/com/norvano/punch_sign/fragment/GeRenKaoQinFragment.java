@@ -13,10 +13,10 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.example.coactsoftutils.network.CRequestData;
 import com.norvano.app.PushApplication;
+import com.norvano.common.util.T;
 import com.norvano.discover_lable.channel_service.utils.ViewUtils;
 import com.norvano.es.R;
 import com.norvano.inter.HttpNetWork;
@@ -278,7 +278,7 @@ public class GeRenKaoQinFragment extends Fragment {
             @Override
             public void onFailure(Exception e) {
                 if (context != null) {
-                    Toast.makeText(context, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    T.showShort(context, "加载失败，请稍后重试");
                 }
 
             }

@@ -279,6 +279,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
      */
     fun updateMethod(activity:FragmentActivity, url:String): View {
         setNotify()
+        mNotifiBuilder.setOnlyAlertOnce(true)
         val view = LayoutInflater.from(activity).inflate(R.layout.layout_update_progress,null)
         val tv_content = view.findViewById<TextView>(R.id.tv_content)
         val progress_bar = view.findViewById<ContentLoadingProgressBar>(R.id.progress_bar)
@@ -315,7 +316,6 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB:ViewBinding> : LoginStatusA
                            showNotifySuccess(activity)
                        }else if (this.progress != lastNotified){
                            lastNotified = this.progress
-                           mNotifiBuilder.setOnlyAlertOnce(true)
                            showNotify()
                        }
                    }

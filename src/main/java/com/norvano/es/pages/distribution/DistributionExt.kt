@@ -449,9 +449,8 @@ fun limitRecordButton2Visible(
     // the button is shown only while lookHisId is empty.
     when (disResult) {
         3 -> {
-            tv.visibility = View.VISIBLE
-
             if (lookHisId.isNullOrEmpty()) { //当没有带看记录ID
+                tv.visibility = View.VISIBLE
                 tv.text = "提交带看"
                 tv.clickWithTrigger(500) {
                     // A lookRecordType of 1 is the only value that allows submitting a look here.

@@ -63,7 +63,7 @@ class DynamicListActivity : BaseVMActivity<HouseDetailViewModel, ActivityDynamic
                         val maxLine = (width / perWordWidth).toInt()
                         val closeSize = (width * 2 / perWordWidth).toInt()
                         val collaspeText =
-                            if (item.content.length > closeSize) item.content.substring(0, closeSize) else item.content
+                            item.content.take(closeSize)
                         // The content is collapsed only when its one-line width is at least three
                         // times the view width. For example, width 600 px and text width 1900 px
                         // gives 3, so it collapses, while 1700 px gives 2 and it shows in full.

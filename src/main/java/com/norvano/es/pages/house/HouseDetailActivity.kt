@@ -410,14 +410,11 @@ class HouseDetailActivity : BaseVMActivity<HouseDetailViewModel, ActivityHouseDe
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mFrom) {
-                startActivity(Intent(this, MainActivity::class.java).apply {
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                })
-                return true
-            } else
-                super.onKeyDown(keyCode, event)
+        if (keyCode == KeyEvent.KEYCODE_BACK && mFrom) {
+            startActivity(Intent(this, MainActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            })
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }

@@ -74,8 +74,6 @@ class MapRoundActivity : BaseActivity<ActivityMapRoundBinding>() {
     var poiResultList: List<PoiInfo> = ArrayList()
     override fun initView() {
 
-        mPoiSearch = PoiSearch.newInstance()
-
         mBaiduMap = mMapView.map
         mBaiduMap!!.uiSettings.isRotateGesturesEnabled = false
         //开启定位

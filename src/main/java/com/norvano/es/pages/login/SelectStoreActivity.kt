@@ -70,7 +70,7 @@ class SelectStoreActivity : BaseVMActivity<SelectStoreModel, ActivitySelectStore
                     mAdapter.replaceData(model.data?.data ?: arrayListOf())
                 } else {
                     mAdapter.addData(model.data?.data ?: arrayListOf())
-                    if (model.data?.total?.let { total -> mAdapter.data.size < total } == true) {
+                    if (mAdapter.data.size < (model.data?.total ?: 0)) {
                         mAdapter.loadMoreComplete()
                     } else {
                         mAdapter.loadMoreEnd(true)

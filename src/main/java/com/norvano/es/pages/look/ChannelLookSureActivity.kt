@@ -59,11 +59,9 @@ class ChannelLookSureActivity :
             item?.let {
                 it.check.set(true)
                 viewModel.currentStatus = it.status
-                mBinding.refreshLayout.setNoMoreData(false)
                 // Any change of filter restarts paging at page 1 so the list reloads from the
                 // start.
-                viewModel.page = 1
-                viewModel.getReportList()
+                reload()
             }
         }
 
@@ -108,9 +106,7 @@ class ChannelLookSureActivity :
 
         mBinding.input.setOnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
-                mBinding.refreshLayout.setNoMoreData(false)
-                viewModel.page = 1
-                viewModel.getReportList()
+                reload()
             }
             // Returning false leaves the action unconsumed, so the editor still runs its default
             // handling after the search.
@@ -119,20 +115,23 @@ class ChannelLookSureActivity :
 
         mBinding.clear.clickWithTrigger {
             viewModel.searchMsg.value = ""
-            mBinding.refreshLayout.setNoMoreData(false)
-            viewModel.page = 1
-            viewModel.getReportList()
+            reload()
         }
 
         mBinding.status.clickWithTrigger {
             SingleDialog(this, "陪看确认状态", viewModel.sortData) {
                 // A non-numeric ID leaves evaluate null.
                 viewModel.evaluate = it.ID.toIntOrNull()
-                mBinding.refreshLayout.setNoMoreData(false)
-                viewModel.page = 1
-                viewModel.getReportList()
+                reload()
             }.show()
         }
+    }
+
+    // A filter change starts the list again from page 1 with load-more enabled again.
+    private fun reload() {
+        mBinding.refreshLayout.setNoMoreData(false)
+        viewModel.page = 1
+        viewModel.getReportList()
     }
 
     override fun initData() {

@@ -48,7 +48,6 @@ class LookDetailActivity : BaseVMActivity<LookDetailModel, ActivityLookDetailBin
         mBinding.refreshLayout.setOnRefreshListener {
             viewModel.headerList.clear()
             viewModel.list.clear()
-            header.countRcv.adapter?.notifyDataSetChanged()
             adapter.notifyDataSetChanged()
             initData()
         }

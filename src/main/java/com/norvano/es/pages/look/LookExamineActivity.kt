@@ -58,9 +58,7 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
             if (actionId== EditorInfo.IME_ACTION_SEARCH){
                 // Every filter change resets to page 1 so the list restarts instead of appending
                 // to the old results.
-                mBinding.refreshLayout.setNoMoreData(false)
-                viewModel.page=1
-                viewModel.getReportList()
+                reload()
             }
             // Returning false does not consume the action, so the editor's default handling still
             // runs.
@@ -101,69 +99,53 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
         // The four channel buttons send channelType -1, 0, 1 and 2.
         mBinding.rbChannel1.clickWithTrigger {
             viewModel.channelType.set(-1)
-            mBinding.refreshLayout.setNoMoreData(false)
-            viewModel.page = 1
-            viewModel.getReportList()
+            reload()
         }
 
         mBinding.rbChannel2.clickWithTrigger {
             viewModel.channelType.set(0)
-            mBinding.refreshLayout.setNoMoreData(false)
-            viewModel.page = 1
-            viewModel.getReportList()
+            reload()
         }
 
         mBinding.rbChannel3.clickWithTrigger {
             viewModel.channelType.set(1)
-            mBinding.refreshLayout.setNoMoreData(false)
-            viewModel.page = 1
-            viewModel.getReportList()
+            reload()
         }
 
         mBinding.rbChannel4.clickWithTrigger {
             viewModel.channelType.set(2)
-            mBinding.refreshLayout.setNoMoreData(false)
-            viewModel.page = 1
-            viewModel.getReportList()
+            reload()
         }
 
         // The buttons do not map in order: rb1..rb4 send resultType 3, 1, 2, 4.
         mBinding.rg.setOnCheckedChangeListener { _, checkedId ->
-            mBinding.refreshLayout.setNoMoreData(false)
             when (checkedId){
                 R.id.rb1 ->{
                     viewModel.resultType.set(3)
-                    viewModel.page = 1
-                    viewModel.getReportList()
+                    reload()
                 }
                 R.id.rb2 ->{
                     viewModel.resultType.set(1)
-                    viewModel.page = 1
-                    viewModel.getReportList()
+                    reload()
                 }
                 R.id.rb3 ->{
                     viewModel.resultType.set(2)
-                    viewModel.page = 1
-                    viewModel.getReportList()
+                    reload()
                 }
                 R.id.rb4 ->{
                     viewModel.resultType.set(4)
-                    viewModel.page = 1
-                    viewModel.getReportList()
+                    reload()
                 }
             }
         }
 
         mBinding.tip.setOnCheckedChangeListener { _, isChecked ->
-            mBinding.refreshLayout.setNoMoreData(false)
             if (isChecked){
                 viewModel.staleType.set(true)
-                viewModel.page=1
-                viewModel.getReportList()
+                reload()
             }else{
                 viewModel.staleType.set(false)
-                viewModel.page=1
-                viewModel.getReportList()
+                reload()
             }
         }
 
@@ -188,9 +170,7 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
                             viewModel.dateType=it.ID.toInt()
                             viewModel.beginTime= begin
                             viewModel.endTime= DatetimeUtil.formatDate(date1, "yyyy-MM-dd HH:mm:ss")
-                            mBinding.refreshLayout.setNoMoreData(false)
-                            viewModel.page = 1
-                            viewModel.getReportList()
+                            reload()
                         }
                     }
                 }else{
@@ -199,9 +179,7 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
                     viewModel.dateType=it.ID.toInt()
                     viewModel.beginTime=null
                     viewModel.endTime=null
-                    mBinding.refreshLayout.setNoMoreData(false)
-                    viewModel.page = 1
-                    viewModel.getReportList()
+                    reload()
                 }
             }).show()
         }
@@ -211,6 +189,13 @@ class LookExamineActivity : BaseVMActivity<LookExamineModel, ActivityLookExamine
             viewModel.inputMsg.setValue("")
         }
 
+    }
+
+    // A filter change starts the list again from page 1 with load-more enabled again.
+    private fun reload() {
+        mBinding.refreshLayout.setNoMoreData(false)
+        viewModel.page = 1
+        viewModel.getReportList()
     }
 
     override fun initData() {

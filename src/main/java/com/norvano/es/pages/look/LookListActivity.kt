@@ -63,22 +63,16 @@ class LookListActivity : BaseVMActivity<LookListModel, ActivityLookListBinding>(
             val item = baseQuickAdapter.getItem(i) as ReportStatusItem
             baseQuickAdapter.data.forEach { (it as ReportStatusItem).isSelected.set(it == item) }
             baseQuickAdapter.notifyDataSetChanged()
-            mBinding.refreshLayout.setNoMoreData(false)
-            viewModel.page = 1
-            viewModel.getLookList()
+            reload()
         }
         mBinding.type.setOnClickListener {
             SingleDialog(this, "是否评价", viewModel.getTypeEvaluateData()) {
-                mBinding.refreshLayout.setNoMoreData(false)
-                viewModel.page = 1
-                viewModel.getLookList()
+                reload()
             }.show()
         }
         mBinding.input.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                mBinding.refreshLayout.setNoMoreData(false)
-                viewModel.page = 1
-                viewModel.getLookList()
+                reload()
             }
             false
         }
@@ -109,6 +103,13 @@ class LookListActivity : BaseVMActivity<LookListModel, ActivityLookListBinding>(
         mBinding.conBtn.setOnClickListener {
             AddLookActivity.start(this, null)
         }
+    }
+
+    // A filter change starts the list again from page 1 with load-more enabled again.
+    private fun reload() {
+        mBinding.refreshLayout.setNoMoreData(false)
+        viewModel.page = 1
+        viewModel.getLookList()
     }
 
     override fun initData() {

@@ -61,9 +61,7 @@ class LookNotDealActivity : BaseVMActivity<LookNotDealModel, ActivityLookNotDeal
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Page goes back to 1 so the results replace the list rather than being appended
                 // as a further page.
-                mBinding.refreshLayout.setNoMoreData(false)
-                viewModel.page = 1
-                viewModel.getList()
+                reload()
             }
             // Returning false leaves the action unconsumed, so the keyboard still does its default
             // handling after the search.
@@ -97,16 +95,21 @@ class LookNotDealActivity : BaseVMActivity<LookNotDealModel, ActivityLookNotDeal
         })
         mBinding.sort.setOnClickListener {
             SingleDialog(this, "排序", viewModel.getTypeList(), {
-                mBinding.refreshLayout.setNoMoreData(false)
-                viewModel.page = 1
                 viewModel.orderRole = it.ID
-                viewModel.getList()
+                reload()
             }).show()
         }
         mBinding.clear.setOnClickListener {
             // This only clears the text; the list is not reloaded until the next search.
             viewModel.inputMsg.value = ""
         }
+    }
+
+    // A filter change starts the list again from page 1 with load-more enabled again.
+    private fun reload() {
+        mBinding.refreshLayout.setNoMoreData(false)
+        viewModel.page = 1
+        viewModel.getList()
     }
 
     override fun initData() {

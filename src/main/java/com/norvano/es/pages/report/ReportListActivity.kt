@@ -76,15 +76,11 @@ class ReportListActivity : BaseVMActivity<ReportListModel, ActivityReportListBin
             baseQuickAdapter.notifyDataSetChanged()
             // Any new filter starts again from the first page. Load-more is the only path that
             // keeps the current page.
-            mBinding.refreshLayout.setNoMoreData(false)
-            viewModel.page = 1
-            viewModel.getReportList()
+            reload()
         }
         mBinding.input.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                mBinding.refreshLayout.setNoMoreData(false)
-                viewModel.page = 1
-                viewModel.getReportList()
+                reload()
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
             // runs.
@@ -125,6 +121,13 @@ class ReportListActivity : BaseVMActivity<ReportListModel, ActivityReportListBin
             // Clears the bound input only. The list is not reloaded until the next search.
             viewModel.inputMsg.value = ""
         }
+    }
+
+    // A filter change starts the list again from page 1 with load-more enabled again.
+    private fun reload() {
+        mBinding.refreshLayout.setNoMoreData(false)
+        viewModel.page = 1
+        viewModel.getReportList()
     }
 
     override fun initData() {

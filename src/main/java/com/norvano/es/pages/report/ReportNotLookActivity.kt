@@ -58,9 +58,7 @@ class ReportNotLookActivity : BaseVMActivity<ReportNotLookModel, ActivityReportN
                 if(actionId == EditorInfo.IME_ACTION_SEARCH){
                     // Every new query restarts from page 1 so results from the old filter are not
                     // appended to.
-                    mBinding.refreshLayout.setNoMoreData(false)
-                    viewModel.page = 1
-                    viewModel.getList()
+                    reload()
                 }
                 // Returning false leaves the editor action unconsumed, so the TextView's default
                 // handling still runs after the search.
@@ -94,12 +92,10 @@ class ReportNotLookActivity : BaseVMActivity<ReportNotLookModel, ActivityReportN
         mBinding.sort.setOnClickListener {
             SingleDialog(this, "排序", viewModel.getTypeList(), {
                 mBinding.sort.text = it.name
-                mBinding.refreshLayout.setNoMoreData(false)
-                viewModel.page = 1
                 // The chosen item's ID becomes the sort key sent with the next request, which
                 // restarts at page 1.
                 viewModel.orderRole = it.ID
-                viewModel.getList()
+                reload()
             }).show()
         }
 
@@ -108,6 +104,13 @@ class ReportNotLookActivity : BaseVMActivity<ReportNotLookModel, ActivityReportN
             // search or refresh.
             viewModel.inputMsg.value  = ""
         }
+    }
+
+    // A filter change starts the list again from page 1 with load-more enabled again.
+    private fun reload() {
+        mBinding.refreshLayout.setNoMoreData(false)
+        viewModel.page = 1
+        viewModel.getList()
     }
 
     override fun initData() {

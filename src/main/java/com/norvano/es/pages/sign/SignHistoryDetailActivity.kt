@@ -47,8 +47,8 @@ class SignHistoryDetailActivity : BaseVMActivity<SignViewModel, ActivitySignHist
 
                 // Only the first URL is loaded, and any later ones are dropped.
                 val imgUrl = item.firstOrNull { it.contains("http") }
+                val imageView = helper.getView<ImageView>(R.id.image_detail)
                 if (!imgUrl.isNullOrEmpty()) {
-                    val imageView = helper.getView<ImageView>(R.id.image_detail)
                     val request = ImageRequest.Builder(imageView.context)
                         .data(imgUrl)
                         .target(imageView)
@@ -59,7 +59,7 @@ class SignHistoryDetailActivity : BaseVMActivity<SignViewModel, ActivitySignHist
                         .build()
                     Coil.imageLoader(imageView.context).enqueue(request)
                 } else {
-                    helper.getView<ImageView>(R.id.image_detail).loadAny(null)
+                    imageView.loadAny(null)
                 }
 
                 // Taps within 500 ms are ignored. The listener is set on every bind, and a tap

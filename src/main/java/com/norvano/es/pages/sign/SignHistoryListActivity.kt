@@ -338,7 +338,7 @@ class SignHistoryListActivity : BaseVMActivity<SignViewModel, ActivitySignHistor
         extrasList.add(Pair("name", info))
         extrasList.add(Pair("address", ConfigManager.getLocAddress() ?: ""))
 
-        val clazzType = savedSelectedItemInfo?.type
+        val clazzType = info.type
         // Roles outside the two groups open no screen at all.
         when (myRole) {
             Const.Role.CHANNEL_MAIN.value, Const.Role.CHANNEL_MANAGER.value -> {

@@ -65,9 +65,7 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
                 EditorInfo.IME_ACTION_SEARCH -> {
                     // Every filter change resets page to 1 so the list restarts from the first
                     // page rather than appending.
-                    mBinding.refreshLayout.setNoMoreData(false)
-                    viewModel.page = 1
-                    viewModel.getReportList()
+                    reload()
                 }
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
@@ -112,47 +110,35 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
         mBinding.rbChannel1.clickWithTrigger {
             // The four channel buttons set channelType to -1, 0, 1 and 2 in turn.
             viewModel.channelType.set(-1)
-            mBinding.refreshLayout.setNoMoreData(false)
-            viewModel.page = 1
-            viewModel.getReportList()
+            reload()
         }
         mBinding.rbChannel2.clickWithTrigger {
             viewModel.channelType.set(0)
-            mBinding.refreshLayout.setNoMoreData(false)
-            viewModel.page = 1
-            viewModel.getReportList()
+            reload()
         }
         mBinding.rbChannel3.clickWithTrigger {
             viewModel.channelType.set(1)
-            mBinding.refreshLayout.setNoMoreData(false)
-            viewModel.page = 1
-            viewModel.getReportList()
+            reload()
         }
         mBinding.rbChannel4.clickWithTrigger {
             viewModel.channelType.set(2)
-            mBinding.refreshLayout.setNoMoreData(false)
-            viewModel.page = 1
-            viewModel.getReportList()
+            reload()
         }
         mBinding.rg.setOnCheckedChangeListener { radioGroup, i ->
-            mBinding.refreshLayout.setNoMoreData(false)
             when (i) {
                 R.id.rb1 -> {
                     // The rb1, rb2 and rb3 buttons map to resultType 3, 1 and 2, which is not
                     // button order.
                     viewModel.resultType.set(3)
-                    viewModel.page = 1
-                    viewModel.getReportList()
+                    reload()
                 }
                 R.id.rb2 -> {
                     viewModel.resultType.set(1)
-                    viewModel.page = 1
-                    viewModel.getReportList()
+                    reload()
                 }
                 R.id.rb3 -> {
                     viewModel.resultType.set(2)
-                    viewModel.page = 1
-                    viewModel.getReportList()
+                    reload()
                 }
             }
         }
@@ -162,9 +148,7 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
             } else {
                 viewModel.staleType.set(false)
             }
-            mBinding.refreshLayout.setNoMoreData(false)
-            viewModel.page = 1
-            viewModel.getReportList()
+            reload()
         }
         mBinding.time.setOnClickListener {
             SingleDialog(this, "选择时间", viewModel.getTypeList()) {
@@ -194,15 +178,11 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
                             null
                         ) {
                             viewModel.endTime = DatetimeUtil.formatDate(it, "yyyy-MM-dd HH:mm:ss")
-                            mBinding.refreshLayout.setNoMoreData(false)
-                            viewModel.page = 1
-                            viewModel.getReportList()
+                            reload()
                         }
                     }
                 } else {
-                    mBinding.refreshLayout.setNoMoreData(false)
-                    viewModel.page = 1
-                    viewModel.getReportList()
+                    reload()
                 }
             }.show()
         }
@@ -211,6 +191,13 @@ class ReportExamineActivity : BaseVMActivity<ReportExamineModel, ActivityReportE
             viewModel.inputMsg.value = ""
         }
 
+    }
+
+    // A filter change starts the list again from page 1 with load-more enabled again.
+    private fun reload() {
+        mBinding.refreshLayout.setNoMoreData(false)
+        viewModel.page = 1
+        viewModel.getReportList()
     }
 
     override fun startObserve() {
