@@ -34,7 +34,8 @@ public class StartTest {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
                         "com.norvano.es.pages.SplashActivity"));
-        // a new install (utilcodex keeps its preferences across the tests of one JVM)
+        // a new install (utilcodex keeps its preferences across the tests of one JVM, a login's token too)
+        com.norvano.es.core.ConfigManager.INSTANCE.clear();
         com.norvano.es.core.ConfigManager.INSTANCE.setFirstInstall(true);
         AppHost host = new AppHost();
         host.start(intent);
