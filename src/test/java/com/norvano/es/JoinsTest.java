@@ -98,7 +98,7 @@ public class JoinsTest {
         String answer = new OkHttpClient().newCall(new Request.Builder().url("http://upload.example/mobile/common/fileUpload")
                 .header("token", "tk16").post(apk).build()).execute().body().string();
         String url = answer.replaceAll("(?s).*(http://upload\\.example/files/[^\"]+).*", "$1");
-        StubServer.table("version").add(J9SignBuyTest.rec("fid", "v1", "fcode", "9.9.9", "fdownurl", url, "freason", "修复"));
+        StubServer.table("version").add(SignBuyTest.rec("fid", "v1", "fcode", "9.9.9", "fdownurl", url, "freason", "修复"));
         StubServer.table("version").get(0).put("fisupd", true);
         StubServer.table("version").get(0).put("fdownmode", 0);
 
@@ -126,9 +126,9 @@ public class JoinsTest {
     /** J7: a second visit starts with only the empty photo slot, not the first visit's photos. */
     @Test
     public void eachVisitKeepsOnlyItsOwnPhotos() throws Exception {
-        AddLookModel first = J9SignBuyTest.vm(start(AddLookActivity.class));
+        AddLookModel first = SignBuyTest.vm(start(AddLookActivity.class));
         first.getImageList().add(new AddLookPhotoItem(new ObservableField<>("/first.jpg"), new ObservableBoolean()));
-        AddLookModel second = J9SignBuyTest.vm(start(AddLookActivity.class));
+        AddLookModel second = SignBuyTest.vm(start(AddLookActivity.class));
         assertEquals(1, second.getImageList().size());
     }
 
@@ -212,7 +212,7 @@ public class JoinsTest {
     /** J14: the premises cards the server returns fill the list. */
     @Test
     public void premisesCardsFillTheList() throws Exception {
-        Map<String, Object> card = J9SignBuyTest.rec("dmId", "p1", "name", "江景花园", "cardId", "k1");
+        Map<String, Object> card = SignBuyTest.rec("dmId", "p1", "name", "江景花园", "cardId", "k1");
         card.put("isHasCard", true);
         card.put("totalCount", 1);
         StubServer.table("premisesCard").add(card);

@@ -55,7 +55,7 @@ public class KotlinLabelsTest {
 
     @Test
     public void mainTabsShowTheirEntries() throws Exception {
-        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        Map<String, Object> acct = LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
         acct.put("token", "tokLbl");
         acct.put("companyType", 1);
         ConfigManager.INSTANCE.setFirstInstall(false);
@@ -65,13 +65,13 @@ public class KotlinLabelsTest {
         Activity main = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
         AppHost.run(500);
-        J02LoginTest.selectTab("客户");
+        LoginTest.selectTab("客户");
         shows(main.getWindow().getDecorView(), "有效客户", "无效客户");
-        J02LoginTest.selectTab("我的");
+        LoginTest.selectTab("我的");
         AppHost.run(500);
         shows(main.getWindow().getDecorView(), "编辑资料", "专属业务经理", "身份认证", "分享APP", "帮助中心", "意见反馈",
                 "员工举报反馈", "联系客服", "设置");
-        J02LoginTest.selectTab("消息");
+        LoginTest.selectTab("消息");
         shows(main.getWindow().getDecorView(), "系统通知", "业务消息", "活动推荐", "楼盘动态", "全部已读");
     }
 
@@ -103,7 +103,7 @@ public class KotlinLabelsTest {
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     public void houseTopEntriesStandInOneRow() throws Exception {
-        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        Map<String, Object> acct = LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
         ConfigManager.INSTANCE.setFirstInstall(false);
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
         Activity main = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -176,8 +176,8 @@ public class KotlinLabelsTest {
         Activity projects = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(),
                 com.norvano.es.pages.project.MyProjectActivity.class));
         androidx.recyclerview.widget.RecyclerView rows = projects.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() > 0);
-        List<String> row = J13ProjectTest.rowTexts(rows);
+        ProjectTest.until(() -> rows.getAdapter().getItemCount() > 0);
+        List<String> row = ProjectTest.rowTexts(rows);
         assertTrue(row.toString(), row.containsAll(List.of("销售参考", "项目动态", "报备带看注意事项")));
         Activity report = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(),
                 com.norvano.es.pages.house.ProjectReportActivity.class));
@@ -247,7 +247,7 @@ public class KotlinLabelsTest {
         AppHost.run(800);
         LayoutListsTest.tapOnScreen(add.findViewById(R.id.add_need));
         androidx.recyclerview.widget.RecyclerView needs = add.findViewById(R.id.recycler_view);   // the need's rows (view_expand_2 under its type)
-        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(needs).contains("板块"));
+        ProjectTest.until(() -> ProjectTest.rowTexts(needs).contains("板块"));
         assertEquals("请选择", ((TextView) needs.findViewById(R.id.area_right)).getHint().toString());
         assertEquals("请选择", ((TextView) needs.findViewById(R.id.block_right)).getHint().toString());
     }
@@ -260,9 +260,9 @@ public class KotlinLabelsTest {
         Map<String, Object> me = StubServer.addAccount("13800000041", "pw41");
         me.put("token", "tok41");
         ConfigManager.INSTANCE.putToken("tok41");
-        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "Li Wei", "phonenum", "13700000001"));
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "_acc", (String) me.get("accId")));
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerName", "Han Mei", "distributorId", "d1", "recordType", "1"));
+        StubServer.table("agent").add(SignBuyTest.rec("id", "g1", "fname", "Li Wei", "phonenum", "13700000001"));
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "_acc", (String) me.get("accId")));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r1", "customerName", "Han Mei", "distributorId", "d1", "recordType", "1"));
         Object[][] screens = {
                 {com.norvano.es.pages.certification.AssistAgentCertificationActivity.class, new String[] {"联系经纪人", "审核"}},
                 {com.norvano.es.pages.distribution.DistributionListActivity.class, new String[] {"已签约", "未签约", "跟进记录"}},
@@ -270,7 +270,7 @@ public class KotlinLabelsTest {
                 {com.norvano.es.pages.MyAgentActivity.class, new String[] {"资料维护状态", "未跟进时间", "排序"}}};
         for (Object[] screen : screens) {
             View root = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), (Class<?>) screen[0])).getWindow().getDecorView();
-            J13ProjectTest.until(() -> AppHost.texts(root).containsAll(List.of((String[]) screen[1])));
+            ProjectTest.until(() -> AppHost.texts(root).containsAll(List.of((String[]) screen[1])));
             shows(root, (String[]) screen[1]);
         }
     }

@@ -183,7 +183,7 @@ public class LayoutListsTest {
 
     @Test
     public void mainPagesFillTheSpaceAboveTheBottomBar() throws Exception {
-        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        Map<String, Object> acct = LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
         acct.put("token", "tk-main");
         ConfigManager.INSTANCE.setFirstInstall(false);
         ConfigManager.INSTANCE.setToken("tk-main");
@@ -235,7 +235,7 @@ public class LayoutListsTest {
         pwd.setText("ab12");
         AppHost.findByText("确认修改").performClick();
         AppHost.run(300);
-        assertEquals("密码不能少于8位", J02LoginTest.toast());
+        assertEquals("密码不能少于8位", LoginTest.toast());
     }
 
     @Test

@@ -122,7 +122,7 @@ public class MainNavigationTest {
     @Test
     public void tabsAndWorkbenchEntriesOpenTheirScreens() throws Exception {
         // a case manager's account; the server's workbench lists the menus that this role gets
-        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        Map<String, Object> acct = LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
         acct.put("roleCode", Const.Role.CASE_MAIN.getValue());
         Map<String, Class<?>> menus = new LinkedHashMap<>();
         Object[] m = {"报备", ReportListActivity.class, "报备审核", ReportExamineActivity.class, "带看", LookListActivity.class,
@@ -150,9 +150,9 @@ public class MainNavigationTest {
         AppHost.run(1500);
         AppHost.findById(R.id.tv_yes).performClick();
         Activity splash = host.controller.get();
-        J13ProjectTest.until(() -> shadowOf(splash).peekNextStartedActivity() != null); // the 4 s countdown
+        ProjectTest.until(() -> shadowOf(splash).peekNextStartedActivity() != null); // the 4 s countdown
         assertEquals(com.norvano.es.pages.LoginActivity.class, host.followNext().getClass());
-        J02LoginTest.smsLogin(null);
+        LoginTest.smsLogin(null);
         main = host.followNext();
         assertEquals(MainActivity.class, main.getClass());
         AppHost.run(500);
@@ -161,11 +161,11 @@ public class MainNavigationTest {
         String[] titles = {"客户", "工作台", "消息", "我的", "房源"};
         Class<?>[] tabs = {CustomerFragment.class, WorkPlatformFragment.class, MessageFragment.class, MineFragment.class, HouseFragment.class};
         for (int i = 0; i < titles.length; i++) {
-            J02LoginTest.selectTab(titles[i]);
+            LoginTest.selectTab(titles[i]);
             Fragment f = fragment(tabs[i].asSubclass(Fragment.class));
             assertTrue(titles[i], f.isVisible() && f.isResumed());
         }
-        J02LoginTest.selectTab("工作台");
+        LoginTest.selectTab("工作台");
         AppHost.run(800);
         View bench0 = fragment(WorkPlatformFragment.class).getView();
         // every menu of the workbench grid and the tool grid
@@ -212,7 +212,7 @@ public class MainNavigationTest {
     @Test
     public void mineEntriesOpenTheirScreens() throws Exception {
         // a returning agent whose company is of type 1: the server's profile makes the "agent" entries show
-        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        Map<String, Object> acct = LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
         acct.put("token", "tokNav");
         acct.put("companyType", 1);
         ConfigManager.INSTANCE.setFirstInstall(false);
@@ -224,7 +224,7 @@ public class MainNavigationTest {
         main = mainHost.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
         AppHost.run(500);
-        J02LoginTest.selectTab("我的");
+        LoginTest.selectTab("我的");
         AppHost.run(500);
         View root = fragment(MineFragment.class).getView();
         // the entries carry no ids: the views the binding attaches the go2... handlers to

@@ -168,7 +168,7 @@ public class OldCustomerTest {
         Map<String, Object> account = StubServer.addAccount("13800003333", "secret3");
         String[][] kept = {{"王五", "陌拜"}, {"李四", "陌拜"}, {"张三", "电CALL"}};
         for (int i = 0; i < kept.length; i++) {
-            StubServer.table("customer").add(J9SignBuyTest.rec("id", "c" + i, "fname", kept[i][0], "fphonenum", "1380000000" + i,
+            StubServer.table("customer").add(SignBuyTest.rec("id", "c" + i, "fname", kept[i][0], "fphonenum", "1380000000" + i,
                     "lyqd", kept[i][1], "_acc", (String) account.get("accId"), "createTime", String.valueOf(1_700_000_000_000L + i)));
         }
         CustomerActivity customers = (CustomerActivity) new AppHost().start(tab(account, "客户"));
@@ -227,7 +227,7 @@ public class OldCustomerTest {
     public void aFilterPickedAfterTheSecondPageListsOnlyItsCustomers() throws Exception {
         Map<String, Object> account = StubServer.addAccount("13800003333", "secret3");
         for (int i = 0; i < 12; i++) {
-            StubServer.table("customer").add(J9SignBuyTest.rec("id", "c" + i, "fname", "客户" + i, "fphonenum", String.format("138000000%02d", i),
+            StubServer.table("customer").add(SignBuyTest.rec("id", "c" + i, "fname", "客户" + i, "fphonenum", String.format("138000000%02d", i),
                     "lyqd", i == 0 ? "电CALL" : "陌拜", "_acc", (String) account.get("accId"), "createTime", String.valueOf(1_700_000_000_000L + i)));
         }
         CustomerActivity customers = (CustomerActivity) new AppHost().start(tab(account, "客户"));

@@ -137,7 +137,7 @@ public class ServerKotlinCallsTest {
         StubServer.addAccount("13900000017", "pw17").put("token", "tk-17");
         ConfigManager.INSTANCE.setFirstInstall(false);
         ConfigManager.INSTANCE.putToken("tk-17");
-        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c1", "fname", "李雷", "fphonenum", "13812345678", "grades", "A"));
+        StubServer.table("customer").add(SignBuyTest.rec("id", "c1", "fname", "李雷", "fphonenum", "13812345678", "grades", "A"));
         StubServer.table("house").clear();   // these houses only, not the stand-in's own
         StubServer.table("house").add(house("p1", "阳光花园", "c1"));
         StubServer.table("house").add(house("p2", "阳光海岸", "c2"));
@@ -145,7 +145,7 @@ public class ServerKotlinCallsTest {
     }
 
     private static Map<String, Object> house(String id, String name, String city) {
-        return J9SignBuyTest.rec("id", id, "premisePropertyId", id, "houseName", name, "name", name, "cityId", city, "protectDay", "30");
+        return SignBuyTest.rec("id", id, "premisePropertyId", id, "houseName", name, "name", name, "cityId", city, "protectDay", "30");
     }
 
     @After
@@ -164,7 +164,7 @@ public class ServerKotlinCallsTest {
     @Test
     public void housesFilteredFollowedAndProjectTextsKept() {
         ConfigManager.INSTANCE.setSelectCity(new PublicRepoRepository.CityBeen("c1", "广州"));
-        StubServer.table("houseArea").add(J9SignBuyTest.rec("id", "a1", "name", "50-90㎡"));
+        StubServer.table("houseArea").add(SignBuyTest.rec("id", "a1", "name", "50-90㎡"));
         HouseViewModel vm = new HouseViewModel(new HouseRepository());
         List<HouseViewModel.LoginModel> states = new ArrayList<>();
         vm.getUiState().observeForever(states::add);
@@ -256,11 +256,11 @@ public class ServerKotlinCallsTest {
         ev.getHouseList().add(pick("p3", "海景苑"));
         LiveEventBus.get(AddHouseEvent.class).post(ev);
         AppHost.run(300);
-        com.norvano.es.model.ReportSubmitViewModel vm = J9SignBuyTest.vm(a);
+        com.norvano.es.model.ReportSubmitViewModel vm = SignBuyTest.vm(a);
         vm.getReq().setFyjdkdate("2026-12-20 10:00:00");
         a.findViewById(R.id.con_btn).performClick();
         AppHost.run(1500);
-        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().contains("李雷 13812345678 阳光花园\n李雷 13812345678 海景苑"));
+        assertTrue(ReportTest.allTexts().toString(), ReportTest.allTexts().contains("李雷 13812345678 阳光花园\n李雷 13812345678 海景苑"));
         a.findViewById(R.id.con_btn).performClick(); // the same again: still one report each
         AppHost.run(1500);
         assertEquals(2, StubServer.table("report").size());
@@ -283,7 +283,7 @@ public class ServerKotlinCallsTest {
      * channel's record list and record detail read the report; the broker review keeps to what was sent. */
     @Test
     public void visitsAndChannelListsReadWhatTheyFollow() {
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
         AddLookModel look = new AddLookModel(new AddLookRepository());
         look.setRecordId("r1");
         look.getPhoneList().add(new LookPhoneItem("13812345678"));
@@ -321,8 +321,8 @@ public class ServerKotlinCallsTest {
         AppHost.run(600);
         assertEquals("李雷", record.getInfo().getValue().getDisRecord().getCustomerName());
 
-        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "王五", "phonenum", "13700000001"));
-        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g2", "fname", "赵六", "phonenum", "13700000002"));
+        StubServer.table("agent").add(SignBuyTest.rec("id", "g1", "fname", "王五", "phonenum", "13700000001"));
+        StubServer.table("agent").add(SignBuyTest.rec("id", "g2", "fname", "赵六", "phonenum", "13700000002"));
         CertificationExamineModel audit = new CertificationExamineModel(new CertificationExamineRepository());
         AssistAgentItem who = new AssistAgentItem();
         who.setBrokerId("g2");
@@ -343,9 +343,9 @@ public class ServerKotlinCallsTest {
      * a chat's broker by the IM account. */
     @Test
     public void workbenchAndMessageCountsComeFromTheRecords() throws Exception {
-        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c2", "fname", "韩梅梅"));   // no level: incomplete
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1"));
-        StubServer.table("deal").add(J9SignBuyTest.rec("id", "d1", "transactionStatus", "20"));
+        StubServer.table("customer").add(SignBuyTest.rec("id", "c2", "fname", "韩梅梅"));   // no level: incomplete
+        StubServer.table("report").add(SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1"));
+        StubServer.table("deal").add(SignBuyTest.rec("id", "d1", "transactionStatus", "20"));
         Map<String, Object> acct = StubServer.account("13900000017");
         acct.put("roleCode", Const.Role.AGENT.getValue());
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
@@ -356,11 +356,11 @@ public class ServerKotlinCallsTest {
         assertEquals("1", clients.getTv3().get());   // 待完善资料
         assertEquals("1", process.getTv1().get());   // 报备
         assertEquals("1", process.getTv4().get());   // 签约
-        assertNotNull(J5ReportTest.allTexts().toString(), AppHost.findByText("1个待完善"));
+        assertNotNull(ReportTest.allTexts().toString(), AppHost.findByText("1个待完善"));
 
-        StubServer.table("push").add(J9SignBuyTest.rec("id", "501", "type", "SYSTEM"));
-        StubServer.table("push").add(J9SignBuyTest.rec("id", "502", "type", "SYSTEM"));
-        StubServer.table("push").add(J9SignBuyTest.rec("id", "503", "type", "BUSINESS"));
+        StubServer.table("push").add(SignBuyTest.rec("id", "501", "type", "SYSTEM"));
+        StubServer.table("push").add(SignBuyTest.rec("id", "502", "type", "SYSTEM"));
+        StubServer.table("push").add(SignBuyTest.rec("id", "503", "type", "BUSINESS"));
         MessageViewModel msgs = new MessageViewModel(new MessageRepository());
         List<NoticeMsgCount> counts = new ArrayList<>();
         msgs.getMsgCount(c -> { counts.add(c); return Unit.INSTANCE; });
@@ -376,8 +376,8 @@ public class ServerKotlinCallsTest {
         assertEquals(Integer.valueOf(0), last(counts).getSYSTEM());
         assertEquals(Integer.valueOf(1), last(counts).getBUSINESS());
 
-        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "王五", "phonenum", "13700000001"));
-        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g2", "fname", "赵六", "phonenum", "13700000002", "fimaccount", "im-g2"));
+        StubServer.table("agent").add(SignBuyTest.rec("id", "g1", "fname", "王五", "phonenum", "13700000001"));
+        StubServer.table("agent").add(SignBuyTest.rec("id", "g2", "fname", "赵六", "phonenum", "13700000002", "fimaccount", "im-g2"));
         ConversionModel chat = new ConversionModel(new ConversionRepository());
         chat.setImId("im-g2");
         List<IMDetail> who = new ArrayList<>();
@@ -412,7 +412,7 @@ public class ServerKotlinCallsTest {
     }
 
     private static boolean shows(String part) {
-        return J5ReportTest.allTexts().stream().anyMatch(t -> t.contains(part));
+        return ReportTest.allTexts().stream().anyMatch(t -> t.contains(part));
     }
 
     /** J7: a new visit is pending review: the agent's visit tabs keep to the status sent, rows number their report's visits,
@@ -420,25 +420,25 @@ public class ServerKotlinCallsTest {
     @Test
     public void visitsPendingFilteredResubmittedAndShownInDetail() throws Exception {
         asAgent();
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "recordType", "1"));
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "L2", "recordId", "r2", "status", "1"));   // reviewed: 有效
+        StubServer.table("report").add(SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "recordType", "1"));
+        StubServer.table("look").add(SignBuyTest.rec("id", "L2", "recordId", "r2", "status", "1"));   // reviewed: 有效
         AddLookModel look = new AddLookModel(new AddLookRepository());
         look.setRecordId("r1");
         look.getPhoneList().add(new LookPhoneItem("13812345678"));
         look.addLook(1, "A", "2026-12-20 10:00:00", "看了两套", "http://upload.example/files/1/a.jpg", null, d -> Unit.INSTANCE);
         AppHost.run(600);
         String id = (String) StubServer.table("look").get(1).get("id");
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "L3", "recordId", "r2", "status", "1"));   // r2's second visit
+        StubServer.table("look").add(SignBuyTest.rec("id", "L3", "recordId", "r2", "status", "1"));   // r2's second visit
 
         Activity list = open(LookListActivity.class);
         tapIn(list.findViewById(R.id.status_rcv), "审核中");
-        assertTrue(J5ReportTest.allTexts().toString(), shows("阳光花园") && !shows("海景苑") && shows("共1条数据"));
+        assertTrue(ReportTest.allTexts().toString(), shows("阳光花园") && !shows("海景苑") && shows("共1条数据"));
         tapIn(list.findViewById(R.id.status_rcv), "有效");
-        List<String> valid = J13ProjectTest.rowTexts(list.findViewById(R.id.recycler_view));
+        List<String> valid = ProjectTest.rowTexts(list.findViewById(R.id.recycler_view));
         assertTrue(valid.toString(), valid.contains("海景苑") && !valid.contains("阳光花园") && valid.containsAll(List.of("首次带看", "第2次带看")));
         open(ChannelLookSureActivity.class);
-        assertTrue(J5ReportTest.allTexts().toString(), shows("待审核"));
+        assertTrue(ReportTest.allTexts().toString(), shows("待审核"));
 
         EditLookModel edit = new EditLookModel(new EditLookRepository());
         edit.setId(id);
@@ -449,16 +449,16 @@ public class ServerKotlinCallsTest {
         assertEquals("2026-12-21 10:00:00", StubServer.table("look").get(1).get("lookDate"));
 
         open(LookDetailActivity.class, "id", id, "propertyId", "p1");
-        assertTrue(J5ReportTest.allTexts().toString(), shows("联系电话：13812345678") && shows("经纪人：张三") && shows("备注：改约周日"));
+        assertTrue(ReportTest.allTexts().toString(), shows("联系电话：13812345678") && shows("经纪人：张三") && shows("备注：改约周日"));
     }
 
     /** J12: the workbench's 已带看未认购 and 已报备未带看 keep to the reports with and without a visit, with their totals. */
     @Test
     public void workbenchReportListsKeepToVisitedAndNotVisited() throws Exception {
         asAgent();
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "recordType", "1"));
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1"));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "recordType", "1"));
+        StubServer.table("look").add(SignBuyTest.rec("id", "L1", "recordId", "r1"));
         List<String> visited = AppHost.texts(open(LookNotDealActivity.class).getWindow().getDecorView());
         assertTrue(visited.toString(), visited.contains("阳光花园") && !visited.contains("海景苑") && visited.contains("共1条数据"));
         List<String> notVisited = AppHost.texts(open(ReportNotLookActivity.class).getWindow().getDecorView());
@@ -477,23 +477,23 @@ public class ServerKotlinCallsTest {
         ev.getHouseList().add(pick("p1", "阳光花园"));
         LiveEventBus.get(AddHouseEvent.class).post(ev);
         AppHost.run(300);
-        J9SignBuyTest.<com.norvano.es.model.ReportSubmitViewModel>vm(a).getReq().setFyjdkdate("2026-12-20 10:00:00");
+        SignBuyTest.<com.norvano.es.model.ReportSubmitViewModel>vm(a).getReq().setFyjdkdate("2026-12-20 10:00:00");
         a.findViewById(R.id.con_btn).performClick();
         AppHost.run(1500);
         open(ReportDetailActivity.class, "recordId", (String) StubServer.table("report").get(0).get("id"));
-        assertTrue(J5ReportTest.allTexts().toString(), shows("报备人：张三") && shows("保护期：" + java.time.LocalDate.now().plusDays(30)));
-        List<String> listed = J13ProjectTest.rowTexts(open(ReportListActivity.class).findViewById(R.id.recycler_view));
+        assertTrue(ReportTest.allTexts().toString(), shows("报备人：张三") && shows("保护期：" + java.time.LocalDate.now().plusDays(30)));
+        List<String> listed = ProjectTest.rowTexts(open(ReportListActivity.class).findViewById(R.id.recycler_view));
         assertTrue(listed.toString(), listed.contains("保护时间：" + java.time.LocalDate.now().plusDays(30)));
 
-        StubServer.table("returnVisit").add(J9SignBuyTest.rec("id", "v1", "signId", "d1", "visitRemark", "首次"));
-        StubServer.table("returnVisit").add(J9SignBuyTest.rec("id", "v2", "signId", "d2", "visitRemark", "别的签单"));
-        StubServer.table("returnVisit").add(J9SignBuyTest.rec("id", "v3", "signId", "d1", "visitRemark", "再次"));
+        StubServer.table("returnVisit").add(SignBuyTest.rec("id", "v1", "signId", "d1", "visitRemark", "首次"));
+        StubServer.table("returnVisit").add(SignBuyTest.rec("id", "v2", "signId", "d2", "visitRemark", "别的签单"));
+        StubServer.table("returnVisit").add(SignBuyTest.rec("id", "v3", "signId", "d1", "visitRemark", "再次"));
         SignBuyItem deal = new SignBuyItem();
         deal.setId("d1");
         Intent revisits = new Intent(RuntimeEnvironment.getApplication(), SignBuyRInfoActivity.class).putExtra("DATA", deal);
         RecyclerView rows = new AppHost().start(revisits).findViewById(R.id.rv);
         AppHost.run(1000);
-        J9SignBuyTest.layout(rows);
+        SignBuyTest.layout(rows);
         List<String> shown = AppHost.texts(rows);
         assertTrue(shown.toString(), shown.contains("第1次回访") && shown.contains("第2次回访") && !shown.contains("第3次回访"));
     }
@@ -502,28 +502,28 @@ public class ServerKotlinCallsTest {
      * signings and shows its latest follow-up, a store with none no follow-up line; the team achievements' department chooser shows the kept departments and their people. */
     @Test
     public void signStoresAndDepartmentsReadTheKeptRecords() throws Exception {
-        StubServer.table("sign").add(J9SignBuyTest.rec("id", "s1", "name", "Harbour Realty", "address", "上海浦东湖路"));
+        StubServer.table("sign").add(SignBuyTest.rec("id", "s1", "name", "Harbour Realty", "address", "上海浦东湖路"));
         open(SignHistoryDetailActivity.class, SignHistoryDetailActivity.ID, "s1");
-        assertTrue(J5ReportTest.allTexts().toString(), shows("上海浦东湖路"));
+        assertTrue(ReportTest.allTexts().toString(), shows("上海浦东湖路"));
 
         StubServer.account("13900000017").put("distributorsId", "d1");   // a broker of this store
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty"));
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Harbour East"));   // no follow-up
-        StubServer.table("distFollow").add(J9SignBuyTest.rec("id", "f1", "distributorId", "d1", "followUpType", "10", "createTime", "2026-12-10 09:00:00"));
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "distributorId", "d1"));
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "distributorId", "d2"));
-        StubServer.table("deal").add(J9SignBuyTest.rec("id", "k1", "transactionStatus", "10", "distributorId", "d1"));
-        StubServer.table("deal").add(J9SignBuyTest.rec("id", "k2", "transactionStatus", "20", "distributorId", "d1"));
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty"));
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d2", "distributorName", "Harbour East"));   // no follow-up
+        StubServer.table("distFollow").add(SignBuyTest.rec("id", "f1", "distributorId", "d1", "followUpType", "10", "createTime", "2026-12-10 09:00:00"));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "distributorId", "d1"));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "distributorId", "d2"));
+        StubServer.table("deal").add(SignBuyTest.rec("id", "k1", "transactionStatus", "10", "distributorId", "d1"));
+        StubServer.table("deal").add(SignBuyTest.rec("id", "k2", "transactionStatus", "20", "distributorId", "d1"));
         AddLookModel look = new AddLookModel(new AddLookRepository());
         look.setRecordId("r1");
         look.addLook(0, "A", "2026-12-20 10:00:00", null, "http://upload.example/files/1/a.jpg", null, d -> Unit.INSTANCE);
         AppHost.run(600);
         Activity stores = open(DistributionListActivity.class);
         ((EditText) stores.findViewById(R.id.et_search)).setText("Harbour");   // as J11: a search loads the list
-        RecyclerView rows = J11DistributionTest.list(stores.getWindow().getDecorView());
-        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 2);
-        J13ProjectTest.rowTexts(rows);   // the first layout binds one row
-        List<String> shown = J13ProjectTest.rowTexts(rows);
+        RecyclerView rows = DistributionTest.list(stores.getWindow().getDecorView());
+        ProjectTest.until(() -> rows.getAdapter().getItemCount() == 2);
+        ProjectTest.rowTexts(rows);   // the first layout binds one row
+        List<String> shown = ProjectTest.rowTexts(rows);
         assertTrue(shown.toString(), shown.containsAll(List.of("报备: 1", "带看: 1", "认购: 1", "签约: 1", "2026-12-10 09:00:00  电访"))
                 && shown.contains("Harbour East") && !shown.contains("null  null"));
 
@@ -540,14 +540,14 @@ public class ServerKotlinCallsTest {
         Activity chooser = host.followNext();
         AppHost.run(500);
         RecyclerView tree = chooser.findViewById(R.id.recycler_features);
-        J9SignBuyTest.layout(tree);
+        SignBuyTest.layout(tree);
         assertTrue(AppHost.texts(tree).toString(), AppHost.texts(tree).containsAll(List.of("渠道部", "王五", "一组")));
     }
 
     private static Map<String, Object> dept(String id, String parent, String name, String person) {
-        Map<String, Object> d = J9SignBuyTest.rec("id", id, "deptName", name);
+        Map<String, Object> d = SignBuyTest.rec("id", id, "deptName", name);
         if (parent != null) d.put("parentId", parent);
-        d.put("deptUserS", List.of(J9SignBuyTest.rec("userId", "u-" + id, "userName", person, "jobNum", "J-" + id)));
+        d.put("deptUserS", List.of(SignBuyTest.rec("userId", "u-" + id, "userName", person, "jobNum", "J-" + id)));
         return d;
     }
 
@@ -573,17 +573,17 @@ public class ServerKotlinCallsTest {
      * visit confirmed, and its 陪看确认状态 filter keeps to what is chosen. */
     @Test
     public void accompanyConfirmKeepsWatermarkedPhotoAndVideo() throws Exception {
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1", "accompanyLook", "1", "status", "3"));
+        StubServer.table("look").add(SignBuyTest.rec("id", "L1", "recordId", "r1", "accompanyLook", "1", "status", "3"));
         AppHost host = new AppHost();
         Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), ChannelLookSureActivity.class));
         AppHost.run(1000);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).containsAll(List.of("首次带看", "陪看确认")));
+        assertTrue(ProjectTest.rowTexts(rows).toString(), ProjectTest.rowTexts(rows).containsAll(List.of("首次带看", "陪看确认")));
         MainNavigationTest.findText(rows, "陪看确认").performClick();
         AppHost.run(300);
         Activity a = host.followNext();
         AppHost.run(1000);
-        ChannelAccompanySureModel vm = J9SignBuyTest.vm(a);
+        ChannelAccompanySureModel vm = SignBuyTest.vm(a);
         File video = File.createTempFile("look", ".mp4");
         Files.write(video.toPath(), new byte[] {1, 2, 3});
         a.findViewById(R.id.img_video).performClick();
@@ -595,7 +595,7 @@ public class ServerKotlinCallsTest {
 
         Field where = BdLocationManager.class.getDeclaredField("myListener");
         where.setAccessible(true);
-        ((BDAbstractLocationListener) where.get(BdLocationManager.INSTANCE)).onReceiveLocation(J10SignTest.fix(31.21, 121.51));
+        ((BDAbstractLocationListener) where.get(BdLocationManager.INSTANCE)).onReceiveLocation(SignTest.fix(31.21, 121.51));
         File photo = File.createTempFile("look", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -606,18 +606,18 @@ public class ServerKotlinCallsTest {
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
         AppHost.run(1500);
         assertTrue(vm.getImgPath().get(), vm.getImgPath().get().startsWith(RuntimeEnvironment.getApplication().getExternalCacheDir().getPath() + "/"));
-        assertTrue(J5ReportTest.allTexts().toString(), shows("陪看图片（1/1）"));
+        assertTrue(ReportTest.allTexts().toString(), shows("陪看图片（1/1）"));
 
         a.findViewById(R.id.con_btn).performClick();
         AppHost.run(1500);
         Map<String, Object> kept = last(StubServer.table("accompany"));
         assertEquals("L1", kept.get("lookHistoryId"));
         assertTrue(kept.toString(), kept.get("photoUrl") != null && kept.get("videoUrl") != null);
-        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).contains("首次带看") && !J13ProjectTest.rowTexts(rows).contains("陪看确认"));
+        assertTrue(ProjectTest.rowTexts(rows).toString(), ProjectTest.rowTexts(rows).contains("首次带看") && !ProjectTest.rowTexts(rows).contains("陪看确认"));
         for (String evaluate : List.of("未陪看确认", "已陪看确认")) {
             list.findViewById(R.id.status).performClick();
             AppHost.run(500);
-            J9SignBuyTest.tapRow(evaluate);
+            SignBuyTest.tapRow(evaluate);
             AppHost.run(1000);
             assertEquals(evaluate, evaluate.equals("已陪看确认") ? 1 : 0, rows.getAdapter().getItemCount());
         }
@@ -627,9 +627,9 @@ public class ServerKotlinCallsTest {
      * revisit sent, its 联系客户 dials the customer, and a revisited visit's 查看回访 opens that revisit. */
     @Test
     public void developerLinesAndVisitReviewKeepToWhatIsSent() throws Exception {
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "3"));
-        StubServer.table("submitTemplate").add(J9SignBuyTest.rec("id", "t1", "premisesId", "p1", "name", "客户姓名", "field", "customerName"));
-        StubServer.table("submitTemplate").add(J9SignBuyTest.rec("id", "t2", "premisesId", "p1", "name", "手机号", "field", "phoneNum"));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "3"));
+        StubServer.table("submitTemplate").add(SignBuyTest.rec("id", "t1", "premisesId", "p1", "name", "客户姓名", "field", "customerName"));
+        StubServer.table("submitTemplate").add(SignBuyTest.rec("id", "t2", "premisesId", "p1", "name", "手机号", "field", "phoneNum"));
         Activity reports = open(ReportExamineActivity.class);
         LayoutListsTest.tapOnScreen(MainNavigationTest.findText(reports.findViewById(R.id.recycler_view), "报送开发商"));
         AppHost.run(800);
@@ -640,23 +640,23 @@ public class ServerKotlinCallsTest {
         AppHost.run(500);
         AppHost.findById(R.id.copy).performClick();
         AppHost.run(500);
-        assertEquals("复制成功", J02LoginTest.toast());
+        assertEquals("复制成功", LoginTest.toast());
 
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1", "status", "3"));
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "L2", "recordId", "r1", "status", "1"));
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "L3", "recordId", "r1", "status", "5"));   // reviewed 无效
-        StubServer.table("visit").add(J9SignBuyTest.rec("id", "901", "recordId", "L2", "question", "再约周末"));
+        StubServer.table("look").add(SignBuyTest.rec("id", "L1", "recordId", "r1", "status", "3"));
+        StubServer.table("look").add(SignBuyTest.rec("id", "L2", "recordId", "r1", "status", "1"));
+        StubServer.table("look").add(SignBuyTest.rec("id", "L3", "recordId", "r1", "status", "5"));   // reviewed 无效
+        StubServer.table("visit").add(SignBuyTest.rec("id", "901", "recordId", "L2", "question", "再约周末"));
         Activity looks = open(LookExamineActivity.class);
         RecyclerView rows = looks.findViewById(R.id.recycler_view);
-        assertTrue(J13ProjectTest.rowTexts(rows).toString(), rows.getAdapter().getItemCount() == 1 && J13ProjectTest.rowTexts(rows).contains("带看次数：首次带看"));
+        assertTrue(ProjectTest.rowTexts(rows).toString(), rows.getAdapter().getItemCount() == 1 && ProjectTest.rowTexts(rows).contains("带看次数：首次带看"));
         MainNavigationTest.findText(rows, "联系客户").performClick();   // dials the customer's whole number
         AppHost.run(300);
         List<View> dialogs = AppHost.windows();
-        assertEquals(List.of("13812345678"), J13ProjectTest.rowTexts(dialogs.get(dialogs.size() - 1).findViewById(R.id.recycler_view)));
+        assertEquals(List.of("13812345678"), ProjectTest.rowTexts(dialogs.get(dialogs.size() - 1).findViewById(R.id.recycler_view)));
         AppHost.findById(R.id.tv_cancel).performClick();
         looks.findViewById(R.id.rb4).performClick();   // 无效
         AppHost.run(800);
-        assertTrue(J13ProjectTest.rowTexts(rows).toString(), rows.getAdapter().getItemCount() == 1 && J13ProjectTest.rowTexts(rows).contains("带看次数：第3次带看"));
+        assertTrue(ProjectTest.rowTexts(rows).toString(), rows.getAdapter().getItemCount() == 1 && ProjectTest.rowTexts(rows).contains("带看次数：第3次带看"));
         looks.findViewById(R.id.rb2).performClick();   // 有效, not revisited
         AppHost.run(800);
         assertEquals(0, rows.getAdapter().getItemCount());
@@ -668,7 +668,7 @@ public class ServerKotlinCallsTest {
         assertEquals("901", revisit.getStringExtra("visitId"));
         new AppHost().start(revisit);
         AppHost.run(800);
-        assertTrue(J5ReportTest.allTexts().toString(), shows("再约周末"));
+        assertTrue(ReportTest.allTexts().toString(), shows("再约周末"));
     }
 
     /** J10/J11: a store the app adds has the adding account as its maintainer: 我的分销商's 维护人 filter keeps to its stores,
@@ -683,27 +683,27 @@ public class ServerKotlinCallsTest {
         store.setResponsibleTel("13700000003");
         new DistributionViewModel(new DistributionRepository()).addDistributor(store);
         AppHost.run(600);
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Harbour East", "maintainerId", "u2", "maintainerName", "吴兰", "signFlag", "0"));
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d2", "distributorName", "Harbour East", "maintainerId", "u2", "maintainerName", "吴兰", "signFlag", "0"));
         Activity stores = open(DistributionListActivity.class);
         LayoutListsTest.tapOnScreen(AppHost.findByText("未签约"));   // stores entered are unsigned; 维护人 is this tab's filter
         ((EditText) stores.findViewById(R.id.et_search)).setText("Harbour");
-        RecyclerView rows = J11DistributionTest.list(stores.getWindow().getDecorView());
-        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 2);
+        RecyclerView rows = DistributionTest.list(stores.getWindow().getDecorView());
+        ProjectTest.until(() -> rows.getAdapter().getItemCount() == 2);
         LayoutListsTest.tapOnScreen(stores.findViewById(R.id.options_selector2).findViewById(R.id.tv_option1));   // 维护人
-        J9SignBuyTest.tapRow("张三");
-        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
-        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).contains("Harbour Realty"));
+        SignBuyTest.tapRow("张三");
+        ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(ProjectTest.rowTexts(rows).toString(), ProjectTest.rowTexts(rows).contains("Harbour Realty"));
 
         String id = (String) StubServer.table("distributor").get(0).get("id");
-        List<String> detail = J13ProjectTest.rowTexts(open(DistributionDetailActivity.class, DistributionDetailActivity.ID, id).findViewById(R.id.recycler_view_detail1));
+        List<String> detail = ProjectTest.rowTexts(open(DistributionDetailActivity.class, DistributionDetailActivity.ID, id).findViewById(R.id.recycler_view_detail1));
         assertTrue(detail.toString(), detail.containsAll(List.of("负责人：13700000003  钱七", "维护人：13900000017  张三")));
-        List<String> other = J13ProjectTest.rowTexts(open(DistributionDetailActivity.class, DistributionDetailActivity.ID, "d2").findViewById(R.id.recycler_view_detail1));
+        List<String> other = ProjectTest.rowTexts(open(DistributionDetailActivity.class, DistributionDetailActivity.ID, "d2").findViewById(R.id.recycler_view_detail1));
         assertTrue(other.toString(), other.contains("维护人：  吴兰") && other.stream().noneMatch(t -> t.contains("null")));
         Activity sign = open(SignManageActivity.class);
-        SignOutBox.INSTANCE.getMyListener().onReceiveLocation(J10SignTest.fix(31.21, 121.51));
+        SignOutBox.INSTANCE.getMyListener().onReceiveLocation(SignTest.fix(31.21, 121.51));
         RecyclerView near = sign.findViewById(R.id.recycler_view_sign_store_list);
-        J13ProjectTest.until(() -> near.getAdapter().getItemCount() == 2);
-        assertTrue(J13ProjectTest.rowTexts(near).toString(), J13ProjectTest.rowTexts(near).containsAll(List.of("维护人：张三", "维护人：吴兰")));
+        ProjectTest.until(() -> near.getAdapter().getItemCount() == 2);
+        assertTrue(ProjectTest.rowTexts(near).toString(), ProjectTest.rowTexts(near).containsAll(List.of("维护人：张三", "维护人：吴兰")));
     }
 
     /** J12: a channel manager's 已报备未带看 keeps to the reports without a visit; 已带看未认购's 回访 opens on the report and its visit. */
@@ -712,9 +712,9 @@ public class ServerKotlinCallsTest {
         Map<String, Object> acct = StubServer.account("13900000017");
         acct.put("roleCode", Const.Role.CHANNEL_MANAGER.getValue());
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "recordType", "1"));
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r2", "status", "1"));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1", "recordType", "1"));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r2", "customerId", "c1", "propertyId", "p3", "recordType", "1"));
+        StubServer.table("look").add(SignBuyTest.rec("id", "L1", "recordId", "r2", "status", "1"));
         List<String> notVisited = AppHost.texts(open(ReportNotLookActivity.class).getWindow().getDecorView());
         assertTrue(notVisited.toString(), notVisited.contains("阳光花园") && !notVisited.contains("海景苑") && notVisited.contains("共1条数据"));
         Activity visited = open(LookNotDealActivity.class);
@@ -728,7 +728,7 @@ public class ServerKotlinCallsTest {
         MainActivity main = (MainActivity) new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
         AppHost.run(300);
-        J02LoginTest.selectTab("工作台");
+        LoginTest.selectTab("工作台");
         AppHost.run(1000);
         WorkPlatformFragment work = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof WorkPlatformFragment) work = (WorkPlatformFragment) f;

@@ -221,16 +221,16 @@ public class ServerRemainingCallsTest {
         signedIn(Const.Role.CASE_MANAGER.getValue());
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.ROLE, Const.Role.CASE_MANAGER.getValue()));
         AppHost.run(1500);
-        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().containsAll(List.of("江岸花园", "观音桥商业街")));
-        J02LoginTest.selectTab("客户");
+        assertTrue(ReportTest.allTexts().toString(), ReportTest.allTexts().containsAll(List.of("江岸花园", "观音桥商业街")));
+        LoginTest.selectTab("客户");
         AppHost.run(800);
         LayoutListsTest.tapOnScreen(AppHost.findByText("来源"));
-        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().containsAll(List.of("陌拜", "电CALL", "朋友介绍")));
+        assertTrue(ReportTest.allTexts().toString(), ReportTest.allTexts().containsAll(List.of("陌拜", "电CALL", "朋友介绍")));
         LayoutListsTest.tapOnScreen(AppHost.findByText("排序"));
-        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().contains("按首次录客时间排序"));
-        J02LoginTest.selectTab("工作台");
+        assertTrue(ReportTest.allTexts().toString(), ReportTest.allTexts().contains("按首次录客时间排序"));
+        LoginTest.selectTab("工作台");
         AppHost.run(1000);
-        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().contains("案例经理 | AC009"));
+        assertTrue(ReportTest.allTexts().toString(), ReportTest.allTexts().contains("案例经理 | AC009"));
 
         Activity add = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), AddCustomerActivity.class));
         AppHost.run(800);
@@ -256,17 +256,17 @@ public class ServerRemainingCallsTest {
         AppHost host = new AppHost();
         host.start(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class).putExtra(HouseDetailActivity.ID, "p9"));
         AppHost.run(1500);
-        J9SignBuyTest.tapRow("A-101");
+        SignBuyTest.tapRow("A-101");
         Activity shop = host.followNext();
         AppHost.run(1000);
         List<String> detail = AppHost.texts(shop.getWindow().getDecorView());
         assertTrue(detail.toString(), detail.containsAll(List.of("A-101", "在售", "套内面积：", "48", "租金：", "9000元/月")));
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyProjectActivity.class));
         AppHost.run(1000);
-        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().containsAll(List.of("滨江商铺", "江北区 滨江")));
+        assertTrue(ReportTest.allTexts().toString(), ReportTest.allTexts().containsAll(List.of("滨江商铺", "江北区 滨江")));
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ProjectDynamicDetailActivity.class).putExtra("id", "n9"));
         AppHost.run(800);
-        assertTrue(J5ReportTest.allTexts().toString(), J5ReportTest.allTexts().contains("发布时间：2026-12-01 10:00:00"));
+        assertTrue(ReportTest.allTexts().toString(), ReportTest.allTexts().contains("发布时间：2026-12-01 10:00:00"));
     }
 
     private static List<String> rows(ListView list) {

@@ -67,7 +67,7 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J10SignTest {
+public class SignTest {
 
     @Before
     public void signedIn() {
@@ -126,7 +126,7 @@ public class J10SignTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void signInAtNearbyStoreShowsOpenSignIn() throws Exception {
-        Map<String, Object> store = J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "coordinate", "121.5,31.2");
+        Map<String, Object> store = SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "coordinate", "121.5,31.2");
         store.put("type", 0);
         StubServer.table("distributor").add(store);
 
@@ -134,14 +134,14 @@ public class J10SignTest {
         AppHost.run(300);
         SignOutBox.INSTANCE.getMyListener().onReceiveLocation(fix(31.21, 121.51));
         RecyclerView rows = a.findViewById(R.id.recycler_view_sign_store_list);
-        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
+        ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
         AppHost.run(300);
         assertTrue("the store is shown on the screen: " + AppHost.texts(rows), AppHost.texts(rows).contains("Harbour Realty"));
 
         LayoutListsTest.tapOnScreen(rows.getChildAt(0).findViewById(R.id.tv_sign));
         AppHost.run(300);
         AppHost.findById(R.id.tv_ensure).performClick();   // the confirm popup
-        J13ProjectTest.until(() -> !StubServer.table("sign").isEmpty());
+        ProjectTest.until(() -> !StubServer.table("sign").isEmpty());
         List<Map<String, Object>> signs = StubServer.table("sign");
         assertEquals(1, signs.size());
         Map<String, Object> sign = signs.get(0);
@@ -150,29 +150,29 @@ public class J10SignTest {
         assertEquals("Shanghai Pudong Lake Road", sign.get("address"));
         assertEquals(0L, ((Number) sign.get("type")).longValue());
 
-        J13ProjectTest.until(() -> inWindowShowing("签到成功", R.id.tv_ensure) != null);
+        ProjectTest.until(() -> inWindowShowing("签到成功", R.id.tv_ensure) != null);
         inWindowShowing("签到成功", R.id.tv_ensure).performClick();   // the result dialog reloads the sign status
         TextView open = a.findViewById(R.id.tv_sign_bind_store);
-        J13ProjectTest.until(() -> "Harbour Realty".contentEquals(open.getText()));
+        ProjectTest.until(() -> "Harbour Realty".contentEquals(open.getText()));
         assertEquals("Harbour Realty", open.getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.sign_in_ok_info_group).getVisibility());
 
         // an hour and a half on, the sign-out as SignOutActivity sends it (the sign-in, where); its detail shows where and how long
         sign.put("createTime", LocalDateTime.now().minusMinutes(90).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         new SignViewModel(new SignRepository()).realSignOut(new SignOutReqBeen((String) sign.get("id"), null, "Shanghai Pudong Bund"), List.of());
-        J13ProjectTest.until(() -> sign.get("signOutTime") != null);
+        ProjectTest.until(() -> sign.get("signOutTime") != null);
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignHistoryDetailActivity.class).putExtra(SignHistoryDetailActivity.ID, (String) sign.get("id")));
-        J13ProjectTest.until(() -> AppHost.findByText("时长：1小时30分钟") != null);
-        assertTrue(J5ReportTest.allTexts().toString(), AppHost.findByText("签退地点：Shanghai Pudong Bund") != null);
+        ProjectTest.until(() -> AppHost.findByText("时长：1小时30分钟") != null);
+        assertTrue(ReportTest.allTexts().toString(), AppHost.findByText("签退地点：Shanghai Pudong Bund") != null);
 
         // 员工签到: a row a person who signed in, with their sign-ins; it opens that person's sign-ins, each with its state
         AppHost staff = new AppHost();
         staff.start(new Intent(RuntimeEnvironment.getApplication(), SignGroupHistoryListActivity.class));
-        J13ProjectTest.until(() -> AppHost.findByText("1次") != null);
-        assertTrue(J5ReportTest.allTexts().toString(), AppHost.findByText("13800000010") != null);
-        J9SignBuyTest.tapRow("13800000010");
+        ProjectTest.until(() -> AppHost.findByText("1次") != null);
+        assertTrue(ReportTest.allTexts().toString(), AppHost.findByText("13800000010") != null);
+        SignBuyTest.tapRow("13800000010");
         Activity mine = staff.followNext();
-        J13ProjectTest.until(() -> AppHost.texts(mine.findViewById(R.id.recycler_view)).contains("已签退"));
+        ProjectTest.until(() -> AppHost.texts(mine.findViewById(R.id.recycler_view)).contains("已签退"));
         assertTrue(AppHost.texts(mine.findViewById(R.id.recycler_view)).contains("Harbour Realty"));
     }
 
@@ -195,7 +195,7 @@ public class J10SignTest {
         // untouched, 签退 asks for a work item and goes no further: no locating, nothing sent
         LayoutListsTest.tapOnScreen(a.findViewById(R.id.btn_sign_out));
         AppHost.run(300);
-        assertEquals("请选择工作内容", J02LoginTest.toast());
+        assertEquals("请选择工作内容", LoginTest.toast());
         assertEquals(null, SignOutBox.INSTANCE.getDialog());
         a.findViewById(R.id.cb_tab1).performClick();   // 面访, which needs a photo
         AppHost.run(300);
@@ -215,15 +215,15 @@ public class J10SignTest {
         AppHost.run(300);
         View root = a.getWindow().getDecorView();
         LayoutListsTest.tapOnScreen(AppHost.findByText("面访"));
-        for (String hint : new String[] {"面访对象1", "面访对象2", "面访对象3", "工作内容"}) assertTrue(hint, J02LoginTest.byHint(root, hint).isShown());
-        LayoutListsTest.tapOnScreen(J02LoginTest.byHint(root, "面访对象1"));
-        J02LoginTest.byHint(root, "面访对象1").setText("2");
-        LayoutListsTest.tapOnScreen(J02LoginTest.byHint(root, "工作内容"));
-        J02LoginTest.byHint(root, "工作内容").setText("新盘讲解");
+        for (String hint : new String[] {"面访对象1", "面访对象2", "面访对象3", "工作内容"}) assertTrue(hint, LoginTest.byHint(root, hint).isShown());
+        LayoutListsTest.tapOnScreen(LoginTest.byHint(root, "面访对象1"));
+        LoginTest.byHint(root, "面访对象1").setText("2");
+        LayoutListsTest.tapOnScreen(LoginTest.byHint(root, "工作内容"));
+        LoginTest.byHint(root, "工作内容").setText("新盘讲解");
         AppHost.screenshot(new File("target/screens/J10-sign-out-visit.png"));
         takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out1)), ((SignOutActivity) a)::getImage1Id);
         signOut(sign, a.findViewById(R.id.btn_sign_out));
-        assertEquals(J02LoginTest.toast() + " " + sign, List.of("2", "0", "0"), sign.get("facePeople"));
+        assertEquals(LoginTest.toast() + " " + sign, List.of("2", "0", "0"), sign.get("facePeople"));
         assertEquals(List.of("新盘讲解", "", ""), sign.get("remarks"));
         assertEquals(List.of(((SignOutActivity) a).getImage1Id(), "", ""), sign.get("photosFileIds"));
     }
@@ -250,7 +250,7 @@ public class J10SignTest {
     static AppHost openProjectPick(AppHost host) throws ClassNotFoundException {
         AppHost.run(300);
         LayoutListsTest.tapOnScreen(AppHost.findByText("项目培训"));
-        LayoutListsTest.tapOnScreen(J02LoginTest.byHint(host.controller.get().findViewById(R.id.layout_sign_out3), "培训主题"));
+        LayoutListsTest.tapOnScreen(LoginTest.byHint(host.controller.get().findViewById(R.id.layout_sign_out3), "培训主题"));
         AppHost pick = new AppHost();
         pick.controller = host.controller;
         pick.followNext();
@@ -258,7 +258,7 @@ public class J10SignTest {
     }
 
     static Map<String, Object> openSign() {
-        Map<String, Object> sign = J9SignBuyTest.rec("id", "s1", "name", "Harbour Realty", "coordinate", "121.51,31.21",
+        Map<String, Object> sign = SignBuyTest.rec("id", "s1", "name", "Harbour Realty", "coordinate", "121.51,31.21",
                 "createTime", LocalDateTime.now().minusMinutes(90).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         StubServer.table("sign").add(sign);
         return sign;
@@ -287,7 +287,7 @@ public class J10SignTest {
         AppHost.screenshot(new File("target/screens/J10-sign-out2-visit.png"));
         takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out4)), ((SignOut2Activity) a)::getImage1Id);
         signOut(sign, AppHost.findByText("签退"));
-        assertEquals(J02LoginTest.toast() + " " + sign, List.of("1", ""), sign.get("type"));
+        assertEquals(LoginTest.toast() + " " + sign, List.of("1", ""), sign.get("type"));
         assertEquals(List.of(((SignOut2Activity) a).getImage1Id(), ""), sign.get("photosFileIds"));
     }
 
@@ -303,26 +303,26 @@ public class J10SignTest {
         View root = a.findViewById(R.id.layout_sign_out3);
         AppHost pick = openProjectPick(host);
         Activity projects = pick.controller.get();
-        View tick = J11DistributionTest.firstRowView(projects.findViewById(R.id.recycler_view_select_project), R.id.cb_sign_project_select);
-        assertTrue(J02LoginTest.byHint(projects.getWindow().getDecorView(), "请输入楼盘名称").isShown());
+        View tick = DistributionTest.firstRowView(projects.findViewById(R.id.recycler_view_select_project), R.id.cb_sign_project_select);
+        assertTrue(LoginTest.byHint(projects.getWindow().getDecorView(), "请输入楼盘名称").isShown());
         LayoutListsTest.tapOnScreen(tick);
         AppHost.screenshot(new File("target/screens/J10-sign-select-project.png"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
         // issue 53.2: 已选择 on a white card, the project under it, then 取消 | 确定 in one row at the foot
         AppHost.screenshot(new File("target/screens/53-two-button.png"));
-        Rect title = J11DistributionTest.onScreen(AppHost.findByText("已选择")), cancel = J11DistributionTest.onScreen(AppHost.findByText("取消"));
-        Rect message = J11DistributionTest.onScreen(inWindowShowing("已选择", R.id.et_content)), ensure = J11DistributionTest.onScreen(AppHost.findByText("确定"));
+        Rect title = DistributionTest.onScreen(AppHost.findByText("已选择")), cancel = DistributionTest.onScreen(AppHost.findByText("取消"));
+        Rect message = DistributionTest.onScreen(inWindowShowing("已选择", R.id.et_content)), ensure = DistributionTest.onScreen(AppHost.findByText("确定"));
         assertTrue(title + " " + message + " " + cancel + " " + ensure, title.bottom <= message.top && message.bottom <= ensure.top
                 && cancel.top == ensure.top && cancel.right <= ensure.left);
         assertEquals(Color.WHITE, ((ColorDrawable) ((View) AppHost.findByText("已选择").getParent()).getBackground()).getColor());
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));   // 已选择's confirm
         pick.controller.pause().stop().destroy();
-        TextView topic = J02LoginTest.byHint(root, "培训主题");
-        J13ProjectTest.until(() -> topic.getText().length() > 0);
-        J02LoginTest.byHint(root, "培训人数").setText("6");
+        TextView topic = LoginTest.byHint(root, "培训主题");
+        ProjectTest.until(() -> topic.getText().length() > 0);
+        LoginTest.byHint(root, "培训人数").setText("6");
         takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out3)), ((SignOutActivity) a)::getImage3Id);
         signOut(sign, AppHost.findByText("签退"));
-        assertEquals(J02LoginTest.toast() + " " + sign, List.of("6"), sign.get("projectPeople"));
+        assertEquals(LoginTest.toast() + " " + sign, List.of("6"), sign.get("projectPeople"));
         assertTrue(sign.toString(), sign.get("projectIds") instanceof List && ((List<?>) sign.get("projectIds")).size() == 1);
     }
 
@@ -339,7 +339,7 @@ public class J10SignTest {
         LayoutListsTest.tapOnScreen(MainNavigationTest.findText(a.findViewById(R.id.layout_sign_out31), "开发商"));
         takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out31)), ((SignOutActivity) a)::getImage3Id);
         signOut(sign, AppHost.findByText("签退"));
-        assertEquals(J02LoginTest.toast() + " " + sign, "开发商", sign.get("faceToFace"));
+        assertEquals(LoginTest.toast() + " " + sign, "开发商", sign.get("faceToFace"));
     }
 
     @Test
@@ -350,13 +350,13 @@ public class J10SignTest {
         SignOutBox.INSTANCE.getMyListener().onReceiveLocation(fix(31.21, 121.51));
         AppHost.run(300);
         a.findViewById(R.id.tv_other_sign).performClick();
-        J13ProjectTest.until(() -> AppHost.findById(R.id.rg_sign_in_type) != null);
+        ProjectTest.until(() -> AppHost.findById(R.id.rg_sign_in_type) != null);
         AppHost.findById(R.id.tv_ensure).performClick();   // no kind chosen: refused
         AppHost.run(300);
         assertTrue(StubServer.table("sign").isEmpty());
         AppHost.findById(R.id.rb_other_sign_in_type1).performClick();   // 公司
         AppHost.findById(R.id.tv_ensure).performClick();
-        J13ProjectTest.until(() -> !StubServer.table("sign").isEmpty());
+        ProjectTest.until(() -> !StubServer.table("sign").isEmpty());
         Map<String, Object> sign = StubServer.table("sign").get(0);
         assertEquals("公司", sign.get("name"));
         assertEquals(2L, ((Number) sign.get("type")).longValue());
@@ -374,15 +374,15 @@ public class J10SignTest {
         host.start(signOutIntent(SignOutActivity.class, SignOutActivity.NAME));
         Activity projects = openProjectPick(host).controller.get();
         RecyclerView list = projects.findViewById(R.id.recycler_view_select_project);
-        J11DistributionTest.firstRowView(list, R.id.cb_sign_project_select);
-        TextView search = J02LoginTest.byHint(projects.getWindow().getDecorView(), "请输入楼盘名称");
-        assertTrue("重庆's houses only", !J13ProjectTest.rowTexts(list).contains("金融城写字楼"));
+        DistributionTest.firstRowView(list, R.id.cb_sign_project_select);
+        TextView search = LoginTest.byHint(projects.getWindow().getDecorView(), "请输入楼盘名称");
+        assertTrue("重庆's houses only", !ProjectTest.rowTexts(list).contains("金融城写字楼"));
         search.setText("无此楼盘");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        OldCustomerTest.waitFor(() -> J13ProjectTest.rowTexts(list).contains("未搜索到相关楼盘～"));
+        OldCustomerTest.waitFor(() -> ProjectTest.rowTexts(list).contains("未搜索到相关楼盘～"));
         search.setText("江岸");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        OldCustomerTest.waitFor(() -> J13ProjectTest.rowTexts(list).contains("江岸花园"));
+        OldCustomerTest.waitFor(() -> ProjectTest.rowTexts(list).contains("江岸花园"));
         AppHost.screenshot(new File("target/screens/J10-sign-project-search.png"));
         assertTrue(AppHost.texts(list).toString(), !AppHost.texts(list).contains("观音桥商业街"));
     }

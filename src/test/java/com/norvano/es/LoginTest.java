@@ -50,7 +50,7 @@ import stubs.server.StubServer;
 /** J2: log in with an SMS code or a password; errors from the server are shown to the user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J02LoginTest {
+public class LoginTest {
     static final String PHONE = "13812345678";
 
     @Before
@@ -220,7 +220,7 @@ public class J02LoginTest {
         assertEquals(com.norvano.es.pages.house.CitySelect2Activity.class.getName(), toCity.getComponent().getClassName());
         shadowOf(apply).receiveResult(toCity, Activity.RESULT_OK, new Intent().putExtra("city_name", "杭州").putExtra("city_id", "571"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("提交"));
-        J13ProjectTest.until(() -> "申请已提交".equals(toast()));
+        ProjectTest.until(() -> "申请已提交".equals(toast()));
         List<Map<String, Object>> kept = StubServer.table("cooper");
         assertEquals(1, kept.size());
         assertEquals("Sunrise Realty", kept.get(0).get("companyName"));
@@ -238,24 +238,24 @@ public class J02LoginTest {
         View root = bind.getWindow().getDecorView();
         byHint(root, "请输入手机号").setText(PHONE);
         LayoutListsTest.tapOnScreen(AppHost.findByText("获取验证码"));
-        J13ProjectTest.until(() -> StubServer.lastCode(PHONE) != null);
+        ProjectTest.until(() -> StubServer.lastCode(PHONE) != null);
         byHint(root, "请输入验证码").setText("000000".equals(StubServer.lastCode(PHONE)) ? "111111" : "000000");
         ((CheckBox) AppHost.findById(R.id.cb_login)).setChecked(true);
         AppHost.findById(R.id.scard_with_go).performClick();
-        J13ProjectTest.until(() -> "验证码错误".equals(toast()));
+        ProjectTest.until(() -> "验证码错误".equals(toast()));
         assertEquals("a wrong code is named as such", "验证码错误", toast());
         assertNull(acct.get("openId"));
         byHint(root, "请输入验证码").setText(StubServer.lastCode(PHONE));
         AppHost.run(600); // the button takes one tap each 500 ms
         AppHost.findById(R.id.scard_with_go).performClick();
-        J13ProjectTest.until(() -> "wx-open-1".equals(acct.get("openId")));
+        ProjectTest.until(() -> "wx-open-1".equals(acct.get("openId")));
         assertEquals("wx-open-1", acct.get("openId"));
 
         // A second WeChat sign-in: WeChat hands the login screen the openId, which signs in with no phone.
         AppHost host = new AppHost();
         openLogin(host);
         host.controller.newIntent(new Intent().putExtra(com.norvano.es.wxapi.WXEntryActivity.OPEN_ID, "wx-open-1"));
-        J13ProjectTest.until(() -> shadowOf(host.controller.get()).peekNextStartedActivity() != null);
+        ProjectTest.until(() -> shadowOf(host.controller.get()).peekNextStartedActivity() != null);
         assertEquals(acct.get("token"), ConfigManager.INSTANCE.getToken());
         assertEquals(MainActivity.class.getName(), shadowOf(host.controller.get()).getNextStartedActivity().getComponent().getClassName());
     }

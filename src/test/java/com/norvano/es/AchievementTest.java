@@ -44,7 +44,7 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J12AchievementTest {
+public class AchievementTest {
 
     @Before
     public void signedIn() {
@@ -61,27 +61,27 @@ public class J12AchievementTest {
     }
 
     private static Map<String, Object> perf(String type, String value) {
-        return J9SignBuyTest.rec("perfType", type, "perfValue", value);
+        return SignBuyTest.rec("perfType", type, "perfValue", value);
     }
 
     private static List<String> rows(RecyclerView list) {
-        J9SignBuyTest.layout(list);
+        SignBuyTest.layout(list);
         return AppHost.texts(list);
     }
 
     @Test
     public void monthTotalsAndRowsOfChosenKind() throws Exception {
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
-        Map<String, Object> totals = J9SignBuyTest.rec("id", "a1", "auditDate", month);
+        Map<String, Object> totals = SignBuyTest.rec("id", "a1", "auditDate", month);
         totals.put("achieves", List.of(perf("10", "3"), perf("20", "2")));   // no 成销 (30) figure
         StubServer.table("achieve").add(totals);
-        StubServer.table("achieveDetail").add(J9SignBuyTest.rec("id", "r1", "auditDate", month, "achievementType", "10", "name", "李四"));
-        StubServer.table("achieveDetail").add(J9SignBuyTest.rec("id", "r2", "auditDate", month, "achievementType", "20", "name", "王五"));
-        StubServer.table("achieveDetail").add(J9SignBuyTest.rec("id", "r3", "auditDate", "2020-01", "achievementType", "10", "name", "赵六"));
+        StubServer.table("achieveDetail").add(SignBuyTest.rec("id", "r1", "auditDate", month, "achievementType", "10", "name", "李四"));
+        StubServer.table("achieveDetail").add(SignBuyTest.rec("id", "r2", "auditDate", month, "achievementType", "20", "name", "王五"));
+        StubServer.table("achieveDetail").add(SignBuyTest.rec("id", "r3", "auditDate", "2020-01", "achievementType", "10", "name", "赵六"));
 
         Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyPersonalAchievementActivityActivity.class));
         RecyclerView list = a.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> list.getAdapter().getItemCount() > 0 && "3".contentEquals(((TextView) a.findViewById(R.id.left)).getText()));
+        ProjectTest.until(() -> list.getAdapter().getItemCount() > 0 && "3".contentEquals(((TextView) a.findViewById(R.id.left)).getText()));
         assertEquals("3", ((TextView) a.findViewById(R.id.left)).getText().toString());     // 认购
         assertEquals("2", ((TextView) a.findViewById(R.id.right)).getText().toString());    // 签约
         assertEquals("0.00", ((TextView) a.findViewById(R.id.center)).getText().toString()); // 成销: none reported
@@ -90,10 +90,10 @@ public class J12AchievementTest {
 
         LayoutListsTest.tapOnScreen(AppHost.findByText("认购业绩")); // the kind chooser shows the kind
         AppHost.run(300);
-        J9SignBuyTest.layout(AppHost.findById(R.id.recycler_view)); // the dialog's list, topmost
-        J9SignBuyTest.tapRow("签约业绩");
+        SignBuyTest.layout(AppHost.findById(R.id.recycler_view)); // the dialog's list, topmost
+        SignBuyTest.tapRow("签约业绩");
         AppHost.run(300);
-        J13ProjectTest.until(() -> rows(list).contains("客户姓名：王五"));
+        ProjectTest.until(() -> rows(list).contains("客户姓名：王五"));
         assertEquals("签约业绩", ((TextView) a.findViewById(R.id.type)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
         assertFalse(rows(list).contains("客户姓名：李四"));
@@ -104,12 +104,12 @@ public class J12AchievementTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void agentWorkbenchShowsCustomerFigures() throws Exception {
-        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        Map<String, Object> acct = LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
-        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c1", "fname", "李雷", "grades", "A",
+        StubServer.table("customer").add(SignBuyTest.rec("id", "c1", "fname", "李雷", "grades", "A",
                 "createTime", java.time.LocalDate.now() + " 09:00:00"));
-        for (String r : new String[] {"r1", "r2", "r3"}) StubServer.table("report").add(J9SignBuyTest.rec("id", r, "customerId", "c1", "recordType", "1"));
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1"));
+        for (String r : new String[] {"r1", "r2", "r3"}) StubServer.table("report").add(SignBuyTest.rec("id", r, "customerId", "c1", "recordType", "1"));
+        StubServer.table("look").add(SignBuyTest.rec("id", "L1", "recordId", "r1"));
         Activity main = ServerKotlinCallsTest.agentWorkbench().requireActivity();
         assertEquals(List.of("已报备未带看", "2组客户"), AppHost.texts(AppHost.findById(R.id.report_not_look)));
         assertEquals(List.of("已带看未认购", "1组客户"), AppHost.texts(AppHost.findById(R.id.look_not_deal)));
@@ -123,7 +123,7 @@ public class J12AchievementTest {
         AppHost.screenshot(new java.io.File("target/screens/J12-workbench-tiles.png"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("已报备未带看"));
         new AppHost().start(shadowOf(main).getNextStartedActivity());
-        J13ProjectTest.until(() -> AppHost.findByText("共2条数据") != null);
+        ProjectTest.until(() -> AppHost.findByText("共2条数据") != null);
         assertNotNull("the list it opens holds 2 rows", AppHost.findByText("共2条数据"));
     }
 
@@ -131,13 +131,13 @@ public class J12AchievementTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void caseStatisticsTabsShowTheirFigures() throws Exception {
-        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        Map<String, Object> acct = LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
         acct.put("roleCode", Const.Role.CASE_MANAGER.getValue());
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.ROLE, Const.Role.CASE_MANAGER.getValue()));
         AppHost.run(300);
-        J02LoginTest.selectTab("工作台");
+        LoginTest.selectTab("工作台");
         AppHost.run(1000);
         assertTrue(AppHost.texts(AppHost.findById(R.id.rvsatis)).contains("10分钟报备审核合格数"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("服务评价"));
@@ -148,25 +148,25 @@ public class J12AchievementTest {
     /** A channel or case head's 业绩查询 on the workbench opens the team page, on its "my" tab. */
     @Test
     public void mainRoleOpensTeamPageFromWorkbench() throws Exception {
-        Map<String, Object> acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        Map<String, Object> acct = LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
         acct.put("roleCode", Const.Role.CHANNEL_MAIN.getValue());
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
-        Map<String, Object> menu = J9SignBuyTest.rec("name", "业绩查询");
+        Map<String, Object> menu = SignBuyTest.rec("name", "业绩查询");
         menu.put("enableStatus", 0);
         Map<String, Object> entry = new java.util.HashMap<>();
         entry.put("menuConfig", menu);
         StubServer.table("workbench").add(new java.util.HashMap<>(Map.of("businessManagement", List.of(entry))));
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
-        StubServer.table("achieveDetail").add(J9SignBuyTest.rec("id", "r1", "auditDate", month, "achievementType", "10", "name", "李四"));
+        StubServer.table("achieveDetail").add(SignBuyTest.rec("id", "r1", "auditDate", month, "achievementType", "10", "name", "李四"));
 
         AppHost host = new AppHost();
         Activity main = host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.ROLE, Const.Role.CHANNEL_MAIN.getValue()));
         AppHost.run(300);
-        J02LoginTest.selectTab("工作台");
+        LoginTest.selectTab("工作台");
         RecyclerView menus = main.findViewById(R.id.manage_rcv);
-        J13ProjectTest.until(() -> menus.getAdapter().getItemCount() > 0);
-        J9SignBuyTest.layout(menus);
+        ProjectTest.until(() -> menus.getAdapter().getItemCount() > 0);
+        SignBuyTest.layout(menus);
         AppHost.run(200);
         View tile = AppHost.findByText("业绩查询");
         while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
@@ -174,7 +174,7 @@ public class J12AchievementTest {
         Activity team = host.followNext();
         assertEquals(MyAchievementActivity.class, team.getClass());
         RecyclerView list = team.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> list.getAdapter().getItemCount() > 0);
+        ProjectTest.until(() -> list.getAdapter().getItemCount() > 0);
         AppHost.run(500);
         assertEquals("loaded once", 1, list.getAdapter().getItemCount());
         assertTrue(rows(list).toString(), rows(list).contains("客户姓名：李四"));

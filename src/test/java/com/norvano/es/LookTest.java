@@ -37,7 +37,7 @@ import stubs.server.StubServer;
 /** J7: an agent records a site visit for a report: base info shown, phones checked, photo uploaded, visit stored. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J7LookTest {
+public class LookTest {
 
     @Before
     public void signIn() {
@@ -55,7 +55,7 @@ public class J7LookTest {
 
     @Test
     public void recordVisitUploadsPhotoAndStoresIt() throws Exception {
-        Map<String, Object> report = J9SignBuyTest.rec("id", "701", "customer", "赵六", "floorName", "江景花园",
+        Map<String, Object> report = SignBuyTest.rec("id", "701", "customer", "赵六", "floorName", "江景花园",
                 "property", "住宅");
         report.put("lookprodays", 30);
         report.put("phoneList", List.of("13800000009"));
@@ -65,7 +65,7 @@ public class J7LookTest {
         AddLookActivity a = (AddLookActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), AddLookActivity.class)
                 .putExtra("recordId", "701"));
         AppHost.run(800);
-        AddLookModel vm = J9SignBuyTest.vm(a);
+        AddLookModel vm = SignBuyTest.vm(a);
         assertEquals("赵六", ((TextView) a.findViewById(R.id.name_right)).getText().toString());
         assertEquals("江景花园", ((TextView) a.findViewById(R.id.house_name)).getText().toString());
         assertEquals("30天", ((TextView) a.findViewById(R.id.protect_day_right)).getText().toString());
@@ -112,9 +112,9 @@ public class J7LookTest {
 
     @Test
     public void examinerMarksAValidVisitInvalidWithAReason() throws Exception {
-        Map<String, Object> report = J9SignBuyTest.rec("id", "711", "customerId", "c1");
+        Map<String, Object> report = SignBuyTest.rec("id", "711", "customerId", "c1");
         StubServer.table("report").add(report);
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "911", "recordId", "711", "fname", "钱七", "lookDate", "2024-05-01 10:00:00", "status", "1"));
+        StubServer.table("look").add(SignBuyTest.rec("id", "911", "recordId", "711", "fname", "钱七", "lookDate", "2024-05-01 10:00:00", "status", "1"));
 
         AppHost host = new AppHost();
         android.app.Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(),
@@ -124,7 +124,7 @@ public class J7LookTest {
         AppHost.run(1000);
         RecyclerView list = a.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
-        J9SignBuyTest.layout(list);
+        SignBuyTest.layout(list);
         android.view.View invalid = AppHost.findByText("带看无效");
         assertNotNull("row offers 带看无效", invalid);
         invalid.performClick();
@@ -145,9 +145,9 @@ public class J7LookTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void rowsTakeLookAgainOpensANewVisit() throws Exception {
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1"));
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1", "status", "1"));
-        StubServer.table("linkMan").add(J9SignBuyTest.rec("premisePropertyId", "p1", "name", "案场小李", "phone", "13700000001"));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1"));
+        StubServer.table("look").add(SignBuyTest.rec("id", "L1", "recordId", "r1", "status", "1"));
+        StubServer.table("linkMan").add(SignBuyTest.rec("premisePropertyId", "p1", "name", "案场小李", "phone", "13700000001"));
         AppHost host = new AppHost();
         android.app.Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.look.LookListActivity.class));
         RecyclerView rows = a.findViewById(R.id.recycler_view);

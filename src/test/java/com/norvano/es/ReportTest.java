@@ -56,7 +56,7 @@ import stubs.server.StubServer;
 /** J5: a broker reports a customer to a project; the stub keeps the report and the report list shows it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J5ReportTest {
+public class ReportTest {
 
     @Before
     public void login() {
@@ -144,7 +144,7 @@ public class J5ReportTest {
         // 已报备未带看 (the agent's workbench): the report is listed, under a sort control that says so
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"" + Const.Role.AGENT.getValue() + "\"}", InputResponse.class));
         Activity notLooked = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ReportNotLookActivity.class));
-        J13ProjectTest.until(() -> AppHost.texts(notLooked.getWindow().getDecorView()).contains("李雷"));
+        ProjectTest.until(() -> AppHost.texts(notLooked.getWindow().getDecorView()).contains("李雷"));
         List<String> rows = AppHost.texts(notLooked.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("李雷"));
         assertEquals("排序", ((TextView) notLooked.findViewById(R.id.sort)).getHint().toString());
@@ -231,10 +231,10 @@ public class J5ReportTest {
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"" + Const.Role.AGENT.getValue() + "\"}", InputResponse.class));   // 报备 is the agent's
         AppHost host = new AppHost();
         host.start(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class).putExtra(HouseDetailActivity.ID, "p1"));
-        J13ProjectTest.until(() -> allTexts().contains("阳光花园"));   // 报备 acts once the house has loaded
+        ProjectTest.until(() -> allTexts().contains("阳光花园"));   // 报备 acts once the house has loaded
         LayoutListsTest.tapOnScreen(AppHost.findByText("报备"));
         Activity a = host.followNext();
-        J13ProjectTest.until(() -> shows("报备默认保护期"));
+        ProjectTest.until(() -> shows("报备默认保护期"));
         assertTrue(allTexts().toString(), shows("报备默认保护期"));   // the house's rule, as the server answers it
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加电话"));
         RecyclerView phones = a.findViewById(R.id.phone_rcv);
@@ -247,7 +247,7 @@ public class J5ReportTest {
         LayoutListsTest.tapOnScreen(date);
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));   // the date picker's confirm
         LayoutListsTest.tapOnScreen(AppHost.findByText("提交报备"));
-        J13ProjectTest.until(() -> !StubServer.table("report").isEmpty());
+        ProjectTest.until(() -> !StubServer.table("report").isEmpty());
         Map<String, Object> r = StubServer.table("report").get(0);
         assertEquals("王芳", r.get("customerName"));
         assertEquals("p1", r.get("propertyId"));
@@ -258,21 +258,21 @@ public class J5ReportTest {
     /** Issue 62: once 已报备未带看 has loaded its last page, a new sort reloads page 1 and can load page 2 again. */
     @Test
     public void notLookedListLoadsMoreAfterANewSort() throws Exception {
-        for (int i = 1; i <= 11; i++) StubServer.table("report").add(J9SignBuyTest.rec("id", "r" + i, "customerId", "c1", "propertyId", "p1"));
+        for (int i = 1; i <= 11; i++) StubServer.table("report").add(SignBuyTest.rec("id", "r" + i, "customerId", "c1", "propertyId", "p1"));
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson("{\"roleCode\":\"" + Const.Role.AGENT.getValue() + "\"}", InputResponse.class));
         Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ReportNotLookActivity.class));
         SmartRefreshLayout srl = a.findViewById(R.id.refresh_layout);
         List<?> rows = ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter()).getData();
-        J13ProjectTest.until(() -> rows.size() == 10);
+        ProjectTest.until(() -> rows.size() == 10);
         srl.autoLoadMore();
-        J13ProjectTest.until(() -> rows.size() == 11);
+        ProjectTest.until(() -> rows.size() == 11);
         AppHost.run(500);
         a.findViewById(R.id.sort).performClick();
         AppHost.run(300);
         LayoutListsTest.tapOnScreen(AppHost.findByText("按客户等级升序"));
-        J13ProjectTest.until(() -> rows.size() == 10);
+        ProjectTest.until(() -> rows.size() == 10);
         assertTrue("load-more offered", srl.autoLoadMore());
-        J13ProjectTest.until(() -> rows.size() == 11);
+        ProjectTest.until(() -> rows.size() == 11);
         assertEquals(11, rows.size());
     }
 }

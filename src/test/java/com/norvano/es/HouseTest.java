@@ -57,7 +57,7 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J3J4HouseTest {
+public class HouseTest {
 
     private List<Map<String, Object>> serversOwn;   // the stand-in's own projects (base data)
 
@@ -107,7 +107,7 @@ public class J3J4HouseTest {
     @Config(qualifiers = "w360dp-h740dp")
     public void regionFilterConfirmsOnAPhoneScreen() throws Exception {
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), HouseListActivity.class));
-        J13ProjectTest.until(() -> allTexts().contains("海景苑"));
+        ProjectTest.until(() -> allTexts().contains("海景苑"));
         assertTrue(allTexts().toString(), allTexts().contains("海景苑"));   // the list as the server answers it
         Map<String, Object> inRegion = house("p3", "渝北公馆", null);
         inRegion.put("areaId", "cq-a1");   // 渝北区
@@ -117,7 +117,7 @@ public class J3J4HouseTest {
         View sure = AppHost.findByText("确定");
         LayoutListsTest.tapOnScreen(sure);
         assertTrue("the filter closes", !sure.isShown());
-        J13ProjectTest.until(() -> allTexts().contains("渝北公馆"));
+        ProjectTest.until(() -> allTexts().contains("渝北公馆"));
         assertTrue("only the region's projects: " + allTexts(), allTexts().contains("渝北公馆") && !allTexts().contains("海景苑"));
     }
 
@@ -132,16 +132,16 @@ public class J3J4HouseTest {
         StubServer.table("house").get(0).put("presaleStatus", "待售");   // its presale state, beside the 预约看房 button's word
         AppHost host = new AppHost();
         host.start(new Intent(RuntimeEnvironment.getApplication(), HouseListActivity.class));
-        J13ProjectTest.until(() -> allTexts().contains("阳光花园"));
+        ProjectTest.until(() -> allTexts().contains("阳光花园"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("阳光花园"));
         Activity detail = host.followNext();
-        J13ProjectTest.until(() -> allTexts().contains("阳光置业"));
+        ProjectTest.until(() -> allTexts().contains("阳光置业"));
         assertTrue(allTexts().toString(), allTexts().containsAll(List.of("阳光置业", "2026-05-01", "2027年底交房", "阳光物业", "89-128㎡")));
         LayoutListsTest.tapOnScreen(detail.findViewById(R.id.dpsi_title));
         Activity more = host.followNext();
         assertNotNull("the more-info screen opens", more);
         View root = more.getWindow().getDecorView();
-        J13ProjectTest.until(() -> AppHost.texts(root).contains("阳光物业"));
+        ProjectTest.until(() -> AppHost.texts(root).contains("阳光物业"));
         assertTrue(AppHost.texts(root).toString(), AppHost.texts(root).containsAll(List.of("基本信息", "物业类型", "住宅", "开发商", "阳光置业",
                 "销售信息", "开盘时间", "2026-05-01", "物业信息", "物业公司", "阳光物业", "楼盘信息")));
         assertEquals("the house's 预售状态", AppHost.texts(root).indexOf("预售状态") + 1, AppHost.texts(root).indexOf("待售"));
@@ -164,7 +164,7 @@ public class J3J4HouseTest {
             words.add((String) act.get("subject"));
             words.add((String) act.get("period"));
         }
-        J13ProjectTest.until(() -> allTexts().containsAll(words));
+        ProjectTest.until(() -> allTexts().containsAll(words));
         assertTrue(allTexts().toString(), allTexts().containsAll(words) && allTexts().contains("红包活动"));
     }
 
@@ -176,7 +176,7 @@ public class J3J4HouseTest {
         ((Map<String, Object>) StubServer.table("house").get(0).get("basePremises")).putAll(Map.of("recordCue", "报备需提前一天",
                 "lookCare", "带看需携带身份证", "commissionRemark", "成交后结佣3%"));
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class).putExtra(HouseDetailActivity.ID, "p1"));
-        J13ProjectTest.until(() -> allTexts().contains("报备需提前一天"));
+        ProjectTest.until(() -> allTexts().contains("报备需提前一天"));
         assertTrue(allTexts().toString(), allTexts().containsAll(List.of("销售规则", "报备须知", "报备需提前一天")));
         LayoutListsTest.tapOnScreen(AppHost.findByText("带看须知"));
         assertTrue(allTexts().toString(), allTexts().contains("带看需携带身份证") && !allTexts().contains("报备需提前一天"));
@@ -273,17 +273,17 @@ public class J3J4HouseTest {
     /** Issue 62: 我的关注's search for a name no house has, then cleared, lists the followed houses again. */
     @Test
     public void followedHousesComeBackWhenANoMatchSearchIsCleared() throws Exception {
-        StubServer.table("focus").add(J9SignBuyTest.rec("id", "f1", "premisePropertyId", "p1"));
-        StubServer.table("focus").add(J9SignBuyTest.rec("id", "f2", "premisePropertyId", "p2"));
+        StubServer.table("focus").add(SignBuyTest.rec("id", "f1", "premisePropertyId", "p1"));
+        StubServer.table("focus").add(SignBuyTest.rec("id", "f2", "premisePropertyId", "p2"));
         Activity mine = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), FollowHouseActivity.class));
         RecyclerView rows = mine.findViewById(R.id.recycler_view_in_follow_house);
-        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(rows).contains("海景苑"));
+        ProjectTest.until(() -> ProjectTest.rowTexts(rows).contains("海景苑"));
         EditText search = mine.findViewById(R.id.edit_search_tool_bar).findViewById(R.id.et_search);
         search.setText("无此楼盘");
         AppHost.run(300);
         search.setText("");
         AppHost.run(300);
-        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).containsAll(List.of("阳光花园", "海景苑")));
+        assertTrue(ProjectTest.rowTexts(rows).toString(), ProjectTest.rowTexts(rows).containsAll(List.of("阳光花园", "海景苑")));
     }
 
     /** J3/J7: right after login, before 我的 is opened, 找铺吧 opens its page and the poster's 复制链接 gives the estate share link. */

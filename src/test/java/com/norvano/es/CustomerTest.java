@@ -45,7 +45,7 @@ import stubs.server.StubServer;
 /** J8: a signed-in agent adds a customer (stored by the server), its validation, and the old SQLite reminder store. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J8CustomerTest {
+public class CustomerTest {
 
     @Before
     public void signIn() {
@@ -80,7 +80,7 @@ public class J8CustomerTest {
         AppHost host = new AppHost();
         AddCustomerActivity a = (AddCustomerActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), AddCustomerActivity.class));
         AppHost.run(800);
-        AddCustomerModel vm = J9SignBuyTest.vm(a);
+        AddCustomerModel vm = SignBuyTest.vm(a);
         View submit = a.findViewById(R.id.con_btn);
 
         // name missing
@@ -136,7 +136,7 @@ public class J8CustomerTest {
         AppHost.run(1000);
         RecyclerView found = search.findViewById(R.id.recycler_view);
         assertEquals(1, found.getAdapter().getItemCount());
-        J9SignBuyTest.layout(found);
+        SignBuyTest.layout(found);
         assertTrue(AppHost.texts(found).toString(), AppHost.texts(found).contains("张三"));
         box.setText("王");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -152,39 +152,39 @@ public class J8CustomerTest {
     @SuppressWarnings("unchecked")
     public void sourceWindowKeepsTheListToTheTappedSubSource() throws Exception {
         String acc = (String) StubServer.account("13900000001").get("accId");
-        Map<String, Object> c1 = J9SignBuyTest.rec("id", "c1", "fname", "张三", "fphonenum", "13800000001", "fsex", "1", "fsourcechannel", "陌拜-社区", "_acc", acc);
+        Map<String, Object> c1 = SignBuyTest.rec("id", "c1", "fname", "张三", "fphonenum", "13800000001", "fsex", "1", "fsourcechannel", "陌拜-社区", "_acc", acc);
         c1.put("demandParamList", List.of(Map.of("data", Map.of("name", "住宅公寓", "children", // a need kept as the add form posts it
                 List.of(Map.of("name", "户型", "showType", 1, "children", List.of(Map.of("name", "二居", "selectFlag", true))))))));
         StubServer.table("customer").add(c1);
-        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c2", "fname", "李四", "fphonenum", "13800000002", "fsourcechannel", "陌拜-商圈", "_acc", acc));
-        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c3", "fname", "王五", "fphonenum", "13800000003", "_acc", acc));
+        StubServer.table("customer").add(SignBuyTest.rec("id", "c2", "fname", "李四", "fphonenum", "13800000002", "fsourcechannel", "陌拜-商圈", "_acc", acc));
+        StubServer.table("customer").add(SignBuyTest.rec("id", "c3", "fname", "王五", "fphonenum", "13800000003", "_acc", acc));
         Activity main = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
         AppHost.run(500);
-        J02LoginTest.selectTab("客户");
+        LoginTest.selectTab("客户");
         TextView total = main.findViewById(R.id.total_tv);
-        J13ProjectTest.until(() -> "客户总数：3人".contentEquals(total.getText()));
+        ProjectTest.until(() -> "客户总数：3人".contentEquals(total.getText()));
         assertEquals("客户总数：3人", total.getText().toString());
 
         LayoutListsTest.tapOnScreen(AppHost.findByText("来源"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("陌拜"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("社区"));
-        J13ProjectTest.until(() -> "客户总数：1人".contentEquals(total.getText()));
+        ProjectTest.until(() -> "客户总数：1人".contentEquals(total.getText()));
         assertEquals("客户总数：1人", total.getText().toString());
-        List<String> shown = J13ProjectTest.rowTexts(main.findViewById(R.id.recycler_view));
+        List<String> shown = ProjectTest.rowTexts(main.findViewById(R.id.recycler_view));
         assertTrue(shown.toString(), shown.contains("张三") && !shown.contains("李四") && shown.contains("住宅公寓 二居"));
 
         // Issue 37: 编辑 shows the customer's kept need, its type and the choice made.
         Activity edit = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CustomerEditActivity.class).putExtra("customerId", "c1"));
-        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view)).contains("二居"));
-        List<String> need = J13ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view));
+        ProjectTest.until(() -> ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view)).contains("二居"));
+        List<String> need = ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view));
         assertTrue(need.toString(), need.contains("住宅公寓") && need.contains("二居"));
 
         // Issue 37: a change to the kept need is saved on it (updateDemandDTOS), no second need beside it.
         LayoutListsTest.tapOnScreen(edit.findViewById(R.id.area_right)); // 意向地段
         LayoutListsTest.tapOnScreen(AppHost.findByText("核心商圈"));
         LayoutListsTest.tapOnScreen(edit.findViewById(R.id.con_btn));
-        J13ProjectTest.until(() -> AppHost.findByText("数据修改成功") != null);
+        ProjectTest.until(() -> AppHost.findByText("数据修改成功") != null);
         List<Map<String, Object>> kept = (List<Map<String, Object>>) c1.get("demandParamList");
         assertEquals(kept.toString(), 1, kept.size());
         assertEquals(1L, ((Number) kept.get(0).get("intentionSection")).longValue());
@@ -194,14 +194,14 @@ public class J8CustomerTest {
     /** 编辑 loads a kept need whose unchosen option carries no selectFlag, showing the chosen one. */
     @Test
     public void editShowsANeedWhoseUnchosenOptionHasNoFlag() throws Exception {
-        Map<String, Object> c1 = J9SignBuyTest.rec("id", "c1", "fname", "张三", "fphonenum", "13800000001", "fsex", "1",
+        Map<String, Object> c1 = SignBuyTest.rec("id", "c1", "fname", "张三", "fphonenum", "13800000001", "fsex", "1",
                 "_acc", (String) StubServer.account("13900000001").get("accId"));
         c1.put("demandParamList", List.of(Map.of("data", Map.of("name", "住宅公寓", "children",
                 List.of(Map.of("name", "户型", "showType", 1, "children", List.of(Map.of("name", "二居", "selectFlag", true), Map.of("name", "三居"))))))));
         StubServer.table("customer").add(c1);
         Activity edit = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CustomerEditActivity.class).putExtra("customerId", "c1"));
-        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view)).contains("二居"));
-        List<String> need = J13ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view));
+        ProjectTest.until(() -> ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view)).contains("二居"));
+        List<String> need = ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view));
         assertTrue(need.toString(), need.contains("住宅公寓") && need.contains("二居"));
     }
 
@@ -211,17 +211,17 @@ public class J8CustomerTest {
     public void customerListLoadMoreAddsTheNextPage() throws Exception {
         String acc = (String) StubServer.account("13900000001").get("accId");
         for (int i = 1; i <= 25; i++) {
-            StubServer.table("customer").add(J9SignBuyTest.rec("id", "c" + i, "fname", "客户" + i, "fphonenum", "138000000" + (10 + i), "_acc", acc));
+            StubServer.table("customer").add(SignBuyTest.rec("id", "c" + i, "fname", "客户" + i, "fphonenum", "138000000" + (10 + i), "_acc", acc));
         }
         Activity main = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
         AppHost.run(500);
-        J02LoginTest.selectTab("客户");
+        LoginTest.selectTab("客户");
         RecyclerView rows = main.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 20);
+        ProjectTest.until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 20);
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) main.findViewById(R.id.srl_home)).autoLoadMore();
         List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
-        J13ProjectTest.until(() -> data.size() >= 25);
+        ProjectTest.until(() -> data.size() >= 25);
         AppHost.run(500);
         assertEquals(25, data.size());
     }
@@ -262,7 +262,7 @@ public class J8CustomerTest {
         Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), AddFellowActivity.class)
                 .putExtra("name", "张三").putExtra("customerID", "c9").putExtra("level", "A"));
         AppHost.run(500);
-        AddFellowModel vm = J9SignBuyTest.vm(a);
+        AddFellowModel vm = SignBuyTest.vm(a);
         View submit = a.findViewById(R.id.con_btn);
         submit.performClick(); // nothing written: the server refuses it
         AppHost.run(1000);
@@ -286,7 +286,7 @@ public class J8CustomerTest {
         Map<String, Object> acct = StubServer.addAccount("13900000011", "secret1");
         com.norvano.app.PushApplication.getInstance().getSpUtil().setId((String) acct.get("accId"));
         for (int i = 1; i <= 12; i++) {
-            StubServer.table("customer").add(J9SignBuyTest.rec("id", "c" + i, "fname", "客户" + i,
+            StubServer.table("customer").add(SignBuyTest.rec("id", "c" + i, "fname", "客户" + i,
                     "fphonenum", String.format("138000000%02d", i), "_acc", (String) acct.get("accId"),
                     "createTime", String.valueOf(1_700_000_000_000L + i)));
         }
@@ -318,10 +318,10 @@ public class J8CustomerTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void visitRecordButtonsAct() throws Exception {
-        StubServer.table("customer").add(J9SignBuyTest.rec("id", "c1", "fname", "王五", "fphonenum", "13800000005"));
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1"));
-        StubServer.table("look").add(J9SignBuyTest.rec("id", "L1", "recordId", "r1", "status", "1"));
-        StubServer.table("linkMan").add(J9SignBuyTest.rec("premisePropertyId", "p1", "name", "案场小李", "phone", "13700000001"));
+        StubServer.table("customer").add(SignBuyTest.rec("id", "c1", "fname", "王五", "fphonenum", "13800000005"));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r1", "customerId", "c1", "propertyId", "p1"));
+        StubServer.table("look").add(SignBuyTest.rec("id", "L1", "recordId", "r1", "status", "1"));
+        StubServer.table("linkMan").add(SignBuyTest.rec("premisePropertyId", "p1", "name", "案场小李", "phone", "13700000001"));
         Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.CustomerDetailActivity.class)
                 .putExtra("customerId", "c1"));
         AppHost.run(800);

@@ -43,7 +43,7 @@ import stubs.server.StubServer;
 /** J15: the push list from the server and marking as read; the push deep link; the old message centre on NewsDB. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J15MessagesTest {
+public class MessagesTest {
 
     @Before
     public void signIn() {

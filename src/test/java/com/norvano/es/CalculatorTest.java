@@ -31,7 +31,7 @@ import stubs.server.StubServer;
 /** J17: the loan and tax calculators work out real numbers locally and show them on their result screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J17CalculatorTest {
+public class CalculatorTest {
 
     @Before
     public void startServer() {

@@ -52,7 +52,7 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J11DistributionTest {
+public class DistributionTest {
 
     @Before
     public void signedIn() {
@@ -82,40 +82,40 @@ public class J11DistributionTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void distributorsListedAndAgentPageSavesWechat() throws Exception {
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty"));
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Lakeside Realty"));
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty"));
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d2", "distributorName", "Lakeside Realty"));
         Activity dist = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DistributionListActivity.class));
         // the opening autoRefresh loads the first page
         RecyclerView rows = list(dist.getWindow().getDecorView());
-        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 2);
-        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).containsAll(List.of("Harbour Realty", "Lakeside Realty")));
+        ProjectTest.until(() -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(ProjectTest.rowTexts(rows).toString(), ProjectTest.rowTexts(rows).containsAll(List.of("Harbour Realty", "Lakeside Realty")));
         assertNotNull(AppHost.findByText("共2条数据"));
 
-        Map<String, Object> agent = J9SignBuyTest.rec("id", "g1", "fname", "Li Wei");
+        Map<String, Object> agent = SignBuyTest.rec("id", "g1", "fname", "Li Wei");
         StubServer.table("agent").add(agent);
         AppHost host = new AppHost();
         Activity agents = host.start(new Intent(RuntimeEnvironment.getApplication(), MyAgentActivity.class));
         RecyclerView agentRows = agents.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> agentRows.getAdapter().getItemCount() == 1);
-        J13ProjectTest.rowTexts(agentRows);
+        ProjectTest.until(() -> agentRows.getAdapter().getItemCount() == 1);
+        ProjectTest.rowTexts(agentRows);
         agentRows.getChildAt(0).findViewById(R.id.bound_8).performClick(); // 维护
         Activity page = host.followNext();
         assertEquals(AgentDetailActivity.class, page.getClass());
         TextView title = page.findViewById(R.id.id_custom_title);
-        J13ProjectTest.until(() -> "Li Wei".contentEquals(title.getText()));
+        ProjectTest.until(() -> "Li Wei".contentEquals(title.getText()));
 
         TextView wechat = page.getWindow().getDecorView().findViewWithTag("4");
         wechat.performClick();
         ((EditText) AppHost.findById(R.id.et_content)).setText("liwei_wx");
         AppHost.findById(R.id.tv_ensure).performClick();
-        J13ProjectTest.until(() -> agent.get("wechat") != null);
+        ProjectTest.until(() -> agent.get("wechat") != null);
         assertEquals("liwei_wx", agent.get("wechat"));
         assertEquals("liwei_wx", wechat.getText().toString());
 
         // 出生日期: the date picker shows over the rows, and its 确定 keeps the date
         LayoutListsTest.tapOnScreen(page.getWindow().getDecorView().findViewWithTag("1"));
         LayoutListsTest.tapOnScreen(AppHost.findById(R.id.con_btn));
-        J13ProjectTest.until(() -> agent.get("birthday") != null);
+        ProjectTest.until(() -> agent.get("birthday") != null);
         assertTrue(String.valueOf(agent.get("birthday")).matches("\\d{4}-\\d\\d-\\d\\d"));
     }
 
@@ -123,20 +123,20 @@ public class J11DistributionTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void agentFollowUpKeepsItsProject() throws Exception {
-        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "Li Wei"));
+        StubServer.table("agent").add(SignBuyTest.rec("id", "g1", "fname", "Li Wei"));
         // the project pick lists the chosen city's houses; SPUtils keeps the city an earlier test chose
         ConfigManager.INSTANCE.setSelectCity(new PublicRepoRepository.CityBeen("500100", "重庆"));
         AppHost host = new AppHost();
         Activity agents = host.start(new Intent(RuntimeEnvironment.getApplication(), MyAgentActivity.class));
         RecyclerView agentRows = agents.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> agentRows.getAdapter().getItemCount() == 1);
-        assertTrue(J13ProjectTest.rowTexts(agentRows).containsAll(List.of("维护", "跟进")));
+        ProjectTest.until(() -> agentRows.getAdapter().getItemCount() == 1);
+        assertTrue(ProjectTest.rowTexts(agentRows).containsAll(List.of("维护", "跟进")));
         LayoutListsTest.tapOnScreen(agentRows.getChildAt(0).findViewById(R.id.bound_9)); // 跟进 opens the agent's follow-up
         assertEquals("g1", shadowOf(agents).getNextStartedActivity().getStringExtra(AgentAddFollowActivity.ID));
         LayoutListsTest.tapOnScreen(agentRows.getChildAt(0).findViewById(R.id.bound_8)); // 维护
         Activity page = host.followNext();
         TextView title = page.findViewById(R.id.id_custom_title);
-        J13ProjectTest.until(() -> "Li Wei".contentEquals(title.getText()));
+        ProjectTest.until(() -> "Li Wei".contentEquals(title.getText()));
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加跟进记录"));
         Activity follow = host.followNext();
         ((EditText) follow.findViewById(R.id.et_follow_content)).setText("约了周末看房");
@@ -148,7 +148,7 @@ public class J11DistributionTest {
         LayoutListsTest.tapOnScreen(projects.findViewById(R.id.btn_edit_save)); // 确定
         pick.controller.pause().stop().destroy();
         LayoutListsTest.tapOnScreen(follow.findViewById(R.id.btn_edit_save)); // 保存
-        J13ProjectTest.until(() -> !StubServer.table("agentFollow").isEmpty());
+        ProjectTest.until(() -> !StubServer.table("agentFollow").isEmpty());
         Map<String, Object> kept = StubServer.table("agentFollow").get(0);
         assertEquals("g1", kept.get("brokerId"));
         assertEquals("约了周末看房", kept.get("content"));
@@ -157,15 +157,15 @@ public class J11DistributionTest {
         LayoutListsTest.tapOnScreen(AppHost.findByText("跟进记录"));
         Activity history = host.followNext();
         RecyclerView followRows = history.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> AppHost.texts(followRows).contains("约了周末看房"));
+        ProjectTest.until(() -> AppHost.texts(followRows).contains("约了周末看房"));
         LayoutListsTest.tapOnScreen(followRows.getChildAt(0).findViewById(R.id.bound_3)); // 查看详情
         Activity shown = host.followNext();
-        J13ProjectTest.until(() -> AppHost.texts(shown.getWindow().getDecorView()).contains("江岸花园"));
+        ProjectTest.until(() -> AppHost.texts(shown.getWindow().getDecorView()).contains("江岸花园"));
         assertTrue(AppHost.texts(shown.getWindow().getDecorView()).contains("江岸花园"));
         LayoutListsTest.tapOnScreen(shown.findViewById(R.id.id_custom_menu_view)); // 修改
         ((EditText) shown.findViewById(R.id.et_follow_content)).setText("改约周日看房");
         LayoutListsTest.tapOnScreen(shown.findViewById(R.id.btn_edit_save));
-        J13ProjectTest.until(() -> "改约周日看房".equals(kept.get("content")));
+        ProjectTest.until(() -> "改约周日看房".equals(kept.get("content")));
         assertEquals("改约周日看房", kept.get("content"));
         assertEquals(1, StubServer.table("agentFollow").size());
         assertEquals("g1", kept.get("brokerId"));
@@ -176,27 +176,27 @@ public class J11DistributionTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void storeDetailBrokersAndNameCheckShowTheirFields() throws Exception {
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "address", "1 Quay Road",
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "address", "1 Quay Road",
                 "distributorLevel", "A", "storeType", "写字楼", "storeStatus", "营业中"));
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Lakeside Realty"));
-        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g7", "fname", "Zhao Min", "phonenum", "13700000007", "distributorId", "d1"));
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d2", "distributorName", "Lakeside Realty"));
+        StubServer.table("agent").add(SignBuyTest.rec("id", "g7", "fname", "Zhao Min", "phonenum", "13700000007", "distributorId", "d1"));
         AppHost storeHost = new AppHost();
         RecyclerView stores = list(storeHost.start(new Intent(RuntimeEnvironment.getApplication(), DistributionListActivity.class)).getWindow().getDecorView());
-        J13ProjectTest.until(() -> AppHost.texts(stores).contains("Harbour Realty"));
+        ProjectTest.until(() -> AppHost.texts(stores).contains("Harbour Realty"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("Harbour Realty"));
         RecyclerView brokers = storeHost.followNext().findViewById(R.id.recycler_view_detail3);
-        J13ProjectTest.until(() -> AppHost.texts(brokers).contains("Zhao Min"));
+        ProjectTest.until(() -> AppHost.texts(brokers).contains("Zhao Min"));
         assertTrue(AppHost.texts(brokers).toString(), AppHost.texts(brokers).containsAll(List.of("Zhao Min", "13700000007")));
 
         AppHost host = new AppHost();
         host.start(new Intent(RuntimeEnvironment.getApplication(), EditStoreInfoActivity.class));
-        J13ProjectTest.until(() -> AppHost.findByText("查重") != null);
+        ProjectTest.until(() -> AppHost.findByText("查重") != null);
         View nameCheck = AppHost.findByText("查重");
         ((EditText) ((View) nameCheck.getParent()).findViewById(R.id.et_edit_store)).setText("Harbour");
         LayoutListsTest.tapOnScreen(nameCheck);
         Activity check = host.followNext();
         RecyclerView rows = list(check.getWindow().getDecorView());
-        J13ProjectTest.until(() -> AppHost.texts(rows).contains("Harbour Realty"));
+        ProjectTest.until(() -> AppHost.texts(rows).contains("Harbour Realty"));
         List<String> shown = AppHost.texts(rows);
         assertTrue(shown.toString(), shown.containsAll(List.of("Harbour Realty", "1 Quay Road", "A", "写字楼", "营业中")));
         assertTrue(shown.toString(), !shown.contains("Lakeside Realty"));
@@ -209,8 +209,8 @@ public class J11DistributionTest {
     public void storeFilterAndRecordDateTypeTakeTheirChoices() throws Exception {
         Map<String, Object> me = StubServer.account("13800000011");
         me.put("userName", "Zhang San");
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "_acc", (String) me.get("accId")));
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "customerName", "Han Mei", "distributorId", "d1", "recordType", "1"));
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "_acc", (String) me.get("accId")));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r1", "customerName", "Han Mei", "distributorId", "d1", "recordType", "1"));
         DistributionListActivity stores = (DistributionListActivity) new AppHost().start(
                 new Intent(RuntimeEnvironment.getApplication(), DistributionListActivity.class));
         AppHost.run(500);
@@ -225,8 +225,8 @@ public class J11DistributionTest {
         assertEquals(Integer.valueOf(2), records.getViewModel().getMReqBeen().getSearchDateType());
         // a row names its store and the store's maintainer
         RecyclerView rows = list(records.getWindow().getDecorView());
-        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
-        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).containsAll(List.of("Harbour Realty", "维护人：Zhang San")));
+        ProjectTest.until(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(ProjectTest.rowTexts(rows).toString(), ProjectTest.rowTexts(rows).containsAll(List.of("Harbour Realty", "维护人：Zhang San")));
     }
 
     /** 我的分销商 opens on 已签约, checked, with its one filter bar and no 录入分销商; 未签约 lists only the unsigned stores, and a store
@@ -234,42 +234,42 @@ public class J11DistributionTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void signTabsListTheirStores() throws Exception {
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "signFlag", "1"));
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d2", "distributorName", "Quiet Corner", "signFlag", "0"));
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "signFlag", "1"));
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d2", "distributorName", "Quiet Corner", "signFlag", "0"));
         AppHost host = new AppHost();
         Activity dist = host.start(new Intent(RuntimeEnvironment.getApplication(), DistributionListActivity.class));
         RecyclerView rows = list(dist.getWindow().getDecorView());
-        J13ProjectTest.until(() -> AppHost.texts(rows).contains("Harbour Realty"));
-        assertTrue(!J13ProjectTest.rowTexts(rows).contains("Quiet Corner"));
+        ProjectTest.until(() -> AppHost.texts(rows).contains("Harbour Realty"));
+        assertTrue(!ProjectTest.rowTexts(rows).contains("Quiet Corner"));
         assertTrue(((android.widget.RadioButton) AppHost.findByText("已签约")).isChecked());
         assertTrue(dist.findViewById(R.id.options_selector).isShown() && !dist.findViewById(R.id.options_selector2).isShown());
         assertTrue(!AppHost.findByText("录入分销商").isShown());
 
         LayoutListsTest.tapOnScreen(AppHost.findByText("未签约"));
-        J13ProjectTest.until(() -> AppHost.texts(rows).contains("Quiet Corner"));
-        assertTrue(!J13ProjectTest.rowTexts(rows).contains("Harbour Realty"));
+        ProjectTest.until(() -> AppHost.texts(rows).contains("Quiet Corner"));
+        assertTrue(!ProjectTest.rowTexts(rows).contains("Harbour Realty"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("录入分销商"));
         assertEquals(EditStoreInfoActivity.class.getName(), shadowOf(dist).getNextStartedActivity().getComponent().getClassName());
         ModifyDistributionStoreInfoReqBeen store = new ModifyDistributionStoreInfoReqBeen(); // what its 保存 sends
         store.setDistributorName("New Lane Homes");
         ((DistributionListActivity) dist).getViewModel().addDistributor(store);
-        J13ProjectTest.until(() -> StubServer.table("distributor").size() == 3);
+        ProjectTest.until(() -> StubServer.table("distributor").size() == 3);
         LayoutListsTest.tapOnScreen(AppHost.findByText("已签约"));
-        J13ProjectTest.until(() -> AppHost.texts(rows).contains("Harbour Realty"));
-        assertTrue(!J13ProjectTest.rowTexts(rows).contains("New Lane Homes"));
+        ProjectTest.until(() -> AppHost.texts(rows).contains("Harbour Realty"));
+        assertTrue(!ProjectTest.rowTexts(rows).contains("New Lane Homes"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("未签约"));
-        J13ProjectTest.until(() -> AppHost.texts(rows).contains("New Lane Homes"));
-        assertTrue(J13ProjectTest.rowTexts(rows).containsAll(List.of("Quiet Corner", "New Lane Homes")));
+        ProjectTest.until(() -> AppHost.texts(rows).contains("New Lane Homes"));
+        assertTrue(ProjectTest.rowTexts(rows).containsAll(List.of("Quiet Corner", "New Lane Homes")));
     }
 
     /** A store's 跟进记录, 添加跟进: the dialog's ways read 电访 / 即时通讯 / 拜访, each label stands beside its field and the window holds 跟进方式 and 确定; 拜访 with the follow's fields, 确定: the server keeps it as 20. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void storeFollowKeepsTheWayTapped() throws Exception {
-        StubServer.table("distributor").add(J9SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "signFlag", "1"));
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d1", "distributorName", "Harbour Realty", "signFlag", "1"));
         AppHost host = new AppHost();
         RecyclerView rows = list(host.start(new Intent(RuntimeEnvironment.getApplication(), DistributionListActivity.class)).getWindow().getDecorView());
-        J13ProjectTest.until(() -> AppHost.texts(rows).contains("Harbour Realty"));
+        ProjectTest.until(() -> AppHost.texts(rows).contains("Harbour Realty"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("跟进记录"));
         host.followNext();
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加跟进"));
@@ -278,14 +278,14 @@ public class J11DistributionTest {
         View dialog = AppHost.findByText("确定").getRootView();
         Rect window = onScreen(dialog);
         for (String w : new String[] {"跟进方式", "确定"}) assertTrue(w, window.contains(onScreen(AppHost.findByText(w))));
-        View[][] beside = {{AppHost.findByText("跟进人"), J02LoginTest.byHint(dialog, "请输入跟进人")}, {AppHost.findByText("联系电话"), J02LoginTest.byHint(dialog, "请输入联系电话")},
+        View[][] beside = {{AppHost.findByText("跟进人"), LoginTest.byHint(dialog, "请输入跟进人")}, {AppHost.findByText("联系电话"), LoginTest.byHint(dialog, "请输入联系电话")},
             {AppHost.findByText("跟进时间"), AppHost.findById(R.id.tv_follow_time)}, {AppHost.findByText("跟进方式"), AppHost.findByText("电访")}};
         for (View[] b : beside) assertTrue(AppHost.texts(b[0]).toString(), onScreen(b[0]).right <= onScreen(b[1]).left && onScreen(b[1]).contains(onScreen(b[1]).centerX(), onScreen(b[0]).centerY()));
         String[][] fields = {{"请输入跟进内容", "谈了新盘佣金"}, {"请输入跟进人", "Wang Fang"}, {"请输入联系电话", "13700000009"}};
-        for (String[] f : fields) J02LoginTest.byHint(dialog, f[0]).setText(f[1]);
+        for (String[] f : fields) LoginTest.byHint(dialog, f[0]).setText(f[1]);
         LayoutListsTest.tapOnScreen(AppHost.findByText("拜访"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
-        J13ProjectTest.until(() -> !StubServer.table("distFollow").isEmpty());
+        ProjectTest.until(() -> !StubServer.table("distFollow").isEmpty());
         Map<String, Object> kept = StubServer.table("distFollow").get(0);
         assertEquals("d1", kept.get("distributorId"));
         assertEquals(20.0, ((Number) kept.get("followUpType")).doubleValue(), 0);
@@ -294,8 +294,8 @@ public class J11DistributionTest {
 
     /** The first row's view with this id, once the rows replace the list's empty view (the server has answered). */
     static View firstRowView(RecyclerView list, int id) {
-        J13ProjectTest.until(() -> {
-            J9SignBuyTest.layout(list);
+        ProjectTest.until(() -> {
+            SignBuyTest.layout(list);
             return list.getChildCount() > 0 && list.getChildAt(0).findViewById(id) != null;
         });
         return list.getChildAt(0).findViewById(id);
@@ -312,30 +312,30 @@ public class J11DistributionTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void assistCertificationTabsListEachReviewState() throws Exception {
-        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "Li Wei", "auditResult", "0"));
-        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g2", "fname", "Wang Fang", "auditResult", "1"));
-        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g3", "fname", "Zhao Min", "auditResult", "1"));
+        StubServer.table("agent").add(SignBuyTest.rec("id", "g1", "fname", "Li Wei", "auditResult", "0"));
+        StubServer.table("agent").add(SignBuyTest.rec("id", "g2", "fname", "Wang Fang", "auditResult", "1"));
+        StubServer.table("agent").add(SignBuyTest.rec("id", "g3", "fname", "Zhao Min", "auditResult", "1"));
         AppHost host = new AppHost();
         Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), AssistAgentCertificationActivity.class));
         RecyclerView rows = a.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(rows).contains("Li Wei"));
-        assertTrue(!J13ProjectTest.rowTexts(rows).contains("Wang Fang"));
+        ProjectTest.until(() -> ProjectTest.rowTexts(rows).contains("Li Wei"));
+        assertTrue(!ProjectTest.rowTexts(rows).contains("Wang Fang"));
         LayoutListsTest.tapOnScreen(MainNavigationTest.findText(rows, "审核"));
         host.followNext();
         LayoutListsTest.tapOnScreen(AppHost.findByText("有效"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("提交"));
-        J13ProjectTest.until(() -> AppHost.findByText("审核成功") != null);
+        ProjectTest.until(() -> AppHost.findByText("审核成功") != null);
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
         host.controller.pause().stop().destroy();
         LayoutListsTest.tapOnScreen(AppHost.findByText("认证成功"));
-        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(rows).containsAll(List.of("Li Wei", "Wang Fang", "Zhao Min")));
-        assertTrue(J13ProjectTest.rowTexts(rows).toString(), J13ProjectTest.rowTexts(rows).stream().anyMatch(t -> t.matches("认证时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")));
+        ProjectTest.until(() -> ProjectTest.rowTexts(rows).containsAll(List.of("Li Wei", "Wang Fang", "Zhao Min")));
+        assertTrue(ProjectTest.rowTexts(rows).toString(), ProjectTest.rowTexts(rows).stream().anyMatch(t -> t.matches("认证时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")));
         EditText search = a.findViewById(R.id.input);
         assertEquals("请输入姓名/手机号", search.getHint().toString());
         search.setText("Zhao");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        J13ProjectTest.until(() -> !J13ProjectTest.rowTexts(rows).contains("Wang Fang"));
-        assertTrue(J13ProjectTest.rowTexts(rows).contains("Zhao Min"));
+        ProjectTest.until(() -> !ProjectTest.rowTexts(rows).contains("Wang Fang"));
+        assertTrue(ProjectTest.rowTexts(rows).contains("Zhao Min"));
     }
 
     /** 我的经纪人's filters list what they say, by the agents' kept follow-ups: 未维护 / 已维护, 1个月未跟进, and 排序 by the time since; its
@@ -343,40 +343,40 @@ public class J11DistributionTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void myAgentFiltersListByFollowUps() throws Exception {
-        for (String[] g : new String[][] {{"g1", "Li Wei"}, {"g2", "Wang Fang"}, {"g3", "Zhao Min"}}) StubServer.table("agent").add(J9SignBuyTest.rec("id", g[0], "fname", g[1]));
-        StubServer.table("agentFollow").add(J9SignBuyTest.rec("id", "f1", "brokerId", "g1", "createTime", LocalDateTime.now().toString().replace('T', ' ')));
-        StubServer.table("agentFollow").add(J9SignBuyTest.rec("id", "f2", "brokerId", "g2", "createTime", LocalDateTime.now().minusMonths(2).toString().replace('T', ' ')));
+        for (String[] g : new String[][] {{"g1", "Li Wei"}, {"g2", "Wang Fang"}, {"g3", "Zhao Min"}}) StubServer.table("agent").add(SignBuyTest.rec("id", g[0], "fname", g[1]));
+        StubServer.table("agentFollow").add(SignBuyTest.rec("id", "f1", "brokerId", "g1", "createTime", LocalDateTime.now().toString().replace('T', ' ')));
+        StubServer.table("agentFollow").add(SignBuyTest.rec("id", "f2", "brokerId", "g2", "createTime", LocalDateTime.now().minusMonths(2).toString().replace('T', ' ')));
         Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyAgentActivity.class));
         RecyclerView rows = a.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> rows.getAdapter().getItemCount() == 3);
+        ProjectTest.until(() -> rows.getAdapter().getItemCount() == 3);
         String[][] choices = {{"资料维护状态", "未维护", "Zhao Min"}, {"未维护", "已维护", "Li Wei,Wang Fang"}, {"未跟进时间", "1个月未跟进", "Wang Fang,Zhao Min"},
             {"排序", "未跟进时间升序", "Li Wei,Wang Fang,Zhao Min"}, {"未跟进时间升序", "未跟进时间降序", "Zhao Min,Wang Fang,Li Wei"}};
         for (String[] c : choices) {
             LayoutListsTest.tapOnScreen(AppHost.findByText(c[0]));
             LayoutListsTest.tapOnScreen(AppHost.findByText(c[1]));
-            J13ProjectTest.until(() -> names(rows).equals(c[2]));
+            ProjectTest.until(() -> names(rows).equals(c[2]));
             assertEquals(c[1], c[2], names(rows));
         }
-        TextView search = J02LoginTest.byHint(a.getWindow().getDecorView(), "请输入姓名/手机号");   // it searches the agents
+        TextView search = LoginTest.byHint(a.getWindow().getDecorView(), "请输入姓名/手机号");   // it searches the agents
         LayoutListsTest.tapOnScreen(search);
         search.setText("Wang");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        J13ProjectTest.until(() -> names(rows).equals("Wang Fang"));
+        ProjectTest.until(() -> names(rows).equals("Wang Fang"));
         assertEquals("Wang Fang", names(rows));
     }
 
     private static String names(RecyclerView rows) {
-        return J13ProjectTest.rowTexts(rows).stream().filter(List.of("Li Wei", "Wang Fang", "Zhao Min")::contains).collect(Collectors.joining(","));
+        return ProjectTest.rowTexts(rows).stream().filter(List.of("Li Wei", "Wang Fang", "Zhao Min")::contains).collect(Collectors.joining(","));
     }
 
     /** A 我的经纪人 row's phone picture (拨打电话) dials the agent's phone. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void myAgentRowDialsByItsPhonePicture() throws Exception {
-        StubServer.table("agent").add(J9SignBuyTest.rec("id", "g1", "fname", "Li Wei", "phonenum", "13700000001"));
+        StubServer.table("agent").add(SignBuyTest.rec("id", "g1", "fname", "Li Wei", "phonenum", "13700000001"));
         Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyAgentActivity.class));
         RecyclerView rows = a.findViewById(R.id.recycler_view);
-        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(rows).contains("13700000001"));
+        ProjectTest.until(() -> ProjectTest.rowTexts(rows).contains("13700000001"));
         ImageView call = rows.getChildAt(0).findViewById(R.id.bound_5);
         assertNotNull(call.getDrawable());
         assertEquals("拨打电话", call.getContentDescription());

@@ -44,7 +44,7 @@ import stubs.server.StubServer;
 /** J16: my account — settings and log out back to the login screen; feedback posted to the server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J16AccountTest {
+public class AccountTest {
     Map<String, Object> acct;
     AppHost host = new AppHost();
     Activity main;
@@ -52,7 +52,7 @@ public class J16AccountTest {
     @Before
     public void loggedIn() throws Exception {
         StubServer.start();
-        acct = J02LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
+        acct = LoginTest.account(String.valueOf(Const.Auth.GRANTED.getValue()));
         acct.put("token", "tok16");
         // a returning user: the state the login left behind
         ConfigManager.INSTANCE.setFirstInstall(false);
@@ -66,7 +66,7 @@ public class J16AccountTest {
         main = host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.ROLE, Const.Role.AGENT.getValue()));
         AppHost.run(500);
-        J02LoginTest.selectTab("我的");
+        LoginTest.selectTab("我的");
     }
 
     @After
@@ -116,7 +116,7 @@ public class J16AccountTest {
 
         submit.performClick();
         AppHost.run(300);
-        assertEquals("请选择问题类型", J02LoginTest.toast());
+        assertEquals("请选择问题类型", LoginTest.toast());
         View type = AppHost.findByText("产品建议"); // the types show their words, above 提交
         int[] typeAt = new int[2], submitAt = new int[2];
         type.getLocationOnScreen(typeAt);
@@ -125,17 +125,17 @@ public class J16AccountTest {
         LayoutListsTest.tapOnScreen(type);
         submit.performClick();
         AppHost.run(300);
-        assertEquals("请输入问题描述", J02LoginTest.toast());
+        assertEquals("请输入问题描述", LoginTest.toast());
         assertTrue(StubServer.table("feedback").isEmpty());
 
-        J02LoginTest.byHint(qt.getWindow().getDecorView(), "请输入问题描述").setText("The map does not load");
+        LoginTest.byHint(qt.getWindow().getDecorView(), "请输入问题描述").setText("The map does not load");
         submit.performClick();
         AppHost.run(1500);
         List<Map<String, Object>> saved = StubServer.table("feedback");
         assertEquals(1, saved.size());
         assertEquals("The map does not load", saved.get(0).get("content"));
         assertEquals(1L, ((Number) saved.get(0).get("feedType")).longValue());
-        assertEquals("提交成功", J02LoginTest.toast());
+        assertEquals("提交成功", LoginTest.toast());
         assertTrue("closes after sending", qt.isFinishing());
         assertFalse(main.isFinishing());
         assertNotNull(saved.get(0).get("fmobileinfo"));
@@ -145,7 +145,7 @@ public class J16AccountTest {
         again.start(toQt);
         LayoutListsTest.tapOnScreen(AppHost.findByText("历史反馈记录"));
         View history = again.followNext().getWindow().getDecorView();
-        J13ProjectTest.until(() -> MainNavigationTest.findText(history, "The map does not load") != null);
+        ProjectTest.until(() -> MainNavigationTest.findText(history, "The map does not load") != null);
         assertNotNull("the history row shows the kept feedback", MainNavigationTest.findText(history, "The map does not load"));
         assertNotNull("its type's word", MainNavigationTest.findText(history, "产品建议"));
         assertNotNull("its state", MainNavigationTest.findText(history, "待处理"));
@@ -232,7 +232,7 @@ public class J16AccountTest {
     /** The version screen offers a newer hotfix release whose last part is not a plain number. */
     @Test
     public void versionScreenOffersHotfixRelease() throws Exception {
-        StubServer.table("version").add(J9SignBuyTest.rec("fid", "v1", "fcode", "1.0.1-fix", "freason", "修复"));
+        StubServer.table("version").add(SignBuyTest.rec("fid", "v1", "fcode", "1.0.1-fix", "freason", "修复"));
         Activity version = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VersionActivity.class));
         TextView content = version.findViewById(R.id.tv_content);
         OldCustomerTest.waitFor(() -> content.getText().toString().startsWith("发现新版本"));

@@ -38,7 +38,7 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J13ProjectTest {
+public class ProjectTest {
 
     /** Lets the looper run until the app's server round trip has shown its result (at most 5 s). */
     static void until(java.util.function.BooleanSupplier done) {
@@ -47,7 +47,7 @@ public class J13ProjectTest {
 
     /** The texts a list's rows show once laid out and bound (row bindings run on the next frame). */
     static List<String> rowTexts(RecyclerView list) {
-        J9SignBuyTest.layout(list);
+        SignBuyTest.layout(list);
         AppHost.run(200);
         return AppHost.texts(list);
     }
@@ -70,9 +70,9 @@ public class J13ProjectTest {
     public void projectDynamicPostedFromMyProjects() throws Exception {
         StubServer.table("house").clear();   // this project and its dynamics only, not the stand-in's own
         StubServer.table("dynamic").clear();
-        StubServer.table("house").add(J9SignBuyTest.rec("id", "p1", "premisesName", "Sunrise Garden"));
+        StubServer.table("house").add(SignBuyTest.rec("id", "p1", "premisesName", "Sunrise Garden"));
         // one dynamic the server has already reviewed and refused
-        StubServer.table("dynamic").add(J9SignBuyTest.rec("id", "x1", "content", "Price list"));
+        StubServer.table("dynamic").add(SignBuyTest.rec("id", "x1", "content", "Price list"));
         StubServer.table("dynamic").get(0).put("fstatus", 3);
 
         AppHost host = new AppHost();
@@ -109,7 +109,7 @@ public class J13ProjectTest {
     /** 我的项目 → a project of the server's own (base data) → 销售参考: the row shows its reports, and the reference it submits is kept for it. */
     @Test
     public void saleReferenceSavedOnABaseDataProject() throws Exception {
-        StubServer.table("report").add(J9SignBuyTest.rec("id", "r1", "propertyId", "cq-h1", "customerName", "Zhang"));
+        StubServer.table("report").add(SignBuyTest.rec("id", "r1", "propertyId", "cq-h1", "customerName", "Zhang"));
 
         AppHost host = new AppHost();
         Activity projects = host.start(new Intent(RuntimeEnvironment.getApplication(), MyProjectActivity.class));

@@ -48,7 +48,7 @@ import stubs.server.StubServer;
 /** J14: the quick-forward project list from the server, the DM statistics / card SQLite stores, and the Kotlin house poster. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J14MarketingTest {
+public class MarketingTest {
 
     @After
     public void stop() {
@@ -163,7 +163,7 @@ public class J14MarketingTest {
 
         LayoutListsTest.tapOnScreen(poster.findViewById(R.id.share_img0)); // 微信好友
         AppHost.run(500);
-        assertEquals("WeChat is not installed here: the picture reached it", "分享失败", J02LoginTest.toast());
+        assertEquals("WeChat is not installed here: the picture reached it", "分享失败", LoginTest.toast());
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + "/" + poster.getPackageName()).listFiles();
         assertEquals(1, saved.length);
         BitmapFactory.Options size = new BitmapFactory.Options();

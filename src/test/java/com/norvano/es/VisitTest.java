@@ -43,7 +43,7 @@ import stubs.server.StubServer;
 /** J9 (N): a case manager calls a reported customer back (回访) from the workbench's "reported, not visited" list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J9VisitTest {
+public class VisitTest {
 
     @Before
     public void caseManagerWithAReport() {
@@ -84,7 +84,7 @@ public class J9VisitTest {
 
     /** The box or chooser that stands beside this label, by its hint. */
     static TextView beside(String label, String hint) {
-        TextView box = J02LoginTest.byHint((View) ((View) AppHost.findByText(label)).getParent(), hint);
+        TextView box = LoginTest.byHint((View) ((View) AppHost.findByText(label)).getParent(), hint);
         assertNotNull(hint + " beside " + label, box);
         return box;
     }
@@ -107,10 +107,10 @@ public class J9VisitTest {
     static List<String> readAs(String roleCode, String waitFor) throws Exception {
         signIn("13800000010", "Zhou Min", roleCode);
         Activity list = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ReportNotLookActivity.class));
-        J13ProjectTest.until(() -> AppHost.findByText("查看回访") != null);
+        ProjectTest.until(() -> AppHost.findByText("查看回访") != null);
         AppHost.findByText("查看回访").performClick();
         Activity screen = new AppHost().start(shadowOf(list).getNextStartedActivity());
-        J13ProjectTest.until(() -> AppHost.findByText(waitFor) != null);
+        ProjectTest.until(() -> AppHost.findByText(waitFor) != null);
         return AppHost.texts(screen.getWindow().getDecorView());
     }
 
@@ -139,7 +139,7 @@ public class J9VisitTest {
         // the area before a city: the screen asks for the city first
         AppHost.findById(R.id.region_right).performClick();
         AppHost.run(500);
-        assertEquals("请先选择城市", J02LoginTest.toast());
+        assertEquals("请先选择城市", LoginTest.toast());
 
         assertEquals(shown.toString(), 1, shown.stream().filter("回访人"::equals).count());
         AppHost.screenshot(new File("target/screens/J9-visit-case.png"));
@@ -185,7 +185,7 @@ public class J9VisitTest {
         // 查看回访 names the signed-in account that posted it and reads back the form it was written in
         Activity back = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VisitActivity.class)
                 .putExtra("disRecordId", "r1").putExtra("visitId", (String) v.get("id")));
-        J13ProjectTest.until(() -> AppHost.findByText("回访提交人：Sun Li") != null);
+        ProjectTest.until(() -> AppHost.findByText("回访提交人：Sun Li") != null);
         assertNotNull(AppHost.findByText("回访提交人：Sun Li"));
         List<String> read = AppHost.texts(back.getWindow().getDecorView());
         assertTrue(read.toString(), read.containsAll(List.of("Hangzhou", "Xihu", "回访人", "客户", "付款方式", "Full payment")));
@@ -235,7 +235,7 @@ public class J9VisitTest {
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
         Activity screen = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VisitActivity.class)
                 .putExtra("disRecordId", "r1").putExtra("lookId_recordId", "r1").putExtra("type", 2));
-        J13ProjectTest.until(() -> AppHost.findByText("客户姓名：Wang Fang") != null);
+        ProjectTest.until(() -> AppHost.findByText("客户姓名：Wang Fang") != null);
         assertFalse("a channel role picks no 回访人", AppHost.texts(screen.getWindow().getDecorView()).contains("回访人"));
         AppHost.screenshot(new File("target/screens/J9-visit-channel.png"));
         TextView feedback = beside("客户反馈情况", "请输入");
@@ -244,7 +244,7 @@ public class J9VisitTest {
         beside("推荐楼盘", "请输入推荐楼盘").setText("Hillside Court");
 
         LayoutListsTest.tapOnScreen(AppHost.findByText("提交")); // scrolled to, at the form's end
-        J13ProjectTest.until(() -> AppHost.findByText("添加回访成功") != null);
+        ProjectTest.until(() -> AppHost.findByText("添加回访成功") != null);
         assertEquals("Likes the view", StubServer.table("visit").get(0).get("customerFeedback"));
         AppHost.screenshot(new File("target/screens/J9-visit-added.png"));
         View dialog = (View) ((View) AppHost.findByText("添加回访成功")).getParent();
@@ -253,7 +253,7 @@ public class J9VisitTest {
         // 查看回访 reads it back in the channel form
         Activity back = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), VisitActivity.class)
                 .putExtra("disRecordId", "r1").putExtra("visitId", (String) StubServer.table("visit").get(0).get("id")));
-        J13ProjectTest.until(() -> AppHost.findByText("Likes the view") != null);
+        ProjectTest.until(() -> AppHost.findByText("Likes the view") != null);
         List<String> read = AppHost.texts(back.getWindow().getDecorView());
         assertTrue(read.toString(), read.contains("客户反馈情况") && read.contains("Likes the view"));
         assertFalse(read.toString(), read.contains("付款方式") || read.contains("回访人"));

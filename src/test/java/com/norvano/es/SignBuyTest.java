@@ -43,7 +43,7 @@ import stubs.server.StubServer;
 /** J9: the subscription list, and a revisit submitted from one of its rows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J9SignBuyTest {
+public class SignBuyTest {
 
     @Before
     public void signIn() {
@@ -167,13 +167,13 @@ public class J9SignBuyTest {
         assertTrue("form closes after the save", form.isFinishing());
 
         // the deal's row counts the new revisit and shows its date
-        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(list).contains("回访次数：2次"));
+        ProjectTest.until(() -> ProjectTest.rowTexts(list).contains("回访次数：2次"));
         assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("最近回访日期：" + today));
 
         // 回访记录 lists the revisit with its role's and type's words and who made it
         list.getChildAt(0).performClick();
         Activity history = new AppHost().start(shadowOf(offer).getNextStartedActivity());
-        J13ProjectTest.until(() -> J13ProjectTest.rowTexts(history.findViewById(R.id.rv)).contains("回访对象：客户本人"));
+        ProjectTest.until(() -> ProjectTest.rowTexts(history.findViewById(R.id.rv)).contains("回访对象：客户本人"));
         List<String> rows = AppHost.texts(history.findViewById(R.id.rv));
         assertTrue(rows.toString(), rows.contains("回访对象：客户本人") && rows.contains("未转网签/成销类型：资金未到位") && rows.contains("回访人：赵敏 A07"));
 
@@ -182,7 +182,7 @@ public class J9SignBuyTest {
         AppHost.run(300);
         LayoutListsTest.tapOnScreen(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_return));
         Activity first = new AppHost().start(shadowOf(offer).getNextStartedActivity());
-        J13ProjectTest.until(() -> AppHost.texts(first.getWindow().getDecorView()).contains("赵七"));
+        ProjectTest.until(() -> AppHost.texts(first.getWindow().getDecorView()).contains("赵七"));
         List<String> lines = AppHost.texts(first.getWindow().getDecorView());
         assertTrue(lines.toString(), lines.contains("赵七") && lines.contains("山景苑") && lines.contains("成交人：钱八/安居地产"));
     }
@@ -242,7 +242,7 @@ public class J9SignBuyTest {
     public void revisitFormLabelsStandBesideTheirValues() throws Exception {
         StubServer.table("deal").add(rec("id", "503", "name", "赵七", "premiseName", "山景苑"));
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignBuyReturnActivity.class).putExtra("ID", "503"));
-        J13ProjectTest.until(() -> AppHost.findByText("山景苑") != null);
+        ProjectTest.until(() -> AppHost.findByText("山景苑") != null);
         AppHost.screenshot(new File("target/screens/J9-signbuy-return.png"));
         for (String[] p : new String[][] {{"客户姓名", "赵七"}, {"认购楼盘", "山景苑"}}) {
             int[] label = new int[2], value = new int[2];

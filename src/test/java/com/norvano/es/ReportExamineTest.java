@@ -42,7 +42,7 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J6ReportExamineTest {
+public class ReportExamineTest {
 
     @Before
     public void login() {

@@ -32,7 +32,7 @@ import java.security.Permission;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J19DevToolsTest {
+public class DevToolsTest {
 
     @After
     public void stopKoin() {

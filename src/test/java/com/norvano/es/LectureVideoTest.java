@@ -40,7 +40,7 @@ import stubs.server.StubServer;
 /** J18: a watched lecture video offers the exam page for its red packet, and leaving reports the watch progress. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J18LectureVideoTest {
+public class LectureVideoTest {
 
     @Before
     public void signIn() {
@@ -104,15 +104,15 @@ public class J18LectureVideoTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseVideoMoneyActivity.class).putExtra("propertyId", "P7");
         AppHost first = new AppHost();
         HouseVideoPlayer video = first.start(open).findViewById(R.id.video);
-        J13ProjectTest.until(() -> video.getCurrentState() == HouseVideoPlayer.CURRENT_STATE_PLAYING);
+        ProjectTest.until(() -> video.getCurrentState() == HouseVideoPlayer.CURRENT_STATE_PLAYING);
         AppHost.run(5000);
         first.controller.get().onBackPressed();
-        J13ProjectTest.until(() -> AppHost.findByText("继续观看") != null);
+        ProjectTest.until(() -> AppHost.findByText("继续观看") != null);
         first.controller.pause().stop().destroy();
         AppHost.run(500);
 
         HouseVideoPlayer again = new AppHost().start(open).findViewById(R.id.video);
-        J13ProjectTest.until(() -> again.getCurrentState() == HouseVideoPlayer.CURRENT_STATE_PLAYING);
+        ProjectTest.until(() -> again.getCurrentState() == HouseVideoPlayer.CURRENT_STATE_PLAYING);
         assertTrue("resumes at 5 s: " + again.getGSYVideoManager().getCurrentPosition(), again.getGSYVideoManager().getCurrentPosition() >= 5000);
     }
 
@@ -124,7 +124,7 @@ public class J18LectureVideoTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://video.example/plain.mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         HouseVideoMoneyActivity a = (HouseVideoMoneyActivity) new AppHost().start(
                 new Intent(RuntimeEnvironment.getApplication(), HouseVideoMoneyActivity.class).putExtra("propertyId", "P6"));
-        J13ProjectTest.until(() -> "湖景苑".contentEquals(((TextView) a.findViewById(R.id.id_custom_title)).getText()));
+        ProjectTest.until(() -> "湖景苑".contentEquals(((TextView) a.findViewById(R.id.id_custom_title)).getText()));
         a.onBackPressed();
         assertTrue(a.isFinishing());
     }
@@ -141,7 +141,7 @@ public class J18LectureVideoTest {
         HouseVideoMoneyActivity a = (HouseVideoMoneyActivity) host.start(
                 new Intent(RuntimeEnvironment.getApplication(), HouseVideoMoneyActivity.class).putExtra("propertyId", "P8"));
         HouseVideoPlayer video = a.findViewById(R.id.video);
-        J13ProjectTest.until(() -> video.getCurrentState() == HouseVideoPlayer.CURRENT_STATE_PLAYING);
+        ProjectTest.until(() -> video.getCurrentState() == HouseVideoPlayer.CURRENT_STATE_PLAYING);
         assertEquals(HouseVideoPlayer.CURRENT_STATE_PLAYING, video.getCurrentState());
 
         // 全屏 while it plays: the screen turns to landscape; the button, the progress and the bullets over the video stay
@@ -150,7 +150,7 @@ public class J18LectureVideoTest {
         RuntimeEnvironment.setQualifiers("+land");
         host.controller.configurationChange();
         RecyclerView bullets = a.findViewById(R.id.full_recycler);
-        J13ProjectTest.until(() -> AppHost.texts(bullets).contains("王先生领取了红包"));
+        ProjectTest.until(() -> AppHost.texts(bullets).contains("王先生领取了红包"));
         AppHost.screenshot(new File("target/screens/J18-playing-landscape.png"));
         assertTrue(AppHost.texts(bullets).toString(), bullets.isShown() && AppHost.texts(bullets).contains("王先生领取了红包"));
         assertTrue(a.findViewById(R.id.progress).isShown() && a.findViewById(R.id.fullscreen).isShown());
