@@ -106,7 +106,7 @@ public final class StubServer {
 
     static {
         String[] r = {
-            // J1 start
+            // start
             "/mobile/common/getAdMaterial", "list ad pub by=code:adPosCode by=cityName",
             "/system/tappversion/getList/*", "one version pub",
             "/mobile/common/getCityList", "list city pub",
@@ -119,7 +119,7 @@ public final class StubServer {
             "/mobile/workbench/data", "one workbench fill tiles=remindData"
                 + " #remindData.brokerCount=agent:auditResult=0 #remindData.incompleteCustomerCount=customer:!grades"
                 + " #remindData.unSignCount=deal:transactionStatus=10",
-            // J2 login, identity, account
+            // login, identity, account
             "/mobile/user/getCode", "acct sms pub !phone !msgType",
             "/mobile/user/validMsgCode", "acct checkCode pub !phone !msgCode",
             "/mobile/user/login", "acct login pub !loginType", // a known WeChat openId signs in with phone ""
@@ -139,7 +139,7 @@ public final class StubServer {
             "/mobile/user/uploadoss", "acct upload",
             "/payroll/getSomHePlusUserId", "acct me", // 我的工资's page: the account's id, by newer()
             "/system/tbroker/contactServiceManager", "acct me", // the maintainer of the account's store, by newer()
-            // J8 customers
+            // customers
             "/module/customer/addCustomer", "add customer !fname !fphonenum",
             "/module/customer/customerList", "page customer by=validFlag by=!~sourceChannel:from order=sort", // from: "来源" or "来源-子来源"
             "/module/customer/searchCustomerList", "page customer by=validFlag",
@@ -150,7 +150,7 @@ public final class StubServer {
             "/module/customer/customerStatus", "upd customer key=fid",
             "/module/followup", "add followup !customerid !fcontent",
             "/module/customer/getCustomerDataList", "group customer followUpVOS=followup recordVOS=report lookRecordVOS=look by=customerId",
-            // J5/J6 reports
+            // reports
             "/customer/record", "add report !customerId !recordList each=recordList set=recordType:$3",
             "/customer/record/premiseRecord", "add report !propertyId set=recordType:$3",
             "/customer/record/addRecordForList", "add report !propertyList each=propertyList.customerList one=customerId,propertyId set=recordType:$3"
@@ -163,7 +163,7 @@ public final class StubServer {
             "/system/broker/workbench/recordList", "page report by=?status=3:-look.recordId by=?status=5:+look.recordId", // 3 未带看, 5 已带看
             "/system/case/workbench/recordInfoList", "page report by=?status=3:-look.recordId by=?status=5:+look.recordId",
             "/system/channel/workbench/recordList", "page report all by=?status=:-look.recordId", // 已报备未带看
-            // J7 visits
+            // visits
             "/trade/tlookrecord/addLookrecord", "add look !recordId|lookId !lookDate key=lookId set=status:$3", // 3 审核中
             "/trade/tlookrecord/getAgentLook", "page look by=stusta:status",
             "/trade/tlookrecord/getStationedLook", "page look all by=?status=3:status=3 by=?status=1:status=1 by=?status=2:status=2"
@@ -187,7 +187,7 @@ public final class StubServer {
             "/trade/signDeal/querySignDealList", "page deal",
             "/common/sysDict/queryDictByType", "list dict by=type",
             "/system/new/achievements/getBrokerAchievementDetail", "page deal by=transactionStatus",
-            // J10 sign-in
+            // sign-in
             "/system/tsigninRecord/signIn", "add sign !coordinate nil",
             "/system/tsigninRecord/signOut", "upd sign key=fid stamp=signOutTime",
             "/system/tsigninRecord/getSignStatus", "one sign unless=signOutTime",
@@ -196,7 +196,7 @@ public final class StubServer {
             "/system/tsigninRecord/queryInClock", "page distributor",
             "/system/tsigninRecord/newSignOutverification", "get sign", // the kept rule (signRule), by newer()
             "/system/tsigninRecord/checkInItemQuery", "page house by=cityId by=~houseName:projectName",
-            // J11 distributors, agents
+            // distributors, agents
             "/my/tdistributor/addDistributor", "add distributor !distributorName set=signFlag:$0", // a store entered here is not signed
             "/my/tdistributor/modificationDistributor", "upd distributor key=distributorId",
             "/my/tdistributor/modificationCoordinate", "upd distributor key=distributorId",
@@ -231,7 +231,7 @@ public final class StubServer {
             "/system/channel/workbench/getSceneDeptInfos", "list sceneDept",
             "/my/tdistributor/distributorBrokerList", "page agent all by=!distributorId wrap=brokerList,brokerCount",
             "/system/tsigninRecord/staffSignList", "page sign all", // one row a person, by newer()
-            // J12 performance
+            // performance
             "/system/new/achievements/getMyAchievement", "one achieve fill by=auditDate",
             "/system/new/achievements/getMyAchievementDetail", "page achieveDetail by=auditDate by=achievementType",
             "/system/new/achievements/getDeptAchievement", "one achieve fill all by=auditDate",
@@ -268,7 +268,7 @@ public final class StubServer {
                 + " #customerVm.buyNum=deal:transactionStatus=10 #customerVm.signNum=deal:transactionStatus=20"
                 + " #residentData.recordQualifiedNum=report:recordType=1 #residentData.recordReviewNum=report:recordType=3"
                 + " #residentData.lookSubmitNum=look",
-            // J13-J16 projects, dynamics, feedback, messages, houses
+            // projects, dynamics, feedback, messages, houses
             "/house/tpremisesproperty/myProject", "page house",
             "/house/tpremisesnews/premisesnewsAdd", "add dynamic own=premisePropertyId",
             "/house/tpremisesnews/list", "page dynamic by=premisePropertyId:id",
@@ -387,7 +387,7 @@ public final class StubServer {
             "/Fx/user/getBrokerAuthPicture", "acct me",
             "/Fx/premises/getPremiseListByFuzzyField", "page premises wrap=datas,f_totalCount by=~name:fuzzyField",
             "/Fx/premises/getEasySharePreList", "page easyShare wrap=datas,f_totalCount by=~preName:preName",
-            // J14 older marketing
+            // older marketing
             "/Fx/premises/getEasyShareInfo", "one easyShare pub by=premisesId",
             "/Fx/premises/easyShareBehaviorRecord", "add easyShareRecord pub !premisesId",
             "/Fx/discover/distributePersonCard", "add cardDistribute",
@@ -408,7 +408,7 @@ public final class StubServer {
             "/Fx/premises/insertBrokerDmBrowser", "add brokerDmBrowse !premisesDmId",
             "/Fx/premises/insertBrokerDmDistribute", "add premisesDmDistribute !disId",
             "/Fx/premises/insertIndexShowActBrokerRcd", "add indexActRecord !indAct_id",
-            // J15/J16 older account screens
+            // older account screens
             "/Fx/user/getBrokerGrowthInfo", "acct me",
             "/Fx/user/updateBrokerInfo", "acct update",
             "/Fx/user/updatePassword", "acct fixPassword !oldPassword !newPassword",
@@ -416,7 +416,7 @@ public final class StubServer {
             "/Fx/user/changeMobile", "ok !mobile !vercode",
             "/Fx/about/get", "one about pub fill",
             "/Fx/user/insertAppShare", "add appShare",
-            // J1-J4 older account and house screens
+            // older account and house screens
             "/Fx/user/changePasswordCheck", "acct checkCode pub !phonenumber !vercode",
             "/Fx/user/changePassword", "acct setPassword pub !phonenumber !password",
             "/Fx/user/setUserCity", "acct update !city",
@@ -441,7 +441,7 @@ public final class StubServer {
             "/Fx/premises/getAllPremisesNews", "page premisesNews pub wrap=datas,f_totalCount by=propertyId",
             "/Fx/premises/findAreaPremisesCount", "page mapArea wrap=datas,total by=cityId",
             "/Fx/premises/findMapRangePremisesList", "page mapBuilding wrap=datas,total by=cityId by=~name:preName",
-            // old reports, their review, visits, on-site sales info (J5-J7, J13)
+            // old reports, their review, visits, on-site sales info
             "/Fx/distriRecord/getPremisesSelList", "page premises wrap=datas,f_totalCount by=premisesId",
             "/Fx/distriRecord/generateDistribRecord", "add distrib whole !houseID !name",
             "/Fx/distriRecord/batchGenerateDistribRecord", "add distrib whole !plist each=clist",
