@@ -41,7 +41,7 @@ import java.util.Map;
 import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
-/** J16: my account — settings and log out back to the login screen; feedback posted to the server. */
+/** My account — settings and log out back to the login screen; feedback posted to the server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest {
@@ -207,7 +207,7 @@ public class AccountTest {
         assertEquals(1004, shadowOf(fb).getResultCode());
     }
 
-    /** Issue 64: the older feedback screen sends the picture chosen for it. */
+    /** The older feedback screen sends the picture chosen for it. */
     @Test
     public void oldFeedbackSendsTheChosenPicture() throws Exception {
         com.norvano.app.PushApplication.getInstance().getSpUtil().setId((String) acct.get("accId"));

@@ -39,7 +39,7 @@ import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
 /**
- * J12: an agent's 业绩查询 (the personal page): this month's three totals in the header and the rows
+ * An agent's 业绩查询 (the personal page): this month's three totals in the header and the rows
  * of the chosen kind (认购 first); choosing 签约业绩 in the kind dialog shows that kind's rows.
  */
 @RunWith(RobolectricTestRunner.class)

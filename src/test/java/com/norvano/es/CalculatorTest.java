@@ -28,7 +28,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** J17: the loan and tax calculators work out real numbers locally and show them on their result screens. */
+/** The loan and tax calculators work out real numbers locally and show them on their result screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalculatorTest {

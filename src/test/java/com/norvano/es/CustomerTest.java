@@ -42,7 +42,7 @@ import java.util.Map;
 import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
-/** J8: a signed-in agent adds a customer (stored by the server), its validation, and the old SQLite reminder store. */
+/** A signed-in agent adds a customer (stored by the server), its validation, and the old SQLite reminder store. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomerTest {
@@ -145,7 +145,7 @@ public class CustomerTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.empty_view).getVisibility());
     }
 
-    /** Issue 33: 来源's second list holds the tapped source's own sub-sources; tapping one keeps the list to its customers,
+    /** 来源's second list holds the tapped source's own sub-sources; tapping one keeps the list to its customers,
      * whose 客户需求 reads the need kept. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
@@ -174,13 +174,13 @@ public class CustomerTest {
         List<String> shown = ProjectTest.rowTexts(main.findViewById(R.id.recycler_view));
         assertTrue(shown.toString(), shown.contains("张三") && !shown.contains("李四") && shown.contains("住宅公寓 二居"));
 
-        // Issue 37: 编辑 shows the customer's kept need, its type and the choice made.
+        // 编辑 shows the customer's kept need, its type and the choice made.
         Activity edit = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CustomerEditActivity.class).putExtra("customerId", "c1"));
         ProjectTest.until(() -> ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view)).contains("二居"));
         List<String> need = ProjectTest.rowTexts(edit.findViewById(R.id.recycler_view));
         assertTrue(need.toString(), need.contains("住宅公寓") && need.contains("二居"));
 
-        // Issue 37: a change to the kept need is saved on it (updateDemandDTOS), no second need beside it.
+        // A change to the kept need is saved on it (updateDemandDTOS), no second need beside it.
         LayoutListsTest.tapOnScreen(edit.findViewById(R.id.area_right)); // 意向地段
         LayoutListsTest.tapOnScreen(AppHost.findByText("核心商圈"));
         LayoutListsTest.tapOnScreen(edit.findViewById(R.id.con_btn));
@@ -205,7 +205,7 @@ public class CustomerTest {
         assertTrue(need.toString(), need.contains("住宅公寓") && need.contains("二居"));
     }
 
-    /** Issue 62: pulling up on the customer list loads the second page once, with no row of the first page repeated. */
+    /** Pulling up on the customer list loads the second page once, with no row of the first page repeated. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void customerListLoadMoreAddsTheNextPage() throws Exception {
@@ -314,7 +314,7 @@ public class CustomerTest {
         check.close();
     }
 
-    /** J8: the detail's 带看记录 row: 联系案场 lists the project's contacts, 评价案场 opens the visit's evaluation. */
+    /** The detail's 带看记录 row: 联系案场 lists the project's contacts, 评价案场 opens the visit's evaluation. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void visitRecordButtonsAct() throws Exception {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.security.Permission;
 
 /**
- * J19: the developer screen and its pop store the request base URL (TestHelper) and relaunch the app.
+ * The developer screen and its pop store the request base URL (TestHelper) and relaunch the app.
  * The relaunch ends the process (System.exit); the test turns that exit into an exception it catches.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import java.util.stream.Collectors;
 import stubs.server.StubServer;
 
 /**
- * J11: 我的分销商 lists the distributors the server holds; 我的经纪人 lists agents, a row's 维护 opens the
+ * 我的分销商 lists the distributors the server holds; 我的经纪人 lists agents, a row's 维护 opens the
  * agent's page, and the 微信号 row takes a new value that the server stores and the row shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,10 +49,10 @@ import java.util.Map;
 import stubs.server.StubServer;
 
 /**
- * J3: the project list (HouseListActivity's view model: the screen's SmartRefreshLayout can't inflate in
+ * The project list (HouseListActivity's view model: the screen's SmartRefreshLayout can't inflate in
  * this build) lists the projects the server holds, and the project detail screen shows one, with its 最新动态 and
  * 热销商铺 rows; its follow control follows it (我的关注 lists it) and unfollows it.
- * J4: the app's own map part on the detail screen: the "lng,lat" coordinates are parsed into the LatLng the
+ * The app's own map part on the detail screen: the "lng,lat" coordinates are parsed into the LatLng the
  * surroundings map (MapRoundActivity) is opened with, and a project without coordinates says so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -270,7 +270,7 @@ public class HouseTest {
         assertTrue(StubServer.table("focus").isEmpty());
     }
 
-    /** Issue 62: 我的关注's search for a name no house has, then cleared, lists the followed houses again. */
+    /** 我的关注's search for a name no house has, then cleared, lists the followed houses again. */
     @Test
     public void followedHousesComeBackWhenANoMatchSearchIsCleared() throws Exception {
         StubServer.table("focus").add(SignBuyTest.rec("id", "f1", "premisePropertyId", "p1"));
@@ -286,7 +286,7 @@ public class HouseTest {
         assertTrue(ProjectTest.rowTexts(rows).toString(), ProjectTest.rowTexts(rows).containsAll(List.of("阳光花园", "海景苑")));
     }
 
-    /** J3/J7: right after login, before 我的 is opened, 找铺吧 opens its page and the poster's 复制链接 gives the estate share link. */
+    /** Right after login, before 我的 is opened, 找铺吧 opens its page and the poster's 复制链接 gives the estate share link. */
     @Test
     public void mainScreenGivesTheH5Links() throws Exception {
         H5Host.INSTANCE.setZpbar(""); // as a new process has them
@@ -310,7 +310,7 @@ public class HouseTest {
         assertTrue(clip.getText().toString(), clip.getText().toString().startsWith("http://h5.example/shtm/m/#/shtEstate?accId="));
     }
 
-    /** Issue 62: the house detail's file list shortens a long name that has no extension. */
+    /** The house detail's file list shortens a long name that has no extension. */
     @Test
     public void longFileNameWithoutDotIsShortened() {
         android.widget.TextView name = new android.widget.TextView(RuntimeEnvironment.getApplication());

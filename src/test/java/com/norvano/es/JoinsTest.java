@@ -63,7 +63,7 @@ import okhttp3.RequestBody;
 import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
-/** Issue 16: the joins and slips that stopped jobs on good input, each through the screen that runs it. */
+/** The joins and slips that stopped jobs on good input, each through the screen that runs it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JoinsTest {
@@ -89,7 +89,7 @@ public class JoinsTest {
         return new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** J1: a newer forced version shows the update dialog without cancel; confirm downloads it. */
+    /** A newer forced version shows the update dialog without cancel; confirm downloads it. */
     @Test
     public void mainShowsForcedUpdateAndDownloadsIt() throws Exception {
         RequestBody apk = new MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -114,7 +114,7 @@ public class JoinsTest {
         waitFor(() -> downloaded.length() == 3); // then installed from there, as the version screen does
     }
 
-    /** J1 (older): a logged-in start makes the account's database folder and the sign-in picture folder. */
+    /** Older generation: a logged-in start makes the account's database folder and the sign-in picture folder. */
     @Test
     public void olderSplashMakesTheAccountFolders() throws Exception {
         new AppHost().start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
@@ -123,7 +123,7 @@ public class JoinsTest {
         assertTrue(new File(F.APP_PATH + "SignRecord/Pic/").isDirectory());
     }
 
-    /** J7: a second visit starts with only the empty photo slot, not the first visit's photos. */
+    /** A second visit starts with only the empty photo slot, not the first visit's photos. */
     @Test
     public void eachVisitKeepsOnlyItsOwnPhotos() throws Exception {
         AddLookModel first = SignBuyTest.vm(start(AddLookActivity.class));
@@ -132,7 +132,7 @@ public class JoinsTest {
         assertEquals(1, second.getImageList().size());
     }
 
-    /** J2: a photo picked from the gallery (a content URI) is uploaded and the identity carries it. */
+    /** A photo picked from the gallery (a content URI) is uploaded and the identity carries it. */
     @Test
     public void pickedIdPhotoIsUploadedWithTheIdentity() throws Exception {
         account.put("authResult", Const.Auth.EMPTY.getValue());
@@ -160,7 +160,7 @@ public class JoinsTest {
         assertEquals("张三", account.get("userName"));
     }
 
-    /** J19: the stored base URL and proxy carry the next request. */
+    /** The stored base URL and proxy carry the next request. */
     @Test
     public void storedBaseUrlAndProxyCarryTheNextRequest() throws Exception {
         try (ServerSocket proxy = new ServerSocket(0)) {
@@ -194,7 +194,7 @@ public class JoinsTest {
         v.set(lazy, value);
     }
 
-    /** J14: the DM preview's share posts its form to the server. */
+    /** The DM preview's share posts its form to the server. */
     @Test
     public void dmShareSavesThePreview() throws Exception {
         PushApplication.getInstance().dmSourceId = "88";
@@ -209,7 +209,7 @@ public class JoinsTest {
         assertEquals("88", StubServer.table("zzDm").get(0).get("dmFodderId"));
     }
 
-    /** J14: the premises cards the server returns fill the list. */
+    /** The premises cards the server returns fill the list. */
     @Test
     public void premisesCardsFillTheList() throws Exception {
         Map<String, Object> card = SignBuyTest.rec("dmId", "p1", "name", "江景花园", "cardId", "k1");
@@ -222,7 +222,7 @@ public class JoinsTest {
         assertTrue(AppHost.texts(list.getAdapter().getView(list.getHeaderViewsCount(), null, list)).contains("江景花园"));
     }
 
-    /** J12 (older): the performance screen's HttpNetWork2 call reaches the server. */
+    /** Older generation: the performance screen's HttpNetWork2 call reaches the server. */
     @Test
     public void olderPerformanceListIsAnswered() throws Exception {
         start(YeJiActivity.class);

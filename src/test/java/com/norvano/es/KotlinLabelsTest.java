@@ -31,7 +31,7 @@ import java.util.Map;
 import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
-/** Issue 15: the Kotlin screens' entries, fields and buttons that their code doesn't fill show their labels. */
+/** The Kotlin screens' entries, fields and buttons that their code doesn't fill show their labels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KotlinLabelsTest {
@@ -99,7 +99,7 @@ public class KotlinLabelsTest {
         shows(a.getWindow().getDecorView(), "保存地址", "恢复默认地址", "保存代理", "清除代理");
     }
 
-    /** Issue 20: the house tab's four entries stand in one row, so the recommended list keeps its height on a small phone. */
+    /** The house tab's four entries stand in one row, so the recommended list keeps its height on a small phone. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     public void houseTopEntriesStandInOneRow() throws Exception {
@@ -119,7 +119,7 @@ public class KotlinLabelsTest {
         assertTrue("recommended list has height", main.findViewById(R.id.recycler_view_in_house).getHeight() > 48);
     }
 
-    /** Issue 28: the project list's search bar opens 楼盘搜索; a project with dynamics offers 订阅 and 全部动态, which opens them. */
+    /** The project list's search bar opens 楼盘搜索; a project with dynamics offers 订阅 and 全部动态, which opens them. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void houseSearchBarAndDynamicsEntryShowTheirWords() throws Exception {
@@ -167,7 +167,7 @@ public class KotlinLabelsTest {
         }
     }
 
-    /** Issue 20: a project row's entries, the error report's radios and the sex radios show their words. */
+    /** A project row's entries, the error report's radios and the sex radios show their words. */
     @Test
     public void projectRowReportRadiosAndSexShowTheirWords() throws Exception {
         StubServer.addAccount("13800000020", "pw20").put("token", "tok20");
@@ -189,7 +189,7 @@ public class KotlinLabelsTest {
         assertEquals("女", ((TextView) info.findViewById(R.id.rb_woman)).getText().toString());
     }
 
-    /** Issue 20: the report form's customer row shows its hints, a visit photo's row no add tile, and the new-number step its own title. */
+    /** The report form's customer row shows its hints, a visit photo's row no add tile, and the new-number step its own title. */
     @Test
     public void customerRowHintsPhotoRowAndNewNumberTitle() throws Exception {
         // 设置 → 修改手机号: 下一步 with the old number opens the step for the new one.
@@ -225,7 +225,7 @@ public class KotlinLabelsTest {
         assertTrue("a photo's row shows no add tile", !grid.getChildAt(1).findViewById(R.id.add_image).isShown());
     }
 
-    /** Issue 41: choosers with no choice yet hint 请选择 (提交回访, 回访, a need's 区域/板块, 跟进), and 跟进's 添加楼盘 row shows its word. */
+    /** Choosers with no choice yet hint 请选择 (提交回访, 回访, a need's 区域/板块, 跟进), and 跟进's 添加楼盘 row shows its word. */
     @Test
     public void choosersHintWhatToChoose() throws Exception {
         StubServer.addAccount("13800000041", "pw41").put("token", "tok41");
@@ -252,7 +252,7 @@ public class KotlinLabelsTest {
         assertEquals("请选择", ((TextView) needs.findViewById(R.id.block_right)).getHint().toString());
     }
 
-    /** Issue 41: 协助认证's contact and review buttons, 我的分销商's sign choices and follow-up entry, 分销记录's contact
+    /** 协助认证's contact and review buttons, 我的分销商's sign choices and follow-up entry, 分销记录's contact
      * and 我的经纪人's three filters show the words of what they do. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")

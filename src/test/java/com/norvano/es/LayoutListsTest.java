@@ -56,7 +56,7 @@ import java.util.Map;
 import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
-/** Issue 14: the layouts hold what their screens' code uses: lists draw their rows, casts and lookups hold. */
+/** The layouts hold what their screens' code uses: lists draw their rows, casts and lookups hold. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutListsTest {
@@ -112,7 +112,7 @@ public class LayoutListsTest {
 
         Activity houses = open(HouseListActivity.class);
         RecyclerView houseRows = houses.findViewById(R.id.recycler_all_house);
-        assertTrue("the J3 list draws its project", houseRows.getChildCount() > 0);
+        assertTrue("the project list draws its project", houseRows.getChildCount() > 0);
         assertTrue(houseRows.getLayoutManager() instanceof LinearLayoutManager); // HouseListActivity casts it
 
         Activity reports = open(ReportListActivity.class);
@@ -135,7 +135,7 @@ public class LayoutListsTest {
         zc.findViewById(R.id.rl_dongtai).performClick();
         Activity dynamics = host.followNext();
         AppHost.run(1000);
-        assertTrue("the J13 dynamics list shows its row", AppHost.texts(dynamics.getWindow().getDecorView()).contains("云栖苑"));
+        assertTrue("the dynamics list shows its row", AppHost.texts(dynamics.getWindow().getDecorView()).contains("云栖苑"));
 
         // As BuildingActivity starts it on first use.
         Activity overlay = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), FuCengActivity.class)
@@ -161,7 +161,7 @@ public class LayoutListsTest {
         AppHost.run(300);
 
         TextView date = AppHost.findById(R.id.tv_date);
-        assertNotNull("the J8 reminder popup opens", date);
+        assertNotNull("the reminder popup opens", date);
         date.performClick();
         assertEquals(View.VISIBLE, AppHost.findById(R.id.layout_timepicker).getVisibility());
         AppHost.findById(R.id.BtnTimeOK).performClick();
@@ -176,7 +176,7 @@ public class LayoutListsTest {
         dms.add(new DmdanBeen.DatasBean());
         DistributeAdapter adapter = new DistributeAdapter(c, dms, list,
                 new SyncImageLoader(), LayoutInflater.from(c), -1, v -> { });
-        View row = adapter.getView(0, null, list); // the J14 row
+        View row = adapter.getView(0, null, list); // the DM distribution row
         adapter.getView(0, row, list); // and its reuse, which sets the footprint's picture
         assertNotNull(((ImageView) row.findViewById(R.id.iv_distribute_footprint)).getDrawable());
     }
@@ -200,7 +200,7 @@ public class LayoutListsTest {
         assertTrue(pages.getHeight() > bar.getHeight());
     }
 
-    /** Issue 20: report review filters, the report list's search, the visit form's attachments and the find-back pages. */
+    /** Report review filters, the report list's search, the visit form's attachments and the find-back pages. */
     @Test
     public void reviewSearchAttachmentAndFindBackShowTheirWords() throws Exception {
         Map<String, Object> me = StubServer.addAccount("13900002020", "pw");
@@ -265,7 +265,7 @@ public class LayoutListsTest {
         assertEquals("com.tabhost.frameworks.MainTabActivity", main.getClass().getName());
     }
 
-    /** J3/J4 (older): 我的楼盘's row, reused for a building whose sale tag is none of the four, shows no tag. */
+    /** Older generation: 我的楼盘's row, reused for a building whose sale tag is none of the four, shows no tag. */
     @Test
     public void myBuildingRowDropsTheTagItShowedBefore() {
         Context c = RuntimeEnvironment.getApplication();

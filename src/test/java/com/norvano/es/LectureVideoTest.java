@@ -37,7 +37,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** J18: a watched lecture video offers the exam page for its red packet, and leaving reports the watch progress. */
+/** A watched lecture video offers the exam page for its red packet, and leaving reports the watch progress. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LectureVideoTest {
@@ -116,7 +116,7 @@ public class LectureVideoTest {
         assertTrue("resumes at 5 s: " + again.getGSYVideoManager().getCurrentPosition(), again.getGSYVideoManager().getCurrentPosition() >= 5000);
     }
 
-    /** Issue 62: back on an unfinished lecture that has no red packet leaves the screen. */
+    /** Back on an unfinished lecture that has no red packet leaves the screen. */
     @Test
     public void backLeavesALectureWithoutRedPacket() throws Exception {
         StubServer.table("lecture").add(new HashMap<>(Map.of("id", "L4", "premisesId", "P6", "premisesName", "湖景苑",

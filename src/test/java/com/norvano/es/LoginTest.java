@@ -47,7 +47,7 @@ import java.util.Map;
 import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
-/** J2: log in with an SMS code or a password; errors from the server are shown to the user. */
+/** Log in with an SMS code or a password; errors from the server are shown to the user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginTest {

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** J7: an agent records a site visit for a report: base info shown, phones checked, photo uploaded, visit stored. */
+/** An agent records a site visit for a report: base info shown, phones checked, photo uploaded, visit stored. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LookTest {
@@ -141,7 +141,7 @@ public class LookTest {
         assertEquals(5L, ((Number) look.get("status")).longValue());   // the review's 3 (无效) is the visit's 5, as its lists read it
     }
 
-    /** J7: a 带看 row's 联系案场 lists the site's contacts; its 再次带看 opens a new visit for its report. */
+    /** A 带看 row's 联系案场 lists the site's contacts; its 再次带看 opens a new visit for its report. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void rowsTakeLookAgainOpensANewVisit() throws Exception {

@@ -68,7 +68,7 @@ import java.util.Map;
 import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
-/** Issue 8: launcher -> login -> main tabs; each workbench entry and each mine entry opens its screen. */
+/** Launcher -> login -> main tabs; each workbench entry and each mine entry opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainNavigationTest {

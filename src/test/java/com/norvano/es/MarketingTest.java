@@ -45,7 +45,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** J14: the quick-forward project list from the server, the DM statistics / card SQLite stores, and the Kotlin house poster. */
+/** The quick-forward project list from the server, the DM statistics / card SQLite stores, and the Kotlin house poster. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MarketingTest {
@@ -139,7 +139,7 @@ public class MarketingTest {
         assertEquals("欧阳明华子", shadowOf(a).getNextStartedActivity().getStringExtra("brokerName"));
     }
 
-    /** J14 (Kotlin): the project's poster is drawn from its card, saved to the album and handed to 微信好友. */
+    /** Kotlin screens: the project's poster is drawn from its card, saved to the album and handed to 微信好友. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void posterIsDrawnFromTheCardAndSharedToWeChatFriends() throws Exception {
@@ -247,7 +247,7 @@ public class MarketingTest {
         assertEquals(List.of("2.png", "3.png", "4.png", "5.png", ""), PushApplication.getInstance().dmMakePicList);
     }
 
-    /** Issue 54.3: the DM make guide asks for the day's limits naming no account and keeps the share limit; an uncertified broker
+    /** The DM make guide asks for the day's limits naming no account and keeps the share limit; an uncertified broker
      * whose DMs were sent that often gets 去认证 from 我的DM单's 分发 instead of the share. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** J15: the push list from the server and marking as read; the push deep link; the old message centre on NewsDB. */
+/** The push list from the server and marking as read; the push deep link; the old message centre on NewsDB. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessagesTest {

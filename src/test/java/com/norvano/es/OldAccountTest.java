@@ -36,7 +36,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** Issue 10, J2 (older generation): register with the SMS code, forgotten password, city choice, identity authentication. */
+/** Older generation: register with the SMS code, forgotten password, city choice, identity authentication. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
@@ -234,7 +234,7 @@ public class OldAccountTest {
         assertTrue(!register.isFinishing());
     }
 
-    /** Issue 64: the choice of camera or album is offered again after the screen turns, before either is picked. */
+    /** The choice of camera or album is offered again after the screen turns, before either is picked. */
     @Test
     public void pictureChoiceSurvivesATurnOfTheScreen() throws Exception {
         AppHost host = new AppHost();

@@ -47,7 +47,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** Issue 10, J3/J4 (older generation): the house tab (list, city, pin, search, detail, activities) and the map search. */
+/** Older generation: the house tab (list, city, pin, search, detail, activities) and the map search. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldBuildingTest {
@@ -195,7 +195,7 @@ public class OldBuildingTest {
         assertEquals(-1, position(news.findViewById(R.id.xlv_dynamic), "别盘消息"));
     }
 
-    /** Issue 60: a house with an activity shows its activity line, in the list and in the search results. */
+    /** A house with an activity shows its activity line, in the list and in the search results. */
     @Test
     public void houseWithAnActivityShowsItsLine() throws Exception {
         record("city", "id", "574", "name", "宁波", "quanpin", "ningbo");
@@ -211,7 +211,7 @@ public class OldBuildingTest {
         assertEquals(View.VISIBLE, row(search.findViewById(R.id.lv_sousuo_loupan), "海景花园").findViewById(R.id.ll_activity).getVisibility());
     }
 
-    /** Issue 26: with banners the list holds the banner header too, and a touch on each row opens that row's house. */
+    /** With banners the list holds the banner header too, and a touch on each row opens that row's house. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void bannerListOpensTheTouchedHouse() throws Exception {
@@ -304,7 +304,7 @@ public class OldBuildingTest {
         assertEquals(121.56, status.target.longitude, 1e-6);
     }
 
-    /** Issue 62: 二维码 opened without a picture: 下载二维码 says so, and the back button still closes it. */
+    /** 二维码 opened without a picture: 下载二维码 says so, and the back button still closes it. */
     @Test
     public void qrCodeWithoutPictureStaysUsable() throws Exception {
         Activity qr = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), QrCodeActivity.class));
@@ -314,7 +314,7 @@ public class OldBuildingTest {
         assertTrue(qr.isFinishing());
     }
 
-    /** Issue 64: a banner of three pictures opens on the first of them. */
+    /** A banner of three pictures opens on the first of them. */
     @Test
     public void bannerOfThreeOpensOnTheFirst() throws Exception {
         record("city", "id", "574", "name", "宁波", "quanpin", "ningbo");

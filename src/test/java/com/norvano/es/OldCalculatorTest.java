@@ -35,7 +35,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** J17 (older generation): the 发现 tab's 贷款计算 entry, the rate list, the loan result and the tax calculator. */
+/** Older generation: the 发现 tab's 贷款计算 entry, the rate list, the loan result and the tax calculator. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldCalculatorTest {

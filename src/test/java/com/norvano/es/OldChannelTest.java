@@ -35,7 +35,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** J10-J12 (older generation): sign-in, channel service and performance, from the 发现 tab's menu. */
+/** Older generation: sign-in, channel service and performance, from the 发现 tab's menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldChannelTest {
@@ -171,7 +171,7 @@ public class OldChannelTest {
         assertTrue("个人考勤 shows again", !records.isShown());
     }
 
-    /** J11: 渠道服务 → 经纪人查询: a phone the server doesn't know → register the broker → found. */
+    /** 渠道服务 → 经纪人查询: a phone the server doesn't know → register the broker → found. */
     @Test
     public void registerBrokerThroughBrokerQuery() throws Exception {
         Map<String, Object> company = new java.util.concurrent.ConcurrentHashMap<>(Map.of("id", "d1", "distributorName", "链家地产"));
@@ -201,7 +201,7 @@ public class OldChannelTest {
                 host.followNext().getClass());
     }
 
-    /** J11: 渠道服务 → 分销记录: a broker's batch report shows its project and the broker's store. */
+    /** 渠道服务 → 分销记录: a broker's batch report shows its project and the broker's store. */
     @Test
     public void distributionRecordsNameProjectAndStore() throws Exception {
         StubServer.table("distributor").add(new java.util.concurrent.ConcurrentHashMap<>(Map.of("id", "d1", "distributorName", "链家地产")));
@@ -219,7 +219,7 @@ public class OldChannelTest {
         assertTrue(AppHost.texts(rows).toString(), AppHost.texts(rows).containsAll(java.util.List.of("云栖苑", "链家地产")));
     }
 
-    /** J11: 渠道服务 → 我的分销商: a tap on a header row above the signed stores opens nothing. */
+    /** 渠道服务 → 我的分销商: a tap on a header row above the signed stores opens nothing. */
     @Test
     public void myDistributorsHeaderTapOpensNothing() throws Exception {
         StubServer.table("distributor").add(new java.util.concurrent.ConcurrentHashMap<>(Map.of("id", "d1", "distributorName", "链家地产", "signFlag", 1)));
@@ -233,7 +233,7 @@ public class OldChannelTest {
         assertEquals(null, shadowOf(mine).getNextStartedActivity());
     }
 
-    /** J12: 渠道服务 → 我的业绩 → 拓展业绩 → the team's line → 添加 a day's expansion work. */
+    /** 渠道服务 → 我的业绩 → 拓展业绩 → the team's line → 添加 a day's expansion work. */
     @Test
     public void addExpansionPerformance() throws Exception {
         assertEquals(ChannelServiceActivity.class, openFromDiscover("渠道服务", "0").getClass());
@@ -269,7 +269,7 @@ public class OldChannelTest {
         assertEquals("0", kept.get("signCount"));
     }
 
-    /** J12: 业绩 (AchieveActivity, as the card's 我的业绩 opens it): a signed deal of ten million shows its price in full. */
+    /** 业绩 (AchieveActivity, as the card's 我的业绩 opens it): a signed deal of ten million shows its price in full. */
     @Test
     public void achievementShowsASignedDealsWholePrice() throws Exception {
         Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
@@ -282,7 +282,7 @@ public class OldChannelTest {
         assertTrue(AppHost.texts(rows).toString(), AppHost.texts(rows).toString().contains("总价：12000000元"));
     }
 
-    /** Issue 64: a picture taken while the system ended the app (the camera in front) still joins the sign-in. */
+    /** A picture taken while the system ended the app (the camera in front) still joins the sign-in. */
     @Test
     public void pictureTakenAcrossAnEndedProcessIsKept() throws Exception {
         Activity add = host.start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.AddSignRecordActivity.class));
@@ -305,7 +305,7 @@ public class OldChannelTest {
         assertEquals(1, ((GridView) add.findViewById(R.id.gv_list)).getAdapter().getCount());
     }
 
-    /** Issue 64: 签到打卡 made again (a turn of the phone) shows one 签到 list, not a new one over the old. */
+    /** 签到打卡 made again (a turn of the phone) shows one 签到 list, not a new one over the old. */
     @Test
     public void punchSignMadeAgainShowsOneSignList() throws Exception {
         openFromDiscover("签到打卡");
@@ -316,7 +316,7 @@ public class OldChannelTest {
                 .filter(f -> f instanceof com.norvano.punch_sign.fragment.QianDaoFragment).count());
     }
 
-    /** Issue 64: 部门考勤 of one who manages no department shows 暂无数据, not empty sections. */
+    /** 部门考勤 of one who manages no department shows 暂无数据, not empty sections. */
     @Test
     public void departmentAttendanceOfANonManagerShowsNoData() throws Exception {
         Activity punch = openFromDiscover("签到打卡");

@@ -36,7 +36,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** J8 (older generation): the 客户 tab of MainTabActivity → add a customer → detail → follow-up. */
+/** Older generation: the 客户 tab of MainTabActivity → add a customer → detail → follow-up. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldCustomerTest {
@@ -106,7 +106,7 @@ public class OldCustomerTest {
         assertEquals(CustomerDetailActivity.class, detail.getClass());
         AppHost.run(1000);
         assertTrue(AppHost.texts(detail.findViewById(R.id.tv_name)).contains("王五"));
-        ListView needs = detail.findViewById(R.id.lv_xuqiu); // issue 37: the need's line names its type
+        ListView needs = detail.findViewById(R.id.lv_xuqiu); // the need's line names its type
         assertTrue(AppHost.texts(needs.getAdapter().getView(0, null, needs)).contains("写字楼"));
 
         detail.findViewById(R.id.tv_genjin).performClick();
@@ -127,7 +127,7 @@ public class OldCustomerTest {
         TextView size = detail.findViewById(R.id.tv_size);
         waitFor(() -> "共1条记录".contentEquals(size.getText()));
 
-        // Issue 37: 编辑 opens the form filled with the customer and its need; saving changes that customer.
+        // 编辑 opens the form filled with the customer and its need; saving changes that customer.
         detail.findViewById(R.id.imageBtn_right).performClick();
         AppHost form3 = new AppHost();
         form3.controller = list.controller;
@@ -161,7 +161,7 @@ public class OldCustomerTest {
         assertTrue(!form.isFinishing());
     }
 
-    /** Issue 33: 来源 shows the source picked and keeps the list to its customers, and 排序 orders them by it (姓名首字母: by pinyin). */
+    /** 来源 shows the source picked and keeps the list to its customers, and 排序 orders them by it (姓名首字母: by pinyin). */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void sourceFilterAndSortOrderTheList() throws Exception {
@@ -197,7 +197,7 @@ public class OldCustomerTest {
         return out;
     }
 
-    /** Issue 28: the 客户 tab's filters open their dropdowns, and the add form's source is picked from its own. */
+    /** The 客户 tab's filters open their dropdowns, and the add form's source is picked from its own. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void filtersAndSourceArePickedFromTheirDropdowns() throws Exception {
@@ -221,7 +221,7 @@ public class OldCustomerTest {
         assertEquals("陌拜", StubServer.table("customer").get(0).get("lyqd"));
     }
 
-    /** Issue 64: a filter picked after the list's second page lists that filter's customers from its first page. */
+    /** A filter picked after the list's second page lists that filter's customers from its first page. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void aFilterPickedAfterTheSecondPageListsOnlyItsCustomers() throws Exception {
@@ -245,7 +245,7 @@ public class OldCustomerTest {
         assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
     }
 
-    /** Issue 64: a detail whose customer the server failed to give says so, and its phone and follow-up do nothing. */
+    /** A detail whose customer the server failed to give says so, and its phone and follow-up do nothing. */
     @Test
     public void aDetailWithoutItsCustomerIgnoresPhoneAndFollowUp() throws Exception {
         PushApplication.getInstance().getSpUtil().setId((String) StubServer.addAccount("13800003333", "secret3").get("accId"));

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
-/** Issue 9: the old generation's data side: HttpNetWork answers and errors, CWebData into a Db, saved settings. */
+/** The old generation's data side: HttpNetWork answers and errors, CWebData into a Db, saved settings. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldDataSideTest {

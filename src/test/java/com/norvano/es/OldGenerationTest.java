@@ -37,7 +37,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** Issue 10: the older launcher (com.norvano.es.SplashActivity) → old LoginActivity → MainTabActivity. */
+/** The older launcher (com.norvano.es.SplashActivity) → old LoginActivity → MainTabActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldGenerationTest {

@@ -37,7 +37,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import stubs.server.StubServer;
 
 /**
- * J14 (older generation) from the 发现 tab: 轻松转发 (copy a project's text, recorded on the server) and
+ * Older generation, from the 发现 tab: 轻松转发 (copy a project's text, recorded on the server) and
  * 我的名片 (share the card; ShareSDK is a stand-in, so the test reports the platform's success as the
  * SDK would, and sees the app record the distribution), then its DM entry; DM单素材 lists the materials and
  * chooses them by 类别.
@@ -222,7 +222,7 @@ public class OldMarketingTest {
         assertEquals("无可用的网络", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 62: DM单 opened without a network shows no rows; touching its list leaves the screen working. */
+    /** DM单 opened without a network shows no rows; touching its list leaves the screen working. */
     @Test
     public void dmListOpenedOfflineCanBeTouched() throws Exception {
         Activity discover = OldCalculatorTest.openTab("发现").controller.get();

@@ -44,7 +44,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import stubs.server.StubServer;
 
-/** J15 (older messages: push → NewsDB → message centre) and J16 (older 我的 tab: profile, member level, about, log out). */
+/** Older messages (push → NewsDB → message centre) and the older 我的 tab (profile, member level, about, log out). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldMessagesAccountTest {
@@ -183,7 +183,7 @@ public class OldMessagesAccountTest {
         assertTrue(my.isFinishing());
     }
 
-    /** J16: the account has one sex across generations: the older edit page shows the one the Kotlin profile keeps, and its 保存 keeps its choice for both. */
+    /** The account has one sex across generations: the older edit page shows the one the Kotlin profile keeps, and its 保存 keeps its choice for both. */
     @Test
     public void olderProfileShowsAndKeepsTheKotlinSex() throws Exception {
         AppHost tab = OldCalculatorTest.openTab("我的");

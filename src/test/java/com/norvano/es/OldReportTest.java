@@ -40,7 +40,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** J5, older generation: report a customer from a project (PreForecastActivity), see and delete it under
+/** Older generation: report a customer from a project (PreForecastActivity), see and delete it under
  * 发现 → 新房报备 (Forecast2Activity), then report in a batch from there (PiLiangYuDengJiActivity). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -183,7 +183,7 @@ public class OldReportTest {
         assertEquals("501", ((Map<?, ?>) ((List<?>) batchReport.get("plist")).get(0)).get("pid"));
     }
 
-    /** Issue 62: with more reports than one page holds, 新房报备 counts all of them, not the rows loaded. */
+    /** With more reports than one page holds, 新房报备 counts all of them, not the rows loaded. */
     @Test
     public void reportListCountsAllReports() throws Exception {
         loggedInBroker("13800003333");

@@ -65,7 +65,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** Older generation, on-site staff (发现 → 驻场服务): J6 review a report, J7 confirm a visit, J13 sales info. */
+/** Older generation, on-site staff (发现 → 驻场服务): review a report, confirm a visit, sales info. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1600dp") // the rebuilt layouts stack every view: a tall screen shows the list rows
@@ -246,7 +246,7 @@ public class OldSiteTest {
         assertTrue(confirm.isFinishing());
     }
 
-    /** J7: a pending visit drawn in a row that showed a valid visit's 带看无效 gets its own button label. */
+    /** A pending visit drawn in a row that showed a valid visit's 带看无效 gets its own button label. */
     @Test
     public void j7PendingVisitInARecycledRow() {
         List<ZcdaikanBeen.DatasBean> rows = new ArrayList<>();
@@ -260,7 +260,7 @@ public class OldSiteTest {
         assertEquals(fresh.getText().toString(), ((TextView) adapter.getView(1, valid, parent).findViewById(R.id.tv_dk)).getText().toString());
     }
 
-    /** Issue 26: a valid visit's 跟进 on 带看提交 opens the follow-up, whose time picker opens and sets the time. */
+    /** A valid visit's 跟进 on 带看提交 opens the follow-up, whose time picker opens and sets the time. */
     @Test
     public void j7FollowUpTimeIsPickedOnTheWheels() throws Exception {
         record("distrib", "id", "602", "cstid", "902", "name", "赵六", "phonenumber", "13933334444", "auditStatus", "1",

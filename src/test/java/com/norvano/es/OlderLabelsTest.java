@@ -143,7 +143,7 @@ public class OlderLabelsTest {
         assertNull(dms.findViewById(R.id.iv_plat_qq));
     }
 
-    /** Issue 20: 我的楼盘 without a holding contract, and 部门考勤's search and empty state, show their words. */
+    /** 我的楼盘 without a holding contract, and 部门考勤's search and empty state, show their words. */
     @Test
     public void noContractAndDepartmentAttendanceShowTheirWords() throws Exception {
         StubServer.start();
@@ -175,7 +175,7 @@ public class OlderLabelsTest {
                 shadowOf(punch).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Issue 62: 我的楼盘's next page is added after the rows already shown, each row once. */
+    /** 我的楼盘's next page is added after the rows already shown, each row once. */
     @Test
     public void myBuildingsLoadMoreKeepsTheFirstPage() throws Exception {
         StubServer.start();
@@ -201,7 +201,7 @@ public class OlderLabelsTest {
         assertTrue("the next page is added", mine.listArray.size() > 10);
     }
 
-    /** Issue 45.8, on a 360×740 phone: the older title bars' right button shows a picture and says what it does;
+    /** On a 360×740 phone: the older title bars' right button shows a picture and says what it does;
      * 我的名片's 编辑资料 opens the profile's edit, the DM and card details' 分享 opens the share platforms. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
@@ -241,7 +241,7 @@ public class OlderLabelsTest {
         android.widget.ImageButton b = a.findViewById(R.id.imageBtn_right);
         assertEquals(word, String.valueOf(b.getContentDescription()));
         assertNotNull("a picture", b.getDrawable());
-        // Issue 49.5: the word shows at the button, in ink under its picture
+        // The word shows at the button, in ink under its picture
         Bitmap shot = Bitmap.createBitmap(b.getWidth(), b.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(shot).drawColor(Color.WHITE);
         b.draw(new Canvas(shot));
@@ -252,7 +252,7 @@ public class OlderLabelsTest {
         return b;
     }
 
-    /** Issue 49.4, on a 360×740 phone: 素材详情's 分享 past the day's limit asks for 身份认证 on a card of its own; 知道了 closes it. */
+    /** On a 360×740 phone: 素材详情's 分享 past the day's limit asks for 身份认证 on a card of its own; 知道了 closes it. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void sharePastTheLimitAsksForAuth() throws Exception {
@@ -278,7 +278,7 @@ public class OlderLabelsTest {
         assertNull(AppHost.findByText("去认证"));
     }
 
-    /** Issue 53.1, on a 360×740 phone: 我的名片's 业绩, for a broker not yet certified, asks for 身份认证 on a card of its own; 知道了 closes it. */
+    /** On a 360×740 phone: 我的名片's 业绩, for a broker not yet certified, asks for 身份认证 on a card of its own; 知道了 closes it. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void cardAchieveAsksForAuth() throws Exception {
@@ -344,7 +344,7 @@ public class OlderLabelsTest {
         }
     }
 
-    /** Issue 28, on a 360×740 phone: 发名片 lies within reach, 项目业绩 lists its projects, 应用 reads on its fill, a short record shows no arrows. */
+    /** On a 360×740 phone: 发名片 lies within reach, 项目业绩 lists its projects, 应用 reads on its fill, a short record shows no arrows. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void olderScreensReachTheirControlsOnAPhone() throws Exception {

@@ -33,7 +33,7 @@ import java.util.Map;
 import stubs.server.StubServer;
 
 /**
- * J13: 我的项目 lists my projects; a row's 项目动态 opens the project's dynamics, whose menu opens the form;
+ * 我的项目 lists my projects; a row's 项目动态 opens the project's dynamics, whose menu opens the form;
  * the posted dynamic is stored, the release page follows, and the list shows it beside a refused one.
  */
 @RunWith(RobolectricTestRunner.class)

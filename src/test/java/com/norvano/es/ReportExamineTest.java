@@ -35,7 +35,7 @@ import kotlin.Unit;
 import stubs.server.StubServer;
 
 /**
- * J6: site staff review a pending report: the examine list loads it as 待审核, the review dialog refuses a
+ * Site staff review a pending report: the examine list loads it as 待审核, the review dialog refuses a
  * missing choice or an invalid verdict without reason, and approving it stores the verdict on the server.
  * ReportExamineActivity itself can't be inflated here (its SmartRefreshLayout has no R/styleable in the
  * build), so its view model is driven and its event wiring (ReportExamineEvent -> report()) done as it does.

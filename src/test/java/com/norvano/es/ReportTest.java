@@ -53,7 +53,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** J5: a broker reports a customer to a project; the stub keeps the report and the report list shows it. */
+/** A broker reports a customer to a project; the stub keeps the report and the report list shows it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportTest {
@@ -255,7 +255,7 @@ public class ReportTest {
         assertEquals(0L, ((Number) r.get("gender")).longValue());
     }
 
-    /** Issue 62: once 已报备未带看 has loaded its last page, a new sort reloads page 1 and can load page 2 again. */
+    /** Once 已报备未带看 has loaded its last page, a new sort reloads page 1 and can load page 2 again. */
     @Test
     public void notLookedListLoadsMoreAfterANewSort() throws Exception {
         for (int i = 1; i <= 11; i++) StubServer.table("report").add(SignBuyTest.rec("id", "r" + i, "customerId", "c1", "propertyId", "p1"));

@@ -191,7 +191,7 @@ public class RepositoryRulesTest {
         return new java.util.HashMap<>(Map.of("id", id, "name", name, "children", List.of()));
     }
 
-    /** J8 edit a customer: the body posted is built from what the screen shows and the user types (real-number mode). */
+    /** Edit a customer: the body posted is built from what the screen shows and the user types (real-number mode). */
     @Test
     public void editedCustomerIsPostedAsTyped() throws Exception {
         Map<String, Object> base = new java.util.HashMap<>();

@@ -124,7 +124,7 @@ import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
 /**
- * Issue 17, Kotlin calls: what the app posts comes back from the stand-in's list, count and detail calls,
+ * Kotlin calls: what the app posts comes back from the stand-in's list, count and detail calls,
  * filtered by what the call sends and shaped as the screens read it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -159,7 +159,7 @@ public class ServerKotlinCallsTest {
         return got.get(got.size() - 1);
     }
 
-    /** J3/J13: the house search keeps to the city and name sent; follow, follow again, unfollow; a posted dynamic
+    /** The house search keeps to the city and name sent; follow, follow again, unfollow; a posted dynamic
      * shows on its house; the sales reference and report notes come back as saved. */
     @Test
     public void housesFilteredFollowedAndProjectTextsKept() {
@@ -243,7 +243,7 @@ public class ServerKotlinCallsTest {
         return list.getReportList().stream().map(r -> r.getName().get() + " " + r.getHouseName().get()).collect(Collectors.toList());
     }
 
-    /** J5/J6: one report per customer and project, with a notice of what was reported; the list's status tabs
+    /** One report per customer and project, with a notice of what was reported; the list's status tabs
      * follow the review. */
     @Test
     public void reportsKeptPerCustomerAndProjectAndListedByStatus() throws Exception {
@@ -279,7 +279,7 @@ public class ServerKotlinCallsTest {
         assertTrue(reportNames(list, "3").isEmpty());
     }
 
-    /** J7/J11: a posted visit's edit detail and the channel's accompany list read the report it follows; the
+    /** A posted visit's edit detail and the channel's accompany list read the report it follows; the
      * channel's record list and record detail read the report; the broker review keeps to what was sent. */
     @Test
     public void visitsAndChannelListsReadWhatTheyFollow() {
@@ -339,7 +339,7 @@ public class ServerKotlinCallsTest {
         assertEquals("13700000002", brokers.getList().get(0).getBrokerPhoneNum());
     }
 
-    /** J12/J15: the agent workbench's cards and reminder count the kept records; unread counts by kind, then 一键已读;
+    /** The agent workbench's cards and reminder count the kept records; unread counts by kind, then 一键已读;
      * a chat's broker by the IM account. */
     @Test
     public void workbenchAndMessageCountsComeFromTheRecords() throws Exception {
@@ -415,7 +415,7 @@ public class ServerKotlinCallsTest {
         return ReportTest.allTexts().stream().anyMatch(t -> t.contains(part));
     }
 
-    /** J7: a new visit is pending review: the agent's visit tabs keep to the status sent, rows number their report's visits,
+    /** A new visit is pending review: the agent's visit tabs keep to the status sent, rows number their report's visits,
      * and 带看记录 opens on it; the edit screen's re-submit updates the visit; its detail shows the phones, the agent and the remark. */
     @Test
     public void visitsPendingFilteredResubmittedAndShownInDetail() throws Exception {
@@ -452,7 +452,7 @@ public class ServerKotlinCallsTest {
         assertTrue(ReportTest.allTexts().toString(), shows("联系电话：13812345678") && shows("经纪人：张三") && shows("备注：改约周日"));
     }
 
-    /** J12: the workbench's 已带看未认购 and 已报备未带看 keep to the reports with and without a visit, with their totals. */
+    /** The workbench's 已带看未认购 and 已报备未带看 keep to the reports with and without a visit, with their totals. */
     @Test
     public void workbenchReportListsKeepToVisitedAndNotVisited() throws Exception {
         asAgent();
@@ -465,7 +465,7 @@ public class ServerKotlinCallsTest {
         assertTrue(notVisited.toString(), notVisited.contains("海景苑") && !notVisited.contains("阳光花园") && notVisited.contains("共1条数据"));
     }
 
-    /** J5/J9: a report's detail shows who reported it and until when its rule protects it, as its list row does; a deal's revisit record
+    /** A report's detail shows who reported it and until when its rule protects it, as its list row does; a deal's revisit record
      * numbers its own revisits. */
     @Test
     public void reportDetailAndRevisitsReadTheirRecords() throws Exception {
@@ -498,7 +498,7 @@ public class ServerKotlinCallsTest {
         assertTrue(shown.toString(), shown.contains("第1次回访") && shown.contains("第2次回访") && !shown.contains("第3次回访"));
     }
 
-    /** J10/J11/J12: a sign-in's detail shows where it was made; a store's row counts its reports, visits, subscriptions and
+    /** A sign-in's detail shows where it was made; a store's row counts its reports, visits, subscriptions and
      * signings and shows its latest follow-up, a store with none no follow-up line; the team achievements' department chooser shows the kept departments and their people. */
     @Test
     public void signStoresAndDepartmentsReadTheKeptRecords() throws Exception {
@@ -519,7 +519,7 @@ public class ServerKotlinCallsTest {
         look.addLook(0, "A", "2026-12-20 10:00:00", null, "http://upload.example/files/1/a.jpg", null, d -> Unit.INSTANCE);
         AppHost.run(600);
         Activity stores = open(DistributionListActivity.class);
-        ((EditText) stores.findViewById(R.id.et_search)).setText("Harbour");   // as J11: a search loads the list
+        ((EditText) stores.findViewById(R.id.et_search)).setText("Harbour");   // as in DistributionTest: a search loads the list
         RecyclerView rows = DistributionTest.list(stores.getWindow().getDecorView());
         ProjectTest.until(() -> rows.getAdapter().getItemCount() == 2);
         ProjectTest.rowTexts(rows);   // the first layout binds one row
@@ -551,7 +551,7 @@ public class ServerKotlinCallsTest {
         return d;
     }
 
-    /** J3: a house's share poster shows the house from its detail and the agent from the profile the main screen loads. */
+    /** A house's share poster shows the house from its detail and the agent from the profile the main screen loads. */
     @Test
     public void housePosterShowsTheHouseAndTheAgent() throws Exception {
         asAgent();
@@ -568,7 +568,7 @@ public class ServerKotlinCallsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("阳光花园", "300", "90㎡", "张三", "13900000017")));
     }
 
-    /** J11: a visit's 陪看确认 in the accompany list opens the confirm, which takes a picked photo, watermarked into the app's
+    /** A visit's 陪看确认 in the accompany list opens the confirm, which takes a picked photo, watermarked into the app's
      * cache, and a picked video through the compressor, and keeps the accompany with both files; the list then shows the
      * visit confirmed, and its 陪看确认状态 filter keeps to what is chosen. */
     @Test
@@ -623,7 +623,7 @@ public class ServerKotlinCallsTest {
         }
     }
 
-    /** J6/J7: 报送开发商 lists its project's lines filled from the report and completes; 带看确认 keeps to the status and the
+    /** 报送开发商 lists its project's lines filled from the report and completes; 带看确认 keeps to the status and the
      * revisit sent, its 联系客户 dials the customer, and a revisited visit's 查看回访 opens that revisit. */
     @Test
     public void developerLinesAndVisitReviewKeepToWhatIsSent() throws Exception {
@@ -671,7 +671,7 @@ public class ServerKotlinCallsTest {
         assertTrue(ReportTest.allTexts().toString(), shows("再约周末"));
     }
 
-    /** J10/J11: a store the app adds has the adding account as its maintainer: 我的分销商's 维护人 filter keeps to its stores,
+    /** A store the app adds has the adding account as its maintainer: 我的分销商's 维护人 filter keeps to its stores,
      * its detail shows its 负责人 and 维护人, and 签到打卡's nearby stores show their 维护人. */
     @Test
     public void storesAddedCarryTheirMaintainer() throws Exception {
@@ -706,7 +706,7 @@ public class ServerKotlinCallsTest {
         assertTrue(ProjectTest.rowTexts(near).toString(), ProjectTest.rowTexts(near).containsAll(List.of("维护人：张三", "维护人：吴兰")));
     }
 
-    /** J12: a channel manager's 已报备未带看 keeps to the reports without a visit; 已带看未认购's 回访 opens on the report and its visit. */
+    /** A channel manager's 已报备未带看 keeps to the reports without a visit; 已带看未认购's 回访 opens on the report and its visit. */
     @Test
     public void channelListsKeepToNotVisitedAndRevisitTheVisit() throws Exception {
         Map<String, Object> acct = StubServer.account("13900000017");

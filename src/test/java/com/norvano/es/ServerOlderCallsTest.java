@@ -57,7 +57,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** Issue 17, older /Fx calls: the stand-in answers what was posted, filtered and shaped as the older screens read it. */
+/** Older /Fx calls: the stand-in answers what was posted, filtered and shaped as the older screens read it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1600dp") // the rebuilt layouts stack every view: a tall screen shows the list rows

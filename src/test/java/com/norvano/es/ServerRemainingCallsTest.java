@@ -53,7 +53,7 @@ import java.util.stream.Collectors;
 import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
-/** Issue 17, the calls left after ServerKotlinCallsTest and ServerOlderCallsTest: answered from the kept records,
+/** The calls left after ServerKotlinCallsTest and ServerOlderCallsTest: answered from the kept records,
  * filtered by what the call sends, shaped as the screens read them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,8 +83,8 @@ public class ServerRemainingCallsTest {
         return got.get(got.size() - 1);
     }
 
-    /** J3: a house's detail says whether it is followed; its hot-sale rooms: the building/floor and status options of
-     * that house, the rooms of the building picked and their count; J16: a shared content's digest and the report page the server names. */
+    /** A house's detail says whether it is followed; its hot-sale rooms: the building/floor and status options of
+     * that house, the rooms of the building picked and their count; a shared content's digest and the report page the server names. */
     @Test
     public void houseDetailFollowHotSaleRoomsByBuildingAndTheReportPageOpens() throws Exception {
         StubServer.addAccount("13900000017", "pw17").put("token", "tk-17");
@@ -142,7 +142,7 @@ public class ServerRemainingCallsTest {
         assertEquals("http://h5.example/report", web.getIntent().getStringExtra(CusWebActivity.URL));
     }
 
-    /** J8: adding a customer, the area choice lists the areas of the city chosen and the block choice the blocks of
+    /** Adding a customer, the area choice lists the areas of the city chosen and the block choice the blocks of
      * the area picked. */
     @Test
     public void customerAddListsTheCitysAreasAndTheAreasBlocks() throws Exception {
@@ -169,7 +169,7 @@ public class ServerRemainingCallsTest {
         assertEquals(List.of("请选择", "天一板块"), rows(AppHost.findById(R.id.lv_fxs)));
     }
 
-    /** J8: choosing another area after a block clears that block, which lies in the old area. */
+    /** Choosing another area after a block clears that block, which lies in the old area. */
     @Test
     public void customerAddAreaChangeClearsTheBlock() throws Exception {
         customerAddListsTheCitysAreasAndTheAreasBlocks();   // 海曙 chosen, its block list open
@@ -181,7 +181,7 @@ public class ServerRemainingCallsTest {
         assertEquals("请选择", ((TextView) AppHost.findById(R.id.tv_ban)).getText().toString());
     }
 
-    /** J12: the agent workbench's 30日新增 counts the customers made in the last thirty days, 3个月未跟进 those with no
+    /** The agent workbench's 30日新增 counts the customers made in the last thirty days, 3个月未跟进 those with no
      * follow-up in the last three months. */
     @Test
     public void workbenchCountsCustomersNotFollowedForThreeMonths() throws Exception {
@@ -214,7 +214,7 @@ public class ServerRemainingCallsTest {
         ConfigManager.INSTANCE.setConfig(new Gson().fromJson(new Gson().toJson(acct), InputResponse.class));
     }
 
-    /** J1/J8/J16: from the stand-in's own data the main screen's house tab shows houses, the customer tab's 来源 and 排序 popups
+    /** From the stand-in's own data the main screen's house tab shows houses, the customer tab's 来源 and 排序 popups
      * and 录入客户's 添加需求 their words; 我的工资 opens the account's page; a case manager's workbench names role and job number. */
     @Test
     public void ownDataFillsHousesPickersNeedsAndSalary() throws Exception {
@@ -245,7 +245,7 @@ public class ServerRemainingCallsTest {
                 + StubServer.account("13900000017").get("accId")));
     }
 
-    /** J3/J13: a 热销商铺's detail shows the kept shop, its status by name; 我的项目 rows show their plate, a dynamic its 发布时间. */
+    /** A 热销商铺's detail shows the kept shop, its status by name; 我的项目 rows show their plate, a dynamic its 发布时间. */
     @Test
     public void hotShopProjectPlateAndDynamicTime() throws Exception {
         signedIn(Const.Role.CASE_MANAGER.getValue());

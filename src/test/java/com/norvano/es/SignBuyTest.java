@@ -40,7 +40,7 @@ import java.util.Map;
 
 import stubs.server.StubServer;
 
-/** J9: the subscription list, and a revisit submitted from one of its rows. */
+/** The subscription list, and a revisit submitted from one of its rows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignBuyTest {

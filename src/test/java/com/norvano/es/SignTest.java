@@ -59,7 +59,7 @@ import java.util.Map;
 import stubs.server.StubServer;
 
 /**
- * J10: 签到打卡. The location SDK is a stand-in that reports nothing, so the test does the host's part and
+ * 签到打卡. The location SDK is a stand-in that reports nothing, so the test does the host's part and
  * hands SignOutBox's listener one fix; the screen then lists the stores near it, the row's 签到 and the
  * confirm sign in there (the second fix is the cached one, as within 10 s on a phone), the server stores
  * it, and after the result dialog the screen shows the open sign-in. Signing in at another place needs
@@ -110,7 +110,7 @@ public class SignTest {
         return null;
     }
 
-    /** Issue 62: a fix that fails because location is off (167) closes the locating dialog. */
+    /** A fix that fails because location is off (167) closes the locating dialog. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void failedFixClosesTheLocatingDialog() throws Exception {
@@ -205,7 +205,7 @@ public class SignTest {
         assertTrue("it opens the camera", shadowOf(a).getNextStartedActivity() != null);
     }
 
-    /** Issue 45.6: 面访's fields hint what the sign-out reads them as; filled by their hints, with a photo, they are sent. */
+    /** 面访's fields hint what the sign-out reads them as; filled by their hints, with a photo, they are sent. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void storeSignOutVisitFilledByItsHintsIsSent() throws Exception {
@@ -291,8 +291,8 @@ public class SignTest {
         assertEquals(List.of(((SignOut2Activity) a).getImage1Id(), ""), sign.get("photosFileIds"));
     }
 
-    /** Issue 49.2: 项目培训's 培训主题 opens the project pick (its search hints 请输入楼盘名称); a project ticked, 确定 and the
-     * 已选择 confirm (a white card, issue 53.2) fill 培训主题, and 签退 sends the project. */
+    /** 项目培训's 培训主题 opens the project pick (its search hints 请输入楼盘名称); a project ticked, 确定 and the
+     * 已选择 confirm (a white card) fill 培训主题, and 签退 sends the project. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void projectTrainingSignOutTakesThePickedProject() throws Exception {
@@ -308,7 +308,7 @@ public class SignTest {
         LayoutListsTest.tapOnScreen(tick);
         AppHost.screenshot(new File("target/screens/J10-sign-select-project.png"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
-        // issue 53.2: 已选择 on a white card, the project under it, then 取消 | 确定 in one row at the foot
+        // 已选择 on a white card, the project under it, then 取消 | 确定 in one row at the foot
         AppHost.screenshot(new File("target/screens/53-two-button.png"));
         Rect title = DistributionTest.onScreen(AppHost.findByText("已选择")), cancel = DistributionTest.onScreen(AppHost.findByText("取消"));
         Rect message = DistributionTest.onScreen(inWindowShowing("已选择", R.id.et_content)), ensure = DistributionTest.onScreen(AppHost.findByText("确定"));
@@ -363,7 +363,7 @@ public class SignTest {
         assertEquals("121.51,31.21", sign.get("coordinate"));
     }
 
-    /** Issue 54.2: 选择楼盘's search lists the houses of the chosen city whose name holds the word; a word none holds: 未搜索到相关楼盘～. */
+    /** 选择楼盘's search lists the houses of the chosen city whose name holds the word; a word none holds: 未搜索到相关楼盘～. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void projectPickSearchListsOnlyTheHousesHoldingTheWord() throws Exception {

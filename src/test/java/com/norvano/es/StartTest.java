@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J1: the launcher asks for the privacy consent; accepting it leads on to the login screen. */
+/** The launcher asks for the privacy consent; accepting it leads on to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: the adapter fork (com.chad.library3), VerificationUtil's rules, the OAuth signing and crypt. */
+/** The adapter fork (com.chad.library3), VerificationUtil's rules, the OAuth signing and crypt. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupportModulesTest {

@@ -40,7 +40,7 @@ import java.util.Map;
 import project.com.standard.main.Const;
 import stubs.server.StubServer;
 
-/** J9 (N): a case manager calls a reported customer back (回访) from the workbench's "reported, not visited" list. */
+/** A case manager calls a reported customer back (回访) from the workbench's "reported, not visited" list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VisitTest {
