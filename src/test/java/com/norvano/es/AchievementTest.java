@@ -120,7 +120,7 @@ public class AchievementTest {
         assertEquals("1", ((TextView) figure).getText().toString());
         // the reminder card holds the words and count the code writes for an agent (the customer has a grade)
         assertEquals(List.of("完善客户资料", "0个待完善"), AppHost.texts(figure.getRootView().findViewById(R.id.modify_customers)));
-        AppHost.screenshot(new java.io.File("target/screens/J12-workbench-tiles.png"));
+        AppHost.screenshot(new java.io.File("target/screens/workbench-tiles.png"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("已报备未带看"));
         new AppHost().start(shadowOf(main).getNextStartedActivity());
         ProjectTest.until(() -> AppHost.findByText("共2条数据") != null);

@@ -274,7 +274,7 @@ public class DistributionTest {
         host.followNext();
         LayoutListsTest.tapOnScreen(AppHost.findByText("添加跟进"));
         assertTrue(AppHost.findByText("电访").isShown() && AppHost.findByText("即时通讯").isShown());
-        AppHost.screenshot(new File("target/screens/J11-store-follow.png"));
+        AppHost.screenshot(new File("target/screens/store-follow.png"));
         View dialog = AppHost.findByText("确定").getRootView();
         Rect window = onScreen(dialog);
         for (String w : new String[] {"跟进方式", "确定"}) assertTrue(w, window.contains(onScreen(AppHost.findByText(w))));

@@ -151,7 +151,7 @@ public class LectureVideoTest {
         host.controller.configurationChange();
         RecyclerView bullets = a.findViewById(R.id.full_recycler);
         ProjectTest.until(() -> AppHost.texts(bullets).contains("王先生领取了红包"));
-        AppHost.screenshot(new File("target/screens/J18-playing-landscape.png"));
+        AppHost.screenshot(new File("target/screens/playing-landscape.png"));
         assertTrue(AppHost.texts(bullets).toString(), bullets.isShown() && AppHost.texts(bullets).contains("王先生领取了红包"));
         assertTrue(a.findViewById(R.id.progress).isShown() && a.findViewById(R.id.fullscreen).isShown());
     }

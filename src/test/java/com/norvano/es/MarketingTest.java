@@ -270,7 +270,7 @@ public class MarketingTest {
         ListView list = dms.findViewById(R.id.lv_dm_make);
         OldCustomerTest.waitFor(() -> MainNavigationTest.findText(list, "春季特惠") != null);
         LayoutListsTest.tapOnScreen(AppHost.findByText("分发"));
-        AppHost.screenshot(new File("target/screens/J14-dm-distribute-certify.png"));
+        AppHost.screenshot(new File("target/screens/dm-distribute-certify.png"));
         assertNotNull("past the limit: 去认证", AppHost.findByText("去认证"));
         assertNull("no share", AppHost.findById(R.id.rl_share_content));
     }

@@ -209,7 +209,7 @@ public class OlderLabelsTest {
         StubServer.start();
         OldReportTest.loggedInBroker("13800005555");
         Activity card = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CardActivity.class));
-        AppHost.screenshot(new File("target/screens/49-card.png"));
+        AppHost.screenshot(new File("target/screens/title-bar-card.png"));
         LayoutListsTest.tapOnScreen(rightButton(card, "编辑资料"));
         assertEquals(MyInfoEditActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
 
@@ -224,7 +224,7 @@ public class OlderLabelsTest {
         for (Intent i : shares) {
             Activity a = new AppHost().start(i);
             AppHost.run(300);
-            AppHost.screenshot(new File("target/screens/49-" + a.getClass().getSimpleName() + ".png"));
+            AppHost.screenshot(new File("target/screens/title-bar-" + a.getClass().getSimpleName() + ".png"));
             LayoutListsTest.tapOnScreen(rightButton(a, "分享"));
             // the platforms open over the screen (a material asks the server first)
             OldCustomerTest.waitFor(() -> topWindow().findViewById(R.id.rl_share_content) != null);
@@ -265,7 +265,7 @@ public class OlderLabelsTest {
         Activity detail = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DmSourceDetailActivity.class)
                 .putExtra("entityList", fodders).putExtra("adapterCount", 1));
         LayoutListsTest.tapOnScreen(detail.findViewById(R.id.imageBtn_right));
-        authCardClosesByItsWord("49-auth-prompt.png");
+        authCardClosesByItsWord("share-auth-prompt.png");
     }
 
     /** The 去认证 prompt that opens: a card of its own with the tip, 知道了 and 去认证; 知道了 closes it. */
@@ -288,7 +288,7 @@ public class OlderLabelsTest {
         Activity card = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CardActivity.class));
         OldCustomerTest.waitFor(() -> AppHost.findByText("张三的名片") != null); // getBrokerInfo follows getBrokerAuth's answer
         LayoutListsTest.tapOnScreen(AppHost.findByText("业绩"));
-        authCardClosesByItsWord("53-card-auth.png");
+        authCardClosesByItsWord("card-auth-prompt.png");
     }
 
     @Test

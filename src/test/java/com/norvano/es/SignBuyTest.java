@@ -243,7 +243,7 @@ public class SignBuyTest {
         StubServer.table("deal").add(rec("id", "503", "name", "赵七", "premiseName", "山景苑"));
         new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), SignBuyReturnActivity.class).putExtra("ID", "503"));
         ProjectTest.until(() -> AppHost.findByText("山景苑") != null);
-        AppHost.screenshot(new File("target/screens/J9-signbuy-return.png"));
+        AppHost.screenshot(new File("target/screens/signbuy-return.png"));
         for (String[] p : new String[][] {{"客户姓名", "赵七"}, {"认购楼盘", "山景苑"}}) {
             int[] label = new int[2], value = new int[2];
             AppHost.findByText(p[0]).getLocationOnScreen(label);

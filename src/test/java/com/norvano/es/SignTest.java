@@ -220,7 +220,7 @@ public class SignTest {
         LoginTest.byHint(root, "面访对象1").setText("2");
         LayoutListsTest.tapOnScreen(LoginTest.byHint(root, "工作内容"));
         LoginTest.byHint(root, "工作内容").setText("新盘讲解");
-        AppHost.screenshot(new File("target/screens/J10-sign-out-visit.png"));
+        AppHost.screenshot(new File("target/screens/sign-out-visit.png"));
         takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out1)), ((SignOutActivity) a)::getImage1Id);
         signOut(sign, a.findViewById(R.id.btn_sign_out));
         assertEquals(LoginTest.toast() + " " + sign, List.of("2", "0", "0"), sign.get("facePeople"));
@@ -284,7 +284,7 @@ public class SignTest {
         for (String kind : new String[] {"公司", "其他", "门店"}) assertTrue(kind, AppHost.findByText(kind) == null || !AppHost.findByText(kind).isShown());
         LayoutListsTest.tapOnScreen(AppHost.findByText("面访"));
         AppHost.run(300);
-        AppHost.screenshot(new File("target/screens/J10-sign-out2-visit.png"));
+        AppHost.screenshot(new File("target/screens/sign-out2-visit.png"));
         takePhoto(clickablePicture(a.findViewById(R.id.layout_sign_out4)), ((SignOut2Activity) a)::getImage1Id);
         signOut(sign, AppHost.findByText("签退"));
         assertEquals(LoginTest.toast() + " " + sign, List.of("1", ""), sign.get("type"));
@@ -306,10 +306,10 @@ public class SignTest {
         View tick = DistributionTest.firstRowView(projects.findViewById(R.id.recycler_view_select_project), R.id.cb_sign_project_select);
         assertTrue(LoginTest.byHint(projects.getWindow().getDecorView(), "请输入楼盘名称").isShown());
         LayoutListsTest.tapOnScreen(tick);
-        AppHost.screenshot(new File("target/screens/J10-sign-select-project.png"));
+        AppHost.screenshot(new File("target/screens/sign-select-project.png"));
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
         // 已选择 on a white card, the project under it, then 取消 | 确定 in one row at the foot
-        AppHost.screenshot(new File("target/screens/53-two-button.png"));
+        AppHost.screenshot(new File("target/screens/sign-project-confirm.png"));
         Rect title = DistributionTest.onScreen(AppHost.findByText("已选择")), cancel = DistributionTest.onScreen(AppHost.findByText("取消"));
         Rect message = DistributionTest.onScreen(inWindowShowing("已选择", R.id.et_content)), ensure = DistributionTest.onScreen(AppHost.findByText("确定"));
         assertTrue(title + " " + message + " " + cancel + " " + ensure, title.bottom <= message.top && message.bottom <= ensure.top
@@ -383,7 +383,7 @@ public class SignTest {
         search.setText("江岸");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         OldCustomerTest.waitFor(() -> ProjectTest.rowTexts(list).contains("江岸花园"));
-        AppHost.screenshot(new File("target/screens/J10-sign-project-search.png"));
+        AppHost.screenshot(new File("target/screens/sign-project-search.png"));
         assertTrue(AppHost.texts(list).toString(), !AppHost.texts(list).contains("观音桥商业街"));
     }
 }

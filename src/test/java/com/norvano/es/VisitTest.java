@@ -142,7 +142,7 @@ public class VisitTest {
         assertEquals("请先选择城市", LoginTest.toast());
 
         assertEquals(shown.toString(), 1, shown.stream().filter("回访人"::equals).count());
-        AppHost.screenshot(new File("target/screens/J9-visit-case.png"));
+        AppHost.screenshot(new File("target/screens/visit-case.png"));
         LayoutListsTest.tapOnScreen(beside("回访人", "请选择"));
         pick("客户");
         AppHost.findById(R.id.type_right).performClick();
@@ -190,7 +190,7 @@ public class VisitTest {
         List<String> read = AppHost.texts(back.getWindow().getDecorView());
         assertTrue(read.toString(), read.containsAll(List.of("Hangzhou", "Xihu", "回访人", "客户", "付款方式", "Full payment")));
         assertFalse(read.toString(), read.contains("客户反馈情况"));
-        AppHost.screenshot(new File("target/screens/J9-visit-readback.png"));
+        AppHost.screenshot(new File("target/screens/visit-readback.png"));
 
         // a channel manager reads it in the form it was written in, not under the channel labels
         read = readAs(Const.Role.CHANNEL_MANAGER.getValue(), "Full payment");
@@ -237,7 +237,7 @@ public class VisitTest {
                 .putExtra("disRecordId", "r1").putExtra("lookId_recordId", "r1").putExtra("type", 2));
         ProjectTest.until(() -> AppHost.findByText("客户姓名：Wang Fang") != null);
         assertFalse("a channel role picks no 回访人", AppHost.texts(screen.getWindow().getDecorView()).contains("回访人"));
-        AppHost.screenshot(new File("target/screens/J9-visit-channel.png"));
+        AppHost.screenshot(new File("target/screens/visit-channel.png"));
         TextView feedback = beside("客户反馈情况", "请输入");
         LayoutListsTest.tapOnScreen(feedback);
         feedback.setText("Likes the view");
@@ -246,7 +246,7 @@ public class VisitTest {
         LayoutListsTest.tapOnScreen(AppHost.findByText("提交")); // scrolled to, at the form's end
         ProjectTest.until(() -> AppHost.findByText("添加回访成功") != null);
         assertEquals("Likes the view", StubServer.table("visit").get(0).get("customerFeedback"));
-        AppHost.screenshot(new File("target/screens/J9-visit-added.png"));
+        AppHost.screenshot(new File("target/screens/visit-added.png"));
         View dialog = (View) ((View) AppHost.findByText("添加回访成功")).getParent();
         assertEquals("the message stands on its own white", Color.WHITE, ((ColorDrawable) dialog.getBackground()).getColor());
 
@@ -262,6 +262,6 @@ public class VisitTest {
         read = readAs(Const.Role.CASE_MANAGER.getValue(), "Likes the view");
         assertTrue(read.toString(), read.containsAll(List.of("推荐楼盘", "Hillside Court", "客户反馈情况", "Likes the view")));
         assertFalse(read.toString(), read.contains("付款方式") || read.contains("回访人"));
-        AppHost.screenshot(new File("target/screens/J9-visit-read-by-case.png"));
+        AppHost.screenshot(new File("target/screens/visit-read-by-case.png"));
     }
 }
