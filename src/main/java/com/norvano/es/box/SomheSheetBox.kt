@@ -145,7 +145,7 @@ object SomheSheetBox {
 
         title.text = "提示"
         content.text = contentStr
-        tvEnsure.setOnClickListener(SomheSheetBoxShowUnIdentifyDialog1(dialog))
+        tvEnsure.setOnClickListener(UnIdentifyDismissClick(dialog))
 
         dialog.setContentView(v)
         params = dialog.window?.attributes

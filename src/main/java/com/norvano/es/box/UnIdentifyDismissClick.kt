@@ -3,11 +3,11 @@ package com.norvano.es.box
 import android.app.Dialog
 import android.view.View
 
-class SomheSheetBoxShowUnIdentifyDialog1(private val dialog: Dialog?) : View.OnClickListener {
+class UnIdentifyDismissClick(private val dialog: Dialog?) : View.OnClickListener {
     /**
      * Only closes the dialog. When the dialog is null, the tap does nothing.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         dialog?.dismiss()
     }
 
