@@ -175,12 +175,12 @@ object SomheSheetBox {
         content.text = contentStr
         tvEnsure.text = "确定"
 
-        tvCancel.setOnClickListener(SomheSheetBoxShowSimpleTwoButtonDialog1(dialog))
+        tvCancel.setOnClickListener(TwoButtonDismissClick(dialog))
 
         // clickWithTrigger ignores taps within 500 ms of the last one, so a double tap cannot run
         // ensureMethod twice.
         tvEnsure.clickWithTrigger(time = 500L,
-            block = SomheSheetBoxShowSimpleTwoButtonDialog2(ensureMethod,dialog))
+            block = TwoButtonConfirmClick(ensureMethod,dialog))
 
 
         dialog.setContentView(v)

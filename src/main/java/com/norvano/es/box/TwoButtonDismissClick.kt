@@ -3,11 +3,11 @@ package com.norvano.es.box
 import android.app.Dialog
 import android.view.View
 
-class SomheSheetBoxShowSimpleTwoButtonDialog1(private val dialog: Dialog?) : View.OnClickListener {
+class TwoButtonDismissClick(private val dialog: Dialog?) : View.OnClickListener {
     /**
      * Closes the dialog with no callback. When it is null, the tap does nothing.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         dialog?.dismiss()
     }
 
