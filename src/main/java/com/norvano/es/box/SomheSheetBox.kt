@@ -204,8 +204,8 @@ object SomheSheetBox {
         val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
 
         title.text = titleStr
-        tvEnsure.setOnClickListener(SomheSheetBoxShowInputDialog1(ensureMethod, content, dialog))
-        tvCancel.setOnClickListener(SomheSheetBoxShowInputDialog2(dialog))
+        tvEnsure.setOnClickListener(InputConfirmClick(ensureMethod, content, dialog))
+        tvCancel.setOnClickListener(InputDismissClick(dialog))
 
         dialog.setContentView(v)
         params = dialog.window?.attributes

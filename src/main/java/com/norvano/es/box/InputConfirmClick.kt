@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 
-class SomheSheetBoxShowInputDialog1(
+class InputConfirmClick(
     private val ensureMethod: (content: String) -> Unit,
     private val content: EditText,
     private val dialog: Dialog?
