@@ -228,7 +228,7 @@ object SomheSheetBox {
 
         title.text = "提示"
         content.text = contentStr
-        tvEnsure.setOnClickListener(SomheSheetBoxShowSimpleDialog1(ensureMethod, dialog))
+        tvEnsure.setOnClickListener(SimpleConfirmClick(ensureMethod, dialog))
 
         dialog.setContentView(v)
         params = dialog.window?.attributes

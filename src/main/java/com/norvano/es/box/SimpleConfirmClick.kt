@@ -3,7 +3,7 @@ package com.norvano.es.box
 import android.app.Dialog
 import android.view.View
 
-class SomheSheetBoxShowSimpleDialog1(
+class SimpleConfirmClick(
     private val ensureMethod: () -> Unit,
     private val dialog: Dialog?
 ) : View.OnClickListener {
