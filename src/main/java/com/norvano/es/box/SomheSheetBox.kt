@@ -405,7 +405,7 @@ object SomheSheetBox {
         tvQRCode.clickWithTrigger(time = 500L,
             block = SaveHouseCardClick(card))
         tvGroup.clickWithTrigger(time = 500L,
-            block = SomheSheetBoxShowHouseShareDialog5(
+            block = ShareLinkIconClick(
                 groupShareLink,
                 tvGroup,
                 tvDetail,
@@ -414,7 +414,7 @@ object SomheSheetBox {
                 mId
             ))
         tvDetail.clickWithTrigger(time = 500L,
-            block = SomheSheetBoxShowHouseShareDialog6(
+            block = ShareLinkTextClick(
                 groupShareLink,
                 tvGroup,
                 tvDetail,
@@ -422,7 +422,7 @@ object SomheSheetBox {
                 mEId,
                 mId
             ))
-        btnCancel.setOnClickListener(SomheSheetBoxShowHouseShareDialog7(groupShareLink,dialog, tvGroup,tvDetail,houseCard))
+        btnCancel.setOnClickListener(HouseShareCancelClick(groupShareLink,dialog, tvGroup,tvDetail,houseCard))
         dialog.setContentView(v)
         dialog.window?.also {
             it.setGravity(Gravity.BOTTOM)
@@ -442,7 +442,7 @@ object SomheSheetBox {
         // window.
         val handler = Handler()
         handler.postDelayed(
-            SomheSheetBoxShowHouseShareDialog9(activity, houseCard),
+            HouseCardSlideInTask(activity, houseCard),
             600
         )
     }

@@ -12,7 +12,7 @@ import com.norvano.es.R
 
 import dorvalix.util.ktx.ext.isVisible
 
-class SomheSheetBoxShowHouseShareDialog7(
+class HouseShareCancelClick(
     private val groupCopyImage: Group,
     private val dialog: Dialog,
     private val imgShareLink: ImageView,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.norvano.es.R
 
-class SomheSheetBoxShowHouseShareDialog9(private val activity: Activity, private val houseCard: ConstraintLayout) :
+class HouseCardSlideInTask(private val activity: Activity, private val houseCard: ConstraintLayout) :
     Runnable {
     override fun run() {
         val pushBottomIn = AnimationUtils.loadAnimation(activity, R.anim.push_bottom_in)

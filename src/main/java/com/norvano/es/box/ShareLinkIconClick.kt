@@ -15,21 +15,21 @@ import dorvalix.util.ktx.ext.isVisible
 import project.com.standard.other.SomheToast
 
 /**
- * Same behaviour as SomheSheetBoxShowHouseShareDialog5, but for a tap on a TextView instead of an
- * ImageView.
+ * Tap handler for an ImageView. In image mode a tap returns the sheet to copy-link mode, and later
+ * taps copy the share link.
  */
-class SomheSheetBoxShowHouseShareDialog6(
+class ShareLinkIconClick(
     private val groupCopyImage: Group,
     private val imgShareLink: ImageView,
     private val tvShareLink: TextView,
     private val houseCard: ConstraintLayout,
     private val mEId: String?,
     private val mId: String?
-) : (TextView) -> Unit {
-    override fun invoke(p1: TextView) {
+) : (ImageView) -> Unit {
+    override fun invoke(iv: ImageView) {
         // While the image options are shown, switch back to copy-link mode; otherwise copy the share link
         if (groupCopyImage.isVisible) {
-            // Undoes what SomheSheetBoxShowHouseShareDialog7 turns on: the group and card are
+            // Undoes what HouseShareCancelClick turns on: the group and card are
             // hidden and the icon and label reset.
             groupCopyImage.isVisible = false
             imgShareLink.setImageResource(R.drawable.share_copy_link_icon)
