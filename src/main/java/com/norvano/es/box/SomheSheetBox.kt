@@ -570,10 +570,10 @@ object SomheSheetBox {
         // whatever value it holds at tap time.
         val result = Ref.IntRef()
         result.element = 0
-        signMenuGroup.setOnCheckedChangeListener(SomheSheetBoxShowSignConfirmDialog1(result))
+        signMenuGroup.setOnCheckedChangeListener(SignTypeCheckedListener(result))
 
         tvEnsure.setOnClickListener(
-            SomheSheetBoxShowSignConfirmDialog2(
+            SignConfirmClick(
                 otherSign,
                 etUnCoor,
                 ensureMethod,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 import project.com.standard.other.SomheToast
 
-class SomheSheetBoxShowSignConfirmDialog2(
+class SignConfirmClick(
     private val otherSign: Int,
     private val etInputName: EditText,
     private val ensureMethod: (content: String) -> Unit,
@@ -18,7 +18,7 @@ class SomheSheetBoxShowSignConfirmDialog2(
     /**
      * An otherSign that matches neither result type makes this tap do nothing.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         if (otherSign == SignViewModel.ResultType.CASE_SIGN_OTHER.value) {
             if (etInputName.text.toString().isEmpty()) {
                 SomheToast.showSysShort("请输入未合作项目名称")

@@ -6,11 +6,11 @@ import com.norvano.es.R
 
 import kotlin.jvm.internal.Ref
 
-class SomheSheetBoxShowSignConfirmDialog1(private val otherSignType: Ref.IntRef) :
+class SignTypeCheckedListener(private val otherSignType: Ref.IntRef) :
     RadioGroup.OnCheckedChangeListener {
-    override fun onCheckedChanged(p0: RadioGroup?, p1: Int) {
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // Maps the chosen sign-in location type to its code
-        when (p1) {
+        when (checkedId) {
             // Both codes are nonzero, so the confirm handler can read 0 as no choice. Other ids
             // leave the value unchanged.
             R.id.rb_other_sign_in_type1 -> otherSignType.element = 2
