@@ -713,9 +713,9 @@ object SomheSheetBox {
             nowAddress.invisible()
         }
 
-        tvCancel.setOnClickListener(SomheSheetBoxShowSignResultDialog3)
+        tvCancel.setOnClickListener(SignResultDismissClick)
         // The status is passed along so the ensure tap can tell an error result from a normal one.
-        tvEnsure.setOnClickListener(SomheSheetBoxShowSignResultDialog4(signStatus, errorMethod, ensureMethod))
+        tvEnsure.setOnClickListener(SignResultConfirmClick(signStatus, errorMethod, ensureMethod))
 
         dialog?.also {
             it.setContentView(v)

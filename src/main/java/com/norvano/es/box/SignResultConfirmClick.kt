@@ -2,11 +2,11 @@ package com.norvano.es.box
 
 import android.view.View
 
-class SomheSheetBoxShowSignResultDialog4(
+class SignResultConfirmClick(
     private val signStatus: Int,
     private val errorMethod: () -> Unit,
     private val ensureMethod: () -> Unit) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Only SIGN_ERROR runs errorMethod, and every other status counts as success. The callback
         // always runs before the dialog closes.
         if (signStatus == SomheSheetBox.SIGN_ERROR){
