@@ -115,7 +115,7 @@ class SignFragment : BaseVMFragment<SignViewModel, LayoutSignFragmentBinding>() 
             SignOutBox.startLocation()
         }
         mAdapter.openLoadAnimation(ScaleInAnimation(0.8f))
-        mAdapter.onItemChildClickListener = SignFragmentInitView5(this)
+        mAdapter.onItemChildClickListener = ConfirmSignInItemClick(this)
         mBinding.signAdapter = mAdapter
         mBinding.signContext = this
         mBinding.recyclerViewSignStoreList.addOnScrollListener(object :
@@ -162,7 +162,7 @@ class SignFragment : BaseVMFragment<SignViewModel, LayoutSignFragmentBinding>() 
             mBinding.tvGoCreateCoor.text = "未合作项目签到"
         }
 
-        mBinding.etSearch.textWatcher(SignFragmentInitView8(this))
+        mBinding.etSearch.textWatcher(SearchClearButtonWatcher(this))
         mBinding.imageDelSearch.clickWithTrigger(time = 500) {
             mBinding.imageDelSearch.setVisible(false)
             mBinding.etSearch.setText("")
@@ -479,7 +479,7 @@ class SignFragment : BaseVMFragment<SignViewModel, LayoutSignFragmentBinding>() 
     }
 
     override fun startObserve() {
-        viewModel.uiState.observe(this, SignFragmentStartObserve1(this))
+        viewModel.uiState.observe(this, SignUiStateObserver(this))
         // A "createNewStore" event reloads the list through the refresh layout.
         LiveEventBus.get<Any>("createNewStore").observe(this, Observer {
             //新建门店后刷新列表

@@ -10,7 +10,7 @@ import com.norvano.es.model.SignViewModel
 import com.norvano.es.pop.SignSurePopWindow
 import com.norvano.es.pages.sign.SignOutBox
 
-internal class SignFragmentInitView5(private val fragment: SignFragment) :
+internal class ConfirmSignInItemClick(private val fragment: SignFragment) :
     BaseQuickAdapter.OnItemChildClickListener {
     override fun onItemChildClick(
         adapter: BaseQuickAdapter<Any, BaseViewHolder>,

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import com.norvano.es.pages.sign.SignOutBox
 
 // 点击后重新开始定位
-internal object SignFragmentHandleLocationResult3 : DialogInterface.OnClickListener {
+internal object RestartLocationClick : DialogInterface.OnClickListener {
     /**
      * Every button of the dialog restarts location, because which is never checked.
      */

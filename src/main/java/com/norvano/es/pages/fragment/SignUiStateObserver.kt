@@ -7,7 +7,7 @@ import com.baidu.mapapi.model.LatLng
 import com.norvano.es.box.SomheSheetBox
 import com.norvano.es.model.SignViewModel
 
-internal class SignFragmentStartObserve1(private val fragment: SignFragment) :
+internal class SignUiStateObserver(private val fragment: SignFragment) :
     Observer<SignViewModel.SignModel> {
     override fun onChanged(it: SignViewModel.SignModel) {
         fragment.apply {

@@ -4,7 +4,7 @@ import dorvalix.util.ktx.ext.listener.KtxTextWatcher
 import dorvalix.util.ktx.ext.setVisible
 
 // 输入内容不为空时显示清除按钮
-internal class SignFragmentInitView8(private val fragment: SignFragment) : (KtxTextWatcher) -> Unit {
+internal class SearchClearButtonWatcher(private val fragment: SignFragment) : (KtxTextWatcher) -> Unit {
     override fun invoke(watcher: KtxTextWatcher) {
         watcher.onTextChanged { s, _, _, _ ->
             fragment.apply {

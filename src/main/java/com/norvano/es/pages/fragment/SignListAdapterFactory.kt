@@ -3,7 +3,7 @@ package com.norvano.es.pages.fragment
 import com.norvano.es.adapter.SignListAdapter
 
 // 适配器
-internal object SignFragmentMAdapter2 : () -> SignListAdapter {
+internal object SignListAdapterFactory : () -> SignListAdapter {
     /**
      * Each call builds a new SignListAdapter.
      */
