@@ -136,7 +136,7 @@ class SignViewModel(val repository: SignRepository) : BaseViewModel() {
         }
         // 开始加载
         val block: suspend CoroutineScope.() -> Unit = {
-            getSignList1(isRefresh)
+            loadSignListAndStatus(isRefresh)
         }
         // Each call launches its own request with no cancellation, so overlapping refresh and
         // load-more calls can finish in either order.
@@ -144,7 +144,7 @@ class SignViewModel(val repository: SignRepository) : BaseViewModel() {
     }
 
     fun getSignStatus() {
-        launchIO({ getSignStatus1() })
+        launchIO({ loadSignStatus() })
     }
 
     // 声明一个签到列表数据类

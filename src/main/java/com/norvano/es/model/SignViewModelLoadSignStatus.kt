@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal
-suspend fun SignViewModel.getSignStatus1(){
+suspend fun SignViewModel.loadSignStatus(){
     val signStatusRemote=repository.getSignStatus()
     // Emits on the main thread; a failed status call emits nothing.
     withContext(Dispatchers.Main){

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal
-suspend fun SignViewModel.getSignList1(isRefresh: Boolean){
+suspend fun SignViewModel.loadSignListAndStatus(isRefresh: Boolean){
     // The coordinate is read as "longitude,latitude". Empty pieces are dropped, so an empty
     // setting sends no location.
     with(ConfigManager.locCoordinate.split(",").filter { !TextUtils.isEmpty(it) }) {
@@ -23,7 +23,7 @@ suspend fun SignViewModel.getSignList1(isRefresh: Boolean){
                     page = currentSignPage,
                     limit = 5,
                     // -1 means "all types", so no type filter is sent
-                    type = (this@getSignList1.type.value)?.takeIf { it != -1 }
+                    type = (this@loadSignListAndStatus.type.value)?.takeIf { it != -1 }
             )
         )
         // Status is refreshed with every list load, whatever the list result.
