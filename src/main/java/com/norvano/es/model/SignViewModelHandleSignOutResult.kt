@@ -4,7 +4,7 @@ import com.norvano.es.core.Results
 import project.com.standard.other.SomheToast
 
 internal
-suspend fun SignViewModel.realSignOut12(it: Results<Any>){
+suspend fun SignViewModel.handleSignOutResult(it: Results<Any>){
     defUI.dismissDialog.call()
     when(it){
         is Results.Success -> {
