@@ -8,7 +8,7 @@ suspend fun SignViewModel.handleSignOutResult(it: Results<Any>){
     defUI.dismissDialog.call()
     when(it){
         is Results.Success -> {
-            // Null data emits an empty signFindVmAction; non-success results only close the
+            // Null data emits an empty signOut; non-success results only close the
             // dialog.
             it.data?.run {
                 SomheToast.showShort(this.toString())
