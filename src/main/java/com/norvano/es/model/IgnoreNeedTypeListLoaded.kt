@@ -1,7 +1,7 @@
 package com.norvano.es.model
 
 // No-op default callback used by getNeedTypeList.
-internal object CustomerEditModelGetNeedTypeList1 : () -> Unit {
+internal object IgnoreNeedTypeListLoaded : () -> Unit {
     /**
      * Intentionally empty, so omitting the callback triggers nothing afterwards.
      */
