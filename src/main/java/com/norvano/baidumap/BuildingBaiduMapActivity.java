@@ -428,7 +428,7 @@ public class BuildingBaiduMapActivity extends BaseActivity {
                             itemTv.setGravity(Gravity.CENTER);
                             // Each item is 276 by 120 px. The 120 must match the per-item height
                             // used for the window offset below.
-                            LinearLayout.LayoutParams linLayoutParams = new LinearLayout.LayoutParams((int) (276), (int) (120));
+                            LinearLayout.LayoutParams linLayoutParams = new LinearLayout.LayoutParams(276, 120);
                             itemTv.setLayoutParams(linLayoutParams);
                             ll_info_content.addView(itemTv);
 
@@ -458,7 +458,7 @@ public class BuildingBaiduMapActivity extends BaseActivity {
                             });
                         }
                         //TODO 设置箭头位置
-                        layoutParams.setMargins((int) (mWidth * (345d / mWidth + 1d)), (int) 0, (int) 0, (int) 0);
+                        layoutParams.setMargins((int) (mWidth * (345d / mWidth + 1d)), 0, 0, 0);
                         iv_map_jian_tou.setLayoutParams(layoutParams);
 
                         //TODO 创建InfoWindow.

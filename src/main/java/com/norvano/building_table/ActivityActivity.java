@@ -199,7 +199,7 @@ public class ActivityActivity extends BaseActivity implements AdapterView.OnItem
 			JSONObject jsonObject = new JSONObject(result);
 			Iterator<String> keys = jsonObject.keys();
 			while(keys.hasNext()){
-				String key = (String) keys.next();
+				String key = keys.next();
 				String value = jsonObject.getString(key);
 				if(key.equals("datas")){//--处理结果集
 					JSONArray array = new JSONArray(value);
@@ -208,7 +208,7 @@ public class ActivityActivity extends BaseActivity implements AdapterView.OnItem
 						JSONObject jObj = (JSONObject) array.opt(i);
 						Iterator<String> iterator = jObj.keys();
 						while(iterator.hasNext()){
-							String key1 = (String) iterator.next();
+							String key1 = iterator.next();
 							// Every value is kept as text, so a number 5 becomes the String "5".
 							String value1 = jObj.getString(key1);
 							recordMap.put(key1, value1);

@@ -1124,7 +1124,7 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
                     BuildingFeaturebeen data = databeen.getResult();
                     featureitems = new String[data.getDatas().size()];
                     for (int i = 0; i < data.getDatas().size(); i++) {
-                        featureitems[i] = ((BuildingFeaturebeen.DatasBean) data.getDatas().get(i)).getName();
+                        featureitems[i] = data.getDatas().get(i).getName();
                     }
                     // Once the feature names arrive, both filter bars are rebuilt so the feature
                     // tabs list them.
@@ -1529,7 +1529,7 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
                     // filter views were built with. Slots past the server's list stay null.
                     items = new String[150];
                     for (int i = 0; i < data.getDatas().size(); i++) {
-                        items[i] = ((BuildingAreabeen.DatasBean) data.getDatas().get(i)).getName();
+                        items[i] = data.getDatas().get(i).getName();
                     }
                     // The area names are copied into the views' existing arrays in place and the
                     // adapters are notified. The views and adapters are not rebuilt.

@@ -131,7 +131,7 @@ public class HouseTypeDetailActivity extends BaseActivity implements
 		tvNote = (TextView) findViewById(R.id.tv_huxingjiexi);
 		tv_sale_build = (TextView) findViewById(R.id.tv_sale_build);
 
-		iv_line = (View) findViewById(R.id.iv_line);
+		iv_line = findViewById(R.id.iv_line);
 		imageView = (ImageView) findViewById(R.id.im_houseType);
 		inflater = LayoutInflater.from(this);
 		// The detector uses this activity as its OnGestureListener. Only onFling acts; it closes

@@ -159,12 +159,12 @@ public class CardActivity extends BaseActivity implements GestureDetector.OnGest
 		phoneMsgView = (TextView) findViewById(R.id.tv_phone_msg);
 		qqMsgView = (TextView) findViewById(R.id.tv_qq_msg);
 		winxinMsgView = (TextView) findViewById(R.id.tv_winxin_msg);
-		coverLine = (View) findViewById(R.id.cover_line);
-		infoLine = (View) findViewById(R.id.info_line);
-		infoLine2 = (View) findViewById(R.id.info_line2);
-		svCard = (View) findViewById(R.id.sv_card);
-		layoutBack = (View) findViewById(R.id.layout_back);
-		layoutTitle = (View) findViewById(R.id.layout_title);
+		coverLine = findViewById(R.id.cover_line);
+		infoLine = findViewById(R.id.info_line);
+		infoLine2 = findViewById(R.id.info_line2);
+		svCard = findViewById(R.id.sv_card);
+		layoutBack = findViewById(R.id.layout_back);
+		layoutTitle = findViewById(R.id.layout_title);
 		//处理背景透明度
 		phoneMsgView.setAlpha(0.64f);
 		qqMsgView.setAlpha(0.75f);
@@ -263,7 +263,7 @@ public class CardActivity extends BaseActivity implements GestureDetector.OnGest
 		tv_auth_top.setGravity(Gravity.CENTER_HORIZONTAL);
 		final PopupWindow authPopup = new PopupWindow(subView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT,true);
 		authPopup.setFocusable(true);
-		View view_no_auth2 = (View)subView.findViewById(R.id.layout_no_auth);
+		View view_no_auth2 = subView.findViewById(R.id.layout_no_auth);
 		view_no_auth2.setVisibility(View.VISIBLE);
 		subView.findViewById(R.id.btn_auth).setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -732,7 +732,7 @@ public class DaikanTiSubmitActivity extends BaseActivity implements View.OnClick
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         listView = (ListView) mDialogView.findViewById(R.id.lv_fxs);
-        view = (View) mDialogView.findViewById(R.id.view);
+        view = mDialogView.findViewById(R.id.view);
         popupWindow.setOutsideTouchable(true);//失去焦点可点击
         popupWindow.setFocusable(false);
         spindapter = new Spindapter(this, tv, strings, popupWindow);

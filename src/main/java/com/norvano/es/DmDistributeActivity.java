@@ -152,7 +152,7 @@ public class DmDistributeActivity extends BaseActivity implements View.OnClickLi
     void initView() {
         this.context = this;
         inflater = LayoutInflater.from(context);
-        fullLayoutView = (View) findViewById(R.id.layout_full);
+        fullLayoutView = findViewById(R.id.layout_full);
         editText = (EditText) findViewById(R.id.et_search_keyword);
         searchBtn = (Button) findViewById(R.id.btn_cancel_search);
         clearTextButton = (ImageButton) findViewById(R.id.ib_clear_text);

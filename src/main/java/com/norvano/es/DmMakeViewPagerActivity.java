@@ -205,7 +205,7 @@ public class DmMakeViewPagerActivity extends BaseActivity {
                 case R.id.btn_return_list:
                     // This activity is itself embedded in TuoKeViewPagerActivity. Its page 2 is
                     // swapped for the distribute-list page, and zzRtn is counted up first.
-                    Activity activity = (Activity) getParent();
+                    Activity activity = getParent();
                     if (activity instanceof TuoKeViewPagerActivity) {
                         PushApplication.getInstance().zzRtn++;
                         View view = ((TuoKeViewPagerActivity) activity).getView("zzDmList", new Intent(activity, ZzDmDistributeActivity.class));

@@ -134,7 +134,7 @@ public class ExpandTabViewTop extends LinearLayout implements
                         if (selectedButton != null && selectedButton != tButton) {
                             selectedButton.setChecked(false);
                         }
-                        selectedButton = (ToggleButton) tButton;
+                        selectedButton = tButton;
                         selectPosition = (Integer) selectedButton.getTag();
                         System.out.println("==============i==selectPosition   "+selectPosition);
                         startAnimation();
@@ -159,7 +159,7 @@ public class ExpandTabViewTop extends LinearLayout implements
             if (selectedButton != null && selectedButton != tButton) {
                 selectedButton.setChecked(false);
             }
-            selectedButton = (ToggleButton) tButton;
+            selectedButton = tButton;
             selectedButton.setChecked(true);
             selectPosition = (Integer) selectedButton.getTag();
             System.out.println("==============i==selectPosition   "+selectPosition);

@@ -63,7 +63,7 @@ public class ImageCacheManager {
         // The memory cache is 8% of the heap limit, capped at 20 MB. A 128 MB heap gives about
         // 10.7 MB. A 512 MB heap gives about 43 MB, which is cut to the 20 MB cap.
         int cacheSize = (int) Math.round(maxMemory * 0.08);
-        cacheSize = (int) Math.min(cacheSize, MAX_MEM_CACEH_SIZE);
+        cacheSize = Math.min(cacheSize, MAX_MEM_CACEH_SIZE);
         L.d(TAG, "cache size is: " + cacheSize);
 
         mImageLoaderConfiguration = new ImageLoaderConfiguration.Builder(context)

@@ -73,7 +73,7 @@ public class ImageCacheManager2 {
         double maxMemory = Runtime.getRuntime().maxMemory();
         int cacheSize = (int) Math.round(maxMemory * 0.08);
         // Same sizing as ImageCacheManager: 8% of the heap limit, at most 20 MB.
-        cacheSize = (int) Math.min(cacheSize, MAX_MEM_CACEH_SIZE);
+        cacheSize = Math.min(cacheSize, MAX_MEM_CACEH_SIZE);
         L.d(TAG, "cache size is: " + cacheSize);
 
         mImageLoaderConfiguration = new ImageLoaderConfiguration.Builder(context)

@@ -305,7 +305,7 @@ public class DmMakeAdapter extends BaseAdapter implements View.OnClickListener {
 		//分享后就清空更新分享记录
 		View convertView = mListView.findViewById(position+1000);
 		if (convertView != null) {
-			View recordLayout = (View) convertView.findViewById(R.id.layout_distribute_record);
+			View recordLayout = convertView.findViewById(R.id.layout_distribute_record);
 			int index = iList.indexOf(position);
 			// isShown is also false when any ancestor is hidden.
 			if (recordLayout.isShown()) {
@@ -350,7 +350,7 @@ public class DmMakeAdapter extends BaseAdapter implements View.OnClickListener {
 		int position = Integer.parseInt(v.getTag().toString());
 		ViewGroup parent = (ViewGroup)v.getParent();
 		View convertView = (View) parent.getParent();
-		View recordLayout = (View) convertView.findViewById(R.id.layout_distribute_record);
+		View recordLayout = convertView.findViewById(R.id.layout_distribute_record);
 		int index = iList.indexOf(position);
 		if (recordLayout.isShown()) {
 			recordLayout.setVisibility(View.GONE);

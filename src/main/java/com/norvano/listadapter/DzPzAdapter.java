@@ -117,7 +117,7 @@ public class DzPzAdapter extends BaseAdapter implements View.OnClickListener{
 		viewHolder.cstPhoneView = (TextView) convertView.findViewById(R.id.tv_zc_dz_cstPhone); //客户联系方式
 		viewHolder.infoView = (TextView) convertView.findViewById(R.id.tv_zc_dz_info);         //分配信息
 		viewHolder.picUpSpecView = (TextView) convertView.findViewById(R.id.tv_zc_dz_picSpec); //已上传的照片分类
-		viewHolder.upPicBtn = (View) convertView.findViewById(R.id.tv_zc_dz_upPic); 		   //上传
+		viewHolder.upPicBtn = convertView.findViewById(R.id.tv_zc_dz_upPic); 		   //上传
 		viewHolder.tableLayout = (TableLayout) convertView.findViewById(R.id.dz_tl_pic);
 	}
 	

@@ -441,7 +441,7 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         listView = (ListView) mDialogView.findViewById(R.id.lv_fxs);
-        view = (View) mDialogView.findViewById(R.id.view);
+        view = mDialogView.findViewById(R.id.view);
         // Outside touches can dismiss the popup, but it never takes focus. The overlay view also
         // dismisses it on tap.
         popupWindow.setOutsideTouchable(true);

@@ -140,7 +140,7 @@ public class BuildingSouSuoListViewAdapter extends BaseSwipeAdapter {
 	 */
 	@Override
 	public void fillValues(final int position, final View convertView) {
-		this.entity = (Buildingbeen.DatasBean) coll.get(position);
+		this.entity = coll.get(position);
 		ViewHolder holder = new ViewHolder();
 		initView(convertView, holder);
 		// A null entry in coll is shown as an empty DatasBean rather than skipped.

@@ -56,7 +56,7 @@ public class HouseTypeAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		HouseTypeEntity entity = (HouseTypeEntity) coll.get(position);
+		HouseTypeEntity entity = coll.get(position);
 		int layoutID = entity.layoutID;
 		if (layoutID == R.layout.list_item_housetype) {
 			ViewHolder holder;

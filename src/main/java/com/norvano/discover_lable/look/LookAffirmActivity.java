@@ -356,7 +356,7 @@ public class LookAffirmActivity extends BaseActivity implements   AbsListView.On
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);// 对输入法的响应
 
         listView = (ListView) mDialogView.findViewById(R.id.lv_fxs);
-        view = (View) mDialogView.findViewById(R.id.view);
+        view = mDialogView.findViewById(R.id.view);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(false);
 
@@ -518,7 +518,7 @@ public class LookAffirmActivity extends BaseActivity implements   AbsListView.On
         ivs[0] = (ImageView) dataView.findViewById(R.id.img_show_rightIcon_today);
         ivs[1] = (ImageView) dataView.findViewById(R.id.img_show_rightIcon_yesterday);
         ivs[2] = (ImageView) dataView.findViewById(R.id.img_show_rightIcon_thisWeek);
-        final View view3 = (View) dataView.findViewById(R.id.view);
+        final View view3 = dataView.findViewById(R.id.view);
         todayView = (RelativeLayout) dataView.findViewById(R.id.rl_today);
         yesterdayView = (RelativeLayout) dataView.findViewById(R.id.rl_yesterday);
         weekView = (RelativeLayout) dataView.findViewById(R.id.rl_thisWeek);

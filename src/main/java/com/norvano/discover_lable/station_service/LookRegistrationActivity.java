@@ -143,7 +143,7 @@ public class LookRegistrationActivity extends BaseActivity implements OnClickLis
         phoneView = (TextView) findViewById(R.id.tv_zc_ydj_phone);
         companyView = (TextView) findViewById(R.id.tv_zc_ydj_company);
         infoView = (TextView) findViewById(R.id.tv_zc_ydj_info);
-        searchResultView = (View) findViewById(R.id.layout_search_result);
+        searchResultView = findViewById(R.id.layout_search_result);
         editText.setInputType(InputType.TYPE_CLASS_PHONE);
         imageBtn_left = (ImageButton) findViewById(R.id.imageBtn_left);
         titleTextView = (TextView) findViewById(R.id.tv_main_title_bar);
@@ -279,7 +279,7 @@ public class LookRegistrationActivity extends BaseActivity implements OnClickLis
         if (status == 2) {
             editText.setText(brkNameView.getText().toString());
         }
-        View layout_zc_ydj_sex = (View) dialogView.findViewById(R.id.layout_zc_ydj_sex);
+        View layout_zc_ydj_sex = dialogView.findViewById(R.id.layout_zc_ydj_sex);
 
         final TextView tv_zc_ydj1_dialog_sex = (TextView) dialogView.findViewById(R.id.tv_zc_ydj1_dialog_sex);
         final LinearLayout sexGroup = (LinearLayout) dialogView.findViewById(R.id.rg_zc_ydj1_dialog_sex);

@@ -170,7 +170,7 @@ public class BalanceQueryActivity extends BaseActivity implements AbsListView.On
         totalNumView.getBackground().setAlpha(100);
         statusTextView = (TextView) findViewById(R.id.tv_status);
         // 时间类型容器
-        dateTypeView = (View) findViewById(R.id.layout_date_Type);
+        dateTypeView = findViewById(R.id.layout_date_Type);
         dateTypeView.setVisibility(View.GONE);
 
         tv_time_start_end = (TextView) dateTypeView.findViewById(R.id.tv_time_start_end);

@@ -54,7 +54,7 @@ public class SimpleTreeAdapter<T> extends TreeListViewAdapter<T> {
         holder.rgTv = (TextView) convertView.findViewById(R.id.tv_subscribe);
         holder.qyTv = (TextView) convertView.findViewById(R.id.tv_signContact);
         holder.downArrowIv = (ImageView) convertView.findViewById(R.id.img_downArrow);
-        holder.clickView = (View) convertView.findViewById(R.id.rLayout_click);// 扩充缩小收缩点击区域
+        holder.clickView = convertView.findViewById(R.id.rLayout_click);// 扩充缩小收缩点击区域
     }
 
     private final class ViewHolder {

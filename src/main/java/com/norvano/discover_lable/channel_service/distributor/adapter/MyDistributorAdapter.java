@@ -237,7 +237,7 @@ public class MyDistributorAdapter extends BaseAdapter {
         } else {
             int mNumb = Integer.parseInt(input);
             if (mNumb > 9999) {
-                int gw = (int) (mNumb / 1000 % 10);
+                int gw = mNumb / 1000 % 10;
                 num = (mNumb / 10000) + "." + gw + "万";
             } else {
                 num = input;

@@ -371,7 +371,7 @@ public class WeiHuYeJiFragment extends Fragment {
             Iterator<String> iterator = json.keys();
             String key;
             while (iterator.hasNext()) {
-                key = (String) iterator.next();
+                key = iterator.next();
                 String value = json.getString(key);
 
                 // This writes the static field that setTotalYj reads afterwards. The key also
