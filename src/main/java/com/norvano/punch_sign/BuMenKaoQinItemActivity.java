@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.example.coactsoftutils.network.CRequestData;
 import com.norvano.app.PushApplication;
-import com.norvano.common.util.DatePickerPopupWindow5;
+import com.norvano.common.util.TimePickerPopupWindow;
 import com.norvano.common.util.T;
 import com.norvano.discover_lable.channel_service.utils.TimeSMYUtils;
 import com.norvano.discover_lable.channel_service.utils.ViewUtils;
@@ -69,7 +69,7 @@ public class BuMenKaoQinItemActivity extends BaseActivity {
     private ArrayList<String> timeList;
     private TextView tv_time_show;
     private View dialogView;
-    private DatePickerPopupWindow5 dateWindow;
+    private TimePickerPopupWindow dateWindow;
     private boolean isChangeHourAndMin = false;
     private Map<String, Integer> dateMap = new HashMap<>();
     private Button bt_work_day_start_time,bt_work_day_end_time;
@@ -567,11 +567,11 @@ public class BuMenKaoQinItemActivity extends BaseActivity {
         } catch (Exception e) {
         }
 
-        // Keys "h1" and "min1" carry the initial hour and minute into DatePickerPopupWindow5.
+        // Keys "h1" and "min1" carry the initial hour and minute into TimePickerPopupWindow.
         dateMap.put("h1", h);
         dateMap.put("min1", m);
 
-        dateWindow = new DatePickerPopupWindow5(BuMenKaoQinItemActivity.this, dateMap,dialogView);
+        dateWindow = new TimePickerPopupWindow(BuMenKaoQinItemActivity.this, dateMap,dialogView);
         dateWindow.showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         BtnTimeCancel.setOnClickListener(new View.OnClickListener() {
             @Override

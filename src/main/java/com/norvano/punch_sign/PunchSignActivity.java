@@ -29,7 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norvano.app.PushApplication;
-import com.norvano.common.util.DatePickerPopupWindow5;
+import com.norvano.common.util.TimePickerPopupWindow;
 import com.norvano.discover_lable.channel_service.utils.TimeSMYUtils;
 import com.norvano.es.R;
 import com.norvano.punch_sign.customdatechoicesutil.CustomDateChoicesActivity;
@@ -69,7 +69,7 @@ public class PunchSignActivity extends FragmentActivity {
     private ArrayList<String> timeList = new ArrayList<String>();
     private GeRenKaoQinFragment geRenKaoQinFragment;
     private BuMenKaoQinFragment buMenKaoQinFragment;
-    private DatePickerPopupWindow5 dateWindow;
+    private TimePickerPopupWindow dateWindow;
     private View dialogView;
     private boolean isChangeHourAndMin = false;
     private int chick = 0;//被点击会 0代表签到打卡 1代表个人考勤2，代表部门考勤
@@ -513,7 +513,7 @@ public class PunchSignActivity extends FragmentActivity {
         // at the stored time of the chosen field.
         dateMap.put("h1", h1);
         dateMap.put("min1", min1);
-        dateWindow = new DatePickerPopupWindow5(this, dateMap, dialogView);
+        dateWindow = new TimePickerPopupWindow(this, dateMap, dialogView);
         dateWindow.showAtLocation(partent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         BtnTimeCancel.setOnClickListener(new View.OnClickListener() {

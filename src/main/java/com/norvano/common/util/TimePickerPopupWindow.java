@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Popup with only hour and minute wheels, read from dp_np40 and dp_np50.
  */
-public class DatePickerPopupWindow5 extends PopupWindow implements View.OnClickListener,
+public class TimePickerPopupWindow extends PopupWindow implements View.OnClickListener,
         NumberPicker.OnValueChangeListener, View.OnFocusChangeListener {
     private Context mContext;
     private LayoutInflater inflater;
@@ -30,7 +30,7 @@ public class DatePickerPopupWindow5 extends PopupWindow implements View.OnClickL
      * mainView must contain dp_np40 and dp_np50, or findViewById returns null and setup throws.
      * Ranges are set before values.
      */
-    public DatePickerPopupWindow5(Activity mContext, Map<String, Integer> mDateMap, View mainView) {
+    public TimePickerPopupWindow(Activity mContext, Map<String, Integer> mDateMap, View mainView) {
         super(mContext);
         this.mContext = mContext;
         this.mDateMap = mDateMap;
