@@ -24,7 +24,7 @@ import com.norvano.es.R;
 import com.norvano.inter.HttpNetWork;
 import com.norvano.inter.ResponseDatabeen;
 import com.norvano.inter.ResultCallback;
-import com.norvano.punch_sign.adapter.SimpleTreeAdapter1;
+import com.norvano.punch_sign.adapter.ExpansionPerformanceTreeAdapter;
 import com.listtree.ConverterBean;
 import com.listtree.Node;
 import com.listtree.TreeListViewAdapter;
@@ -54,7 +54,7 @@ public class TuoZhanYeJiFragment extends Fragment {
     private RelativeLayout layout_totalItemYj;
     private TextView tv_time_new, titleView;
     private RelativeLayout myAchievement_noData;
-    SimpleTreeAdapter1 adapter;
+    ExpansionPerformanceTreeAdapter adapter;
     private ArrayList<TuoZhanBeen.DatasBean> entityList = new ArrayList<>();
     TuoZhanBeen.DatasBean firstEntity;
     private boolean isRefresh;  //是否正在刷新
@@ -184,7 +184,7 @@ public class TuoZhanYeJiFragment extends Fragment {
             }
             entityList.addAll(entitys);
             ArrayList<ConverterBean> mDatas = convertToTreeData(entityList);
-            adapter = new SimpleTreeAdapter1<ConverterBean>(listView, context, mDatas, 0);
+            adapter = new ExpansionPerformanceTreeAdapter<ConverterBean>(listView, context, mDatas, 0);
             adapter.setOnTreeNodeClickListener(new TreeListViewAdapter.OnTreeNodeClickListener() {
                 @Override
                 public void onClick(Node node, int position) {

@@ -18,12 +18,12 @@ import com.listtree.TreeListViewAdapter;
 import java.util.List;
 
 // 拓展树状列表
-public class SimpleTreeAdapter1<T> extends TreeListViewAdapter<T> {
+public class ExpansionPerformanceTreeAdapter<T> extends TreeListViewAdapter<T> {
     /**
      * Hands everything to TreeListViewAdapter unchanged, including defaultExpandLevel, and passes
      * on the exceptions it declares.
      */
-    public SimpleTreeAdapter1(ListView mTree, Context context, List<T> datas, int defaultExpandLevel)
+    public ExpansionPerformanceTreeAdapter(ListView mTree, Context context, List<T> datas, int defaultExpandLevel)
             throws IllegalArgumentException, IllegalAccessException {
         super(mTree, context, datas, defaultExpandLevel);
     }
