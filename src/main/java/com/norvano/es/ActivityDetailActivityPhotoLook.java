@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.norvano.ae.mobile.HttpUtils;
 import com.norvano.common.util.VerificationUtil;
 import com.norvano.discover_lable.look.TouchListener;
-import com.norvano.imagechace.ImageCacheManager2;
+import com.norvano.imagechace.ProgressImageCacheManager;
 import com.norvano.imagechace.ImageDisplayOption;
 
 /**
@@ -42,10 +42,10 @@ public class ActivityDetailActivityPhotoLook extends Activity {
 		if (VerificationUtil.verificationIsEmptyStr(imgUrl)) {
 			iv_img_view.setBackgroundResource(R.drawable.logo);
 		} else {
-			ImageCacheManager2 mImageCacheManager2 = new ImageCacheManager2(
+			ProgressImageCacheManager mProgressImageCacheManager = new ProgressImageCacheManager(
 					this);
-			mImageCacheManager2
-					.setOnLoadImgFinish(new ImageCacheManager2.LoadImgFinish() {
+			mProgressImageCacheManager
+					.setOnLoadImgFinish(new ProgressImageCacheManager.LoadImgFinish() {
 						@Override
 						public void lodImgFinish() {
 							// UNSPECIFIED specs let the view report the loaded image's natural
@@ -83,7 +83,7 @@ public class ActivityDetailActivityPhotoLook extends Activity {
 						}
 					});
 			// The path is relative and is joined to HttpUtils.WEB_PATH.
-			mImageCacheManager2.displayImage((HttpUtils.WEB_PATH + imgUrl),
+			mProgressImageCacheManager.displayImage((HttpUtils.WEB_PATH + imgUrl),
 					iv_img_view, new ImageDisplayOption.Builder()
 							.setDefaultImageResId(R.drawable.logo).build());
 		}

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.norvano.imagechace.ImageCacheManager2;
+import com.norvano.imagechace.ProgressImageCacheManager;
 import com.norvano.imagechace.ImageDisplayOption;
 
 /**
@@ -48,8 +48,8 @@ public class FujianphotoActivity extends BaseActivity {
         iv_look_des = (ImageView) findViewById(R.id.iv_look_des);
         iv_pic = (ImageView) findViewById(R.id.iv_pic);
 
-        final ImageCacheManager2 imageCacheManager2 = new ImageCacheManager2(this);
-        imageCacheManager2.setOnLoadImgFinish(new ImageCacheManager2.LoadImgFinish() {
+        final ProgressImageCacheManager progressImageCacheManager = new ProgressImageCacheManager(this);
+        progressImageCacheManager.setOnLoadImgFinish(new ProgressImageCacheManager.LoadImgFinish() {
             @Override
             public void lodImgFinish() {
                 // UNSPECIFIED specs measure the view at its natural image size rather than at its
@@ -87,7 +87,7 @@ public class FujianphotoActivity extends BaseActivity {
             iv_pic.setVisibility(View.GONE);
             // img is appended directly to the base URL, so it must begin with its own path
             // separator.
-            imageCacheManager2.displayImage("https://prd.api.example/Fx" + img,
+            progressImageCacheManager.displayImage("https://prd.api.example/Fx" + img,
                     iv_look_des, new ImageDisplayOption.Builder().
                             setDefaultImageResId(R.drawable.logo).
                             build());

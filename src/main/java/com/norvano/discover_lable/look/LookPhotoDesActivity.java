@@ -39,7 +39,7 @@ import com.norvano.common.util.VerificationUtil;
 import com.norvano.discover_lable.channel_service.utils.CompressImage;
 import com.norvano.es.BaseActivity;
 import com.norvano.es.R;
-import com.norvano.imagechace.ImageCacheManager2;
+import com.norvano.imagechace.ProgressImageCacheManager;
 import com.norvano.imagechace.ImageDisplayOption;
 import com.norvano.inter.HttpNetWork;
 import com.norvano.inter.ResponseDatabeen;
@@ -114,8 +114,8 @@ public class LookPhotoDesActivity extends BaseActivity {
         if (VerificationUtil.verificationIsEmptyStr(imgUrl)) {
             iv_look_des.setBackgroundResource(R.drawable.logo);
         } else {
-            ImageCacheManager2 lookPhotoDesManager2=new ImageCacheManager2(LookPhotoDesActivity.this);
-            lookPhotoDesManager2.setOnLoadImgFinish(new ImageCacheManager2.LoadImgFinish() {
+            ProgressImageCacheManager lookPhotoDesManager=new ProgressImageCacheManager(LookPhotoDesActivity.this);
+            lookPhotoDesManager.setOnLoadImgFinish(new ProgressImageCacheManager.LoadImgFinish() {
                 @Override
                 public void lodImgFinish() {
                     // With UNSPECIFIED specs the ImageView measures to its content, so the size
@@ -153,7 +153,7 @@ public class LookPhotoDesActivity extends BaseActivity {
                     iv_look_des.setImageMatrix(matrix);
                 }
             });
-            lookPhotoDesManager2.displayImage(HttpUtils.WEB_PATH + imgUrl, iv_look_des, new
+            lookPhotoDesManager.displayImage(HttpUtils.WEB_PATH + imgUrl, iv_look_des, new
                     ImageDisplayOption.Builder().setDefaultImageResId(R.drawable.logo).build());
         }
 
@@ -451,8 +451,8 @@ public class LookPhotoDesActivity extends BaseActivity {
                     } else {
                         // This repeats the fit-and-center from initview on the same matrix field
                         // for the new image.
-                        ImageCacheManager2 go2ImgManager=new ImageCacheManager2(LookPhotoDesActivity.this);
-                        go2ImgManager.setOnLoadImgFinish(new ImageCacheManager2.LoadImgFinish() {
+                        ProgressImageCacheManager go2ImgManager=new ProgressImageCacheManager(LookPhotoDesActivity.this);
+                        go2ImgManager.setOnLoadImgFinish(new ProgressImageCacheManager.LoadImgFinish() {
                             @Override
                             public void lodImgFinish() {
                                 int w = View.MeasureSpec.makeMeasureSpec(0,

@@ -26,7 +26,7 @@ import java.io.File;
  * Per-instance variant of ImageCacheManager. It shows a non-cancelable spinner while an image
  * loads and notifies a LoadImgFinish listener on success.
  */
-public class ImageCacheManager2 {
+public class ProgressImageCacheManager {
     private ImageLoader mImageLoader = null;
     private ImageLoaderConfiguration mImageLoaderConfiguration = null;
     private final String TAG = "ImageManager";
@@ -42,7 +42,7 @@ public class ImageCacheManager2 {
      * The context builds the ProgressDialog, so it has to be one that can show windows, such as an
      * Activity.
      */
-    public ImageCacheManager2(Context context) {
+    public ProgressImageCacheManager(Context context) {
         super();
         mContext = context;
         mDlg = new ProgressDialog(mContext);
