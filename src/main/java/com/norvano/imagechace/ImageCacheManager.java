@@ -29,7 +29,7 @@ public class ImageCacheManager {
     private static ImageLoaderConfiguration mImageLoaderConfiguration = null;
     private static final String TAG = "ImageManager";
 
-    private static final int MAX_MEM_CACEH_SIZE = 20 * 1024 * 1024;
+    private static final int MAX_MEM_CACHE_SIZE = 20 * 1024 * 1024;
     private static final int MAX_MEM_DISC_SIZE = 50 * 1024 * 1024;
     private static final int THREAD_POOL_SIZE = 5;
     private static final int THREAD_PRIORITY = 4;
@@ -63,7 +63,7 @@ public class ImageCacheManager {
         // The memory cache is 8% of the heap limit, capped at 20 MB. A 128 MB heap gives about
         // 10.7 MB. A 512 MB heap gives about 43 MB, which is cut to the 20 MB cap.
         int cacheSize = (int) Math.round(maxMemory * 0.08);
-        cacheSize = Math.min(cacheSize, MAX_MEM_CACEH_SIZE);
+        cacheSize = Math.min(cacheSize, MAX_MEM_CACHE_SIZE);
         L.d(TAG, "cache size is: " + cacheSize);
 
         mImageLoaderConfiguration = new ImageLoaderConfiguration.Builder(context)

@@ -31,7 +31,7 @@ public class ProgressImageCacheManager {
     private ImageLoaderConfiguration mImageLoaderConfiguration = null;
     private final String TAG = "ImageManager";
 
-    private final int MAX_MEM_CACEH_SIZE = 20 * 1024 * 1024;
+    private final int MAX_MEM_CACHE_SIZE = 20 * 1024 * 1024;
     private final int THREAD_POOL_SIZE = 5;
     private final int THREAD_PRIORITY = 4;
     ProgressDialog mDlg;
@@ -73,7 +73,7 @@ public class ProgressImageCacheManager {
         double maxMemory = Runtime.getRuntime().maxMemory();
         int cacheSize = (int) Math.round(maxMemory * 0.08);
         // Same sizing as ImageCacheManager: 8% of the heap limit, at most 20 MB.
-        cacheSize = Math.min(cacheSize, MAX_MEM_CACEH_SIZE);
+        cacheSize = Math.min(cacheSize, MAX_MEM_CACHE_SIZE);
         L.d(TAG, "cache size is: " + cacheSize);
 
         mImageLoaderConfiguration = new ImageLoaderConfiguration.Builder(context)
