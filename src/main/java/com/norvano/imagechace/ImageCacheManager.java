@@ -145,8 +145,6 @@ public class ImageCacheManager {
                 imageView.post(new Runnable() {
                     @Override
                     public void run() {
-                        int w = targetSize.getWidth();
-                        int h = targetSize.getHeight();
                         mImageLoader.displayImage(uri, imageAware, displayoptions.displayImageOptions);
                     }
                 });
