@@ -47,7 +47,7 @@ public class ActivityDetailActivityPhotoLook extends Activity {
 			mProgressImageCacheManager
 					.setOnLoadImgFinish(new ProgressImageCacheManager.LoadImgFinish() {
 						@Override
-						public void lodImgFinish() {
+						public void onLoadFinished() {
 							// UNSPECIFIED specs let the view report the loaded image's natural
 							// size.
 							int w = View.MeasureSpec.makeMeasureSpec(0,

@@ -51,7 +51,7 @@ public class FujianphotoActivity extends BaseActivity {
         final ProgressImageCacheManager progressImageCacheManager = new ProgressImageCacheManager(this);
         progressImageCacheManager.setOnLoadImgFinish(new ProgressImageCacheManager.LoadImgFinish() {
             @Override
-            public void lodImgFinish() {
+            public void onLoadFinished() {
                 // UNSPECIFIED specs measure the view at its natural image size rather than at its
                 // layout size.
                 int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);

@@ -137,7 +137,7 @@ public class ProgressImageCacheManager {
                                 // The finish listener is called only on success, never on failure
                                 // or cancel.
                                 if(loadImgFinish!=null){
-                                    loadImgFinish.lodImgFinish();
+                                    loadImgFinish.onLoadFinished();
                                 }
                             }
 
@@ -181,7 +181,7 @@ public class ProgressImageCacheManager {
                             mDlg.dismiss();
                         }
                         if(loadImgFinish!=null){
-                            loadImgFinish.lodImgFinish();
+                            loadImgFinish.onLoadFinished();
                         }
                     }
 
@@ -202,7 +202,7 @@ public class ProgressImageCacheManager {
      * 图片加载完成后回调
      */
     public interface LoadImgFinish{
-        public void lodImgFinish();
+        public void onLoadFinished();
     }
 
     /**

@@ -117,7 +117,7 @@ public class LookPhotoDesActivity extends BaseActivity {
             ProgressImageCacheManager lookPhotoDesManager=new ProgressImageCacheManager(LookPhotoDesActivity.this);
             lookPhotoDesManager.setOnLoadImgFinish(new ProgressImageCacheManager.LoadImgFinish() {
                 @Override
-                public void lodImgFinish() {
+                public void onLoadFinished() {
                     // With UNSPECIFIED specs the ImageView measures to its content, so the size
                     // follows the loaded image, not the layout bounds.
                     int w = View.MeasureSpec.makeMeasureSpec(0,
@@ -454,7 +454,7 @@ public class LookPhotoDesActivity extends BaseActivity {
                         ProgressImageCacheManager go2ImgManager=new ProgressImageCacheManager(LookPhotoDesActivity.this);
                         go2ImgManager.setOnLoadImgFinish(new ProgressImageCacheManager.LoadImgFinish() {
                             @Override
-                            public void lodImgFinish() {
+                            public void onLoadFinished() {
                                 int w = View.MeasureSpec.makeMeasureSpec(0,
                                         View.MeasureSpec.UNSPECIFIED);
                                 int h = View.MeasureSpec.makeMeasureSpec(0,
