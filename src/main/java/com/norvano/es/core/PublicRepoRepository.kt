@@ -29,27 +29,27 @@ open class PublicRepoRepository : BaseRepository() {
     }
 
     suspend fun getSms(msgType: String, phone: String, token: String?) =
-        safeApiCall { executeResponse({ GlobalRtClient.service2.sms(msgType, phone, token) }) }
+        safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.sms(msgType, phone, token) }) }
 
-    suspend fun getCityList() = safeApiCall { executeResponse({ GlobalRtClient.service2.cityList() }) }
+    suspend fun getCityList() = safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.cityList() }) }
 
     suspend fun getAdMaterial(code: String, cityName: String) =
-        safeApiCall { executeResponse({ GlobalRtClient.service2.getAdMaterial(code, cityName) }) }
+        safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.getAdMaterial(code, cityName) }) }
 
-    suspend fun getSource() = safeApiCall { executeResponse({ GlobalRtClient.service2.getSource() }) }
+    suspend fun getSource() = safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.getSource() }) }
 
-    suspend fun getOrderRule() = safeApiCall { executeResponse({ GlobalRtClient.service2.getOrderRule() }) }
+    suspend fun getOrderRule() = safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.getOrderRule() }) }
 
-    suspend fun getProperty() = safeApiCall { executeResponse({ GlobalRtClient.service2.getProperty() }) }
+    suspend fun getProperty() = safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.getProperty() }) }
 
-    suspend fun getRegionList() = safeApiCall { executeResponse({ GlobalRtClient.service2.getRegionList(ConfigManager.selectCity?.id ?: "") }) }
+    suspend fun getRegionList() = safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.getRegionList(ConfigManager.selectCity?.id ?: "") }) }
 
     suspend fun getRegionListLocal(id: String) =
-        safeApiCall { executeResponse({ GlobalRtClient.service2.getRegionList(id) }) }
+        safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.getRegionList(id) }) }
 
-    suspend fun getVersion() = safeApiCall { executeResponse({ GlobalRtClient.service2.getVersion("1") }) }
+    suspend fun getVersion() = safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.getVersion("1") }) }
 
-    suspend fun getGzData() = safeApiCall { executeResponse({ GlobalRtClient.service2.getGzData() }) }
+    suspend fun getGzData() = safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.getGzData() }) }
 
     //上传图片
     suspend fun uploadOss(filePaths: List<String>): Results<Any> {
@@ -70,7 +70,7 @@ open class PublicRepoRepository : BaseRepository() {
         return safeApiCall {
             // Only the part list is sent; the FORM type set on the builder does not travel with
             // it.
-            executeResponse2(GlobalRtClient.service2.uploadOss(parts.parts()))
+            executeResponse2(GlobalRtClient.uploadHostService.uploadOss(parts.parts()))
         }
     }
 
@@ -80,11 +80,11 @@ open class PublicRepoRepository : BaseRepository() {
         // afterwards.
         GlobalRtClient.update = true
         // Yields null when safeApiCall2 gives no response or the response has no body.
-        return safeApiCall2 { GlobalRtClient.service2.downloadFile(url) }?.body() as ResponseBody?
+        return safeApiCall2 { GlobalRtClient.uploadHostService.downloadFile(url) }?.body() as ResponseBody?
     }
 
     suspend fun validId(openId: String) =
-        safeApiCall { executeResponse({ GlobalRtClient.service2.validCode(openId) }) }
+        safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.validCode(openId) }) }
 
     //更新图片
     suspend fun updatePic(fileId: String, filePaths: List<PicBeen>): Results<Any> {
@@ -114,22 +114,22 @@ open class PublicRepoRepository : BaseRepository() {
         val parts = builder.build()
 
         return safeApiCall {
-            executeResponse({ GlobalRtClient.service2.uploadFile(description, parts.parts()) })
+            executeResponse({ GlobalRtClient.uploadHostService.uploadFile(description, parts.parts()) })
         }
     }
 
     //联系人查询
     suspend fun getLinkMain(premisePropertyId: String?) =
-        safeApiCall { executeResponse({ GlobalRtClient.service2.getLinkMain(premisePropertyId) }) }
+        safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.getLinkMain(premisePropertyId) }) }
 
     //关注与查看
     suspend fun getFollowHouseList(data: FollowActionReqBeen) =
-        safeApiCall { executeResponse({ GlobalRtClient.service2.followHouseList(data) }) }
+        safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.followHouseList(data) }) }
 
     //保存推送Cid
     suspend fun pushCid(cid: String) =
-        safeApiCall { executeResponse({ GlobalRtClient.service2.pushCid(cid) }) }
+        safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.pushCid(cid) }) }
 
     suspend fun getMsgCount() =
-        safeApiCall { executeResponse({ GlobalRtClient.service2.getMsgCount() }) }
+        safeApiCall { executeResponse({ GlobalRtClient.uploadHostService.getMsgCount() }) }
 }

@@ -27,11 +27,11 @@ class MainRepository : PublicRepoRepository() {
     }
 
     /**
-     * Unlike its siblings, this uses service3 and fetches before handing the response to
+     * Unlike its siblings, this uses shareHostService and fetches before handing the response to
      * executeResponse2.
      */
     suspend fun getShareContentdetails(id: String?): Results<ShareDetails> = safeApiCall {
-        val shareDetails =  GlobalRtClient.service3.getShareContentdetails(id)
+        val shareDetails =  GlobalRtClient.shareHostService.getShareContentdetails(id)
         executeResponse2(shareDetails)
     }
 

@@ -67,7 +67,7 @@ abstract class BaseRetrofitClient {
     }
 
     //文件上传 OSS
-    fun <A> getService2(serviceClass: Class<A>): A {
+    fun <A> getUploadHostService(serviceClass: Class<A>): A {
         // The base URL is read from H5Host each time a service is created.
         return Retrofit.Builder()
                 .client(getClient())
@@ -78,7 +78,7 @@ abstract class BaseRetrofitClient {
     }
 
     //分享host
-    fun <A> getService3(serviceClass: Class<A>): A {
+    fun <A> getShareHostService(serviceClass: Class<A>): A {
         return Retrofit.Builder()
                 .client(getClient())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -18,11 +18,11 @@ object GlobalRtClient : BaseRetrofitClient() {
     var update: Boolean? = false // 传输进度的监听
 
     fun getService() = getService(ApiServer::class.java)
-    fun getService2() = getService2(ApiServer::class.java)
-    fun getService3() = getService3(ApiServer::class.java)
+    fun getUploadHostService() = getUploadHostService(ApiServer::class.java)
+    fun getShareHostService() = getShareHostService(ApiServer::class.java)
     @get:JvmName("service") val service: ApiServer get() = getService()
-    @get:JvmName("service2") val service2: ApiServer get() = getService2()
-    @get:JvmName("service3") val service3: ApiServer get() = getService3()
+    @get:JvmName("uploadHostService") val uploadHostService: ApiServer get() = getUploadHostService()
+    @get:JvmName("shareHostService") val shareHostService: ApiServer get() = getShareHostService()
 
     /**
      * Returns this so it can be chained with getService. Call it before building the service.
