@@ -286,7 +286,7 @@ class HouseShareActivity : AppCompatActivity() {
         }
 
         // Shared by the icon and its label so both react the same way to a tap.
-        fun click3() {
+        fun linkButtonClick() {
             if (groupShareLink.isVisible) {
                 // First tap switches to link mode: it hides the card and the link group and
                 // relabels the button to copy.
@@ -309,14 +309,14 @@ class HouseShareActivity : AppCompatActivity() {
             }
         }
         shareImg3.clickWithTrigger(500) {
-            click3()
+            linkButtonClick()
         }
         shareTv3.clickWithTrigger(500) {
-            click3()
+            linkButtonClick()
         }
         cancel.setOnClickListener {
             // In picture mode, cancel closes the sheet. In link mode, it only restores picture
-            // mode, undoing click3.
+            // mode, undoing linkButtonClick.
             if (groupShareLink.isVisible) {
                 finish()
             } else {
