@@ -86,18 +86,18 @@ class TimeStatisticsWindow(
         }
 
         tvStartDate?.clickWithTrigger(500) {
-            selectType1()
+            pickStartDate()
         }
 
         tvEndDate?.clickWithTrigger(500) {
-            selectType2()
+            pickEndDate()
         }
         // The start-date picker is embedded as soon as the view is created, so the date tab is
         // never empty.
-        selectType1()
+        pickStartDate()
     }
 
-    private fun selectType1() {
+    private fun pickStartDate() {
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         // Calendar months are zero-based, so the range runs from 2000-01-01 to 2050-06-06 (month 5
@@ -113,7 +113,7 @@ class TimeStatisticsWindow(
 
     }
 
-    private fun selectType2() {
+    private fun pickEndDate() {
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         startDate.set(2000, 0, 1)

@@ -86,19 +86,19 @@ class TimeWindow(val mContext: Context, var datas: List<SimpleItem>, val onDismi
         tvStartDate?.clickWithTrigger(500) {
             tvStartDate?.isActivated = true
             tvEndDate?.isActivated = false
-            selectType1()
+            pickStartDate()
         }
         tvEndDate?.clickWithTrigger(500) {
             tvStartDate?.isActivated = false
             tvEndDate?.isActivated = true
-            selectType2()
+            pickEndDate()
         }
         // The picker opens in start-date mode, with the start label marked active to match.
-        selectType1()
+        pickStartDate()
         tvStartDate?.isActivated = true
     }
 
-    private fun selectType1() {
+    private fun pickStartDate() {
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         startDate.set(2000, 0, 1)
@@ -118,7 +118,7 @@ class TimeWindow(val mContext: Context, var datas: List<SimpleItem>, val onDismi
         }
     }
 
-    private fun selectType2() {
+    private fun pickEndDate() {
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         startDate.set(2000, 0, 1)
