@@ -364,10 +364,10 @@ class WorkPlatformFragment : BaseVMFragment<WorkPlatformViewModel, WorkPlatformF
                 // authResult 1 shows the company with the badge, 0 offers a link to identity
                 // verification, 2 and 3 show status text. Any other value leaves the department
                 // line empty.
-                if (it.authResult == 1) {
+                if (it.authResult == Const.Auth.GRANTED.value) {
                     mBinding.authLogoIv.visibility = View.VISIBLE
                     mBinding.departmentTv.text = it.company
-                } else if (it.authResult == 0) {
+                } else if (it.authResult == Const.Auth.EMPTY.value) {
                     mBinding.departmentTv.text = "去认证 >"
                     mBinding.departmentTv.background = resources.getDrawable(R.drawable.auth_status_bg)
                     mBinding.departmentTv.setOnClickListener {
@@ -378,10 +378,10 @@ class WorkPlatformFragment : BaseVMFragment<WorkPlatformViewModel, WorkPlatformF
                             startActivity(intent)
                         }
                     }
-                } else if (it.authResult == 2) {
+                } else if (it.authResult == Const.Auth.DENIED.value) {
                     mBinding.departmentTv.text = "认证失败"
                     mBinding.departmentTv.background = resources.getDrawable(R.drawable.auth_status_bg)
-                } else if (it.authResult == 3) {
+                } else if (it.authResult == Const.Auth.CERT_IN_PROGRESS.value) {
                     mBinding.departmentTv.text = "认证中"
                     mBinding.departmentTv.background = resources.getDrawable(R.drawable.auth_status_bg)
                 }

@@ -361,7 +361,7 @@ class CusWebActivity : BaseVMActivity<MainViewModel, ActivityCusWebBinding>(),
                 //我的工资
                 mBinding.cusToolbar.idCustomTitle.text = "我的工资"
                 viewModel.getGzData {
-                    mUrl = if (H5Host.Env == 2) {
+                    mUrl = if (H5Host.Env == Const.Environment.ONLINE.value) {
                        "http://app.company.example/mobile/page4sht/my/latestpayroll/"+it
                     } else {
                         "http://pre.company.example/mobile/page4sht/my/latestpayroll/"+it
