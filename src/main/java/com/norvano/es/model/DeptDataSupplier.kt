@@ -7,7 +7,6 @@ internal object DeptDataSupplier: ()-> MutableList<BaseNode> {
       * Each call returns a new, empty mutable list that callers may fill.
       */
      override fun invoke(): MutableList<BaseNode> {
-        val list = mutableListOf<BaseNode>()
-        return list
+        return mutableListOf<BaseNode>()
     }
 }

@@ -116,8 +116,7 @@ class MyPjMaintainImgBinder(val callback: ImgChooseCallBack) :
         parent: ViewGroup,
         viewType: Int
     ): ItemMyPjMaintainImgBinding {
-        val binding = ItemMyPjMaintainImgBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ItemMyPjMaintainImgBinding.inflate(layoutInflater, parent, false)
     }
 
     interface ImgChooseCallBack {

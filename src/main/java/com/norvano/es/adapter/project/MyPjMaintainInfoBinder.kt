@@ -57,7 +57,6 @@ class MyPjMaintainInfoBinder : QuickDataBindingItemBinder<String, ItemMyPjMainta
         parent: ViewGroup,
         viewType: Int
     ): ItemMyPjMaintainBaseInfoBinding {
-        val binding = ItemMyPjMaintainBaseInfoBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ItemMyPjMaintainBaseInfoBinding.inflate(layoutInflater, parent, false)
     }
 }

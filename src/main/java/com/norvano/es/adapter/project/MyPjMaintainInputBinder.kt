@@ -26,7 +26,6 @@ class MyPjMaintainInputBinder : QuickDataBindingItemBinder<MyPjMainInput, ItemMy
         parent: ViewGroup,
         viewType: Int
     ): ItemMyPjMaintainInputBinding {
-        val binding = ItemMyPjMaintainInputBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ItemMyPjMaintainInputBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -27,7 +27,6 @@ class MyPjMaintainInputMoreBinder :
         parent: ViewGroup,
         viewType: Int
     ): ItemMyPjMaintainInputMoreBinding {
-        val binding = ItemMyPjMaintainInputMoreBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ItemMyPjMaintainInputMoreBinding.inflate(layoutInflater, parent, false)
     }
 }

@@ -27,7 +27,6 @@ class MyPjMaintainRangeBinder :
         parent: ViewGroup,
         viewType: Int
     ): ItemMyPjMaintainMinMaxBinding {
-        val binding = ItemMyPjMaintainMinMaxBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ItemMyPjMaintainMinMaxBinding.inflate(layoutInflater, parent, false)
     }
 }

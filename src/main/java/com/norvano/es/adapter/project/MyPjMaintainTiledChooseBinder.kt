@@ -53,7 +53,6 @@ class MyPjMaintainTiledChooseBinder :
         parent: ViewGroup,
         viewType: Int
     ): ItemMyPjMaintainChooseTiledBinding {
-        val binding = ItemMyPjMaintainChooseTiledBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ItemMyPjMaintainChooseTiledBinding.inflate(layoutInflater, parent, false)
     }
 }

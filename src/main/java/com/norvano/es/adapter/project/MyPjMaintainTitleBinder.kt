@@ -25,7 +25,6 @@ class MyPjMaintainTitleBinder :
         parent: ViewGroup,
         viewType: Int
     ): ItemMyPjMaintainTitleBinding {
-        val binding = ItemMyPjMaintainTitleBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ItemMyPjMaintainTitleBinding.inflate(layoutInflater, parent, false)
     }
 }
