@@ -80,7 +80,7 @@ open class PublicRepoRepository : BaseRepository() {
         // afterwards.
         GlobalRtClient.update = true
         // Yields null when safeApiCall2 gives no response or the response has no body.
-        return safeApiCall2 { GlobalRtClient.uploadHostService.downloadFile(url) }?.body() as ResponseBody?
+        return safeApiCall2 { GlobalRtClient.uploadHostService.downloadFile(url) }?.body()
     }
 
     suspend fun validId(openId: String) =
