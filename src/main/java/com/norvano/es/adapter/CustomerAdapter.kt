@@ -2,6 +2,7 @@ package com.norvano.es.adapter
 
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.NeedChangeData
 import com.norvano.es.been.resp.Children
@@ -17,7 +18,7 @@ class CustomerAdapter(var single: Boolean) :
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // changTag holds the tapped row; it is cleared after handling so each tap is
                 // applied once.
-                if (propertyId == 47) {
+                if (propertyId == BR.changTag) {
                     // Single choice: only the tapped row stays selected.
                     if (needChange.changTag != null && single) {
                         data.forEach {

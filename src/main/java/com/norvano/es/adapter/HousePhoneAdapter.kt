@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.databinding.Observable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.NeedAllApply
 import com.norvano.es.been.PhoneItem
@@ -18,9 +19,9 @@ class HousePhoneAdapter(phoneList: ObservableArrayList<PhoneItem>) :
         // Applies the "apply to all" state to every phone item
         apply.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                // Only a change to property id 185 is acted on; other property changes on apply
+                // Only a change to needAllApply is acted on; other property changes on apply
                 // leave the items untouched.
-                if (propertyId == 185) {
+                if (propertyId == BR.needAllApply) {
                     // Every item in data is overwritten, so any per-item applyHouseRule choice is
                     // lost whenever this state changes.
                     if (apply.needAllApply) {

@@ -3,6 +3,7 @@ package com.norvano.es.adapter
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.NeedAllListChangeData
 import com.norvano.es.been.SourceSortItem
@@ -19,9 +20,9 @@ class MorePopItemAdapter : BaseBindAdapter<SourceSortItem>(
     init {
         needChange.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // Only property id 296 acts. tag must be a SourceSortItem by then, or the cast
+                // Only a tag change acts. tag must be a SourceSortItem by then, or the cast
                 // throws.
-                if (propertyId == 296) {
+                if (propertyId == BR.tag) {
                     val item = needChange.tag as SourceSortItem
                     // Flips the item's selection before telling the listener, so the listener sees
                     // the new state.

@@ -2,6 +2,7 @@ package com.norvano.es.adapter
 
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.HaveSelectData
 import com.norvano.es.been.resp.Children
@@ -18,7 +19,7 @@ class NeedTypeAdapter :
         seletData.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // refresh the joined names of the selected children
-                if (propertyId == 127) {
+                if (propertyId == BR.haveSelectData) {
                     data.forEach { it ->
                         it.rightNames = it.children?.filter { it.selectFlag == true }?.map { it.name }?.joinToString(",")
                     }

@@ -2,6 +2,7 @@ package com.norvano.es.adapter
 
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.NeedAllListChangeData
 import com.norvano.es.been.resp.Children
@@ -19,8 +20,8 @@ class PropAdapter : BaseBindAdapter<Children>(R.layout.prop_type, 216) {
                 sender: Observable?,
                 propertyId: Int
             ) {
-                // Only changes to property 186 are acted on; all other notifications are ignored.
-                if (propertyId == 186)
+                // Only changes to needCancelAll are acted on; all other notifications are ignored.
+                if (propertyId == BR.needCancelAll)
                 {
                     // Clears every item's selectFlag, then resets the flag so the clear runs once
                     // per request.

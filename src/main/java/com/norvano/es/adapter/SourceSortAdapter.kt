@@ -2,6 +2,7 @@ package com.norvano.es.adapter
 
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.NeedAllListChangeData
 import com.norvano.es.been.SourceSortItem
@@ -19,7 +20,7 @@ class SourceSortAdapter : BaseBindAdapter<SourceSortItem>(R.layout.source_sort_i
         needChange.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // single selection: the tagged item becomes the only selected one
-                if (propertyId == 296) {
+                if (propertyId == BR.tag) {
                     // The tag must be a SourceSortItem when this fires, or the cast throws.
                     var item = needChange.tag as SourceSortItem
                     // Clears every other item first, so at most one item stays selected.

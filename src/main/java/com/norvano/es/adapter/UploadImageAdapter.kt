@@ -3,6 +3,7 @@ package com.norvano.es.adapter
 import androidx.databinding.Observable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.NeedAllListChangeData
 import com.norvano.es.been.UploadBean
@@ -17,9 +18,9 @@ class UploadImageAdapter(list: ObservableArrayList<UploadBean>) :
     init {
         control.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // Only property 296 triggers removal; if control.tag is not in the list nothing
+                // Only a tag change triggers removal; if control.tag is not in the list nothing
                 // changes, and with duplicates only the first match goes.
-                if (propertyId == 296) {
+                if (propertyId == BR.tag) {
                     data.remove(control.tag)
                 }
             }

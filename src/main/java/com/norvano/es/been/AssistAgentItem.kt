@@ -3,6 +3,7 @@ package com.norvano.es.been
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 import com.norvano.es.dialog.PhoneCallDialog
 import com.norvano.es.pages.certification.CertificationExamineActivity
 import com.norvano.es.pages.certification.IdentityAuthActivity
@@ -16,107 +17,105 @@ class AssistAgentItem : BaseObservable(), Serializable {
     var applyTime: String? = null
         set(value) {
             field = value
-            // Each literal passed to notifyPropertyChanged must stay in step with this property's
-            // data binding field id. A mismatch refreshes the wrong binding or none.
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.applyTime)
         }
 
     @get:Bindable
     var auditResult: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(18)
+            notifyPropertyChanged(BR.auditResult)
         }
 
     @get:Bindable
     var auditTime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.auditTime)
         }
 
     @get:Bindable
     var brokerId: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(34)
+            notifyPropertyChanged(BR.brokerId)
         }
 
     @get:Bindable
     var brokerName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(35)
+            notifyPropertyChanged(BR.brokerName)
         }
 
     @get:Bindable
     var brokerPhoneNum: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(38)
+            notifyPropertyChanged(BR.brokerPhoneNum)
         }
 
     @get:Bindable
     var cardUrl: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(45)
+            notifyPropertyChanged(BR.cardUrl)
         }
 
     @get:Bindable
     var createTime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(62)
+            notifyPropertyChanged(BR.createTime)
         }
 
     @get:Bindable
     var distributorName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(86)
+            notifyPropertyChanged(BR.distributorName)
         }
 
     @get:Bindable
     var lastLoginTime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(158)
+            notifyPropertyChanged(BR.lastLoginTime)
         }
 
     @get:Bindable
     var reason: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(223)
+            notifyPropertyChanged(BR.reason)
         }
 
     @get:Bindable
     var responseName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(244)
+            notifyPropertyChanged(BR.responseName)
         }
 
     @get:Bindable
     var responseTel: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(245)
+            notifyPropertyChanged(BR.responseTel)
         }
 
     @get:Bindable
     var statusText: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(288)
+            notifyPropertyChanged(BR.statusText)
         }
 
     @get:Bindable
     var statusTextColor: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(289)
+            notifyPropertyChanged(BR.statusTextColor)
         }
 
     fun onCertify(view: View) {

@@ -2,11 +2,8 @@ package com.norvano.es.been
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
-/**
- * Each setter notifies with a literal BR id, so these numbers must stay equal to the generated BR
- * constants for select, key and value.
- */
 class DevDetail : BaseObservable() {
 
     var select:Boolean = true
@@ -14,8 +11,7 @@ class DevDetail : BaseObservable() {
     get() = field
     set(value) {
         field = value
-        // BR id of "select"
-        notifyPropertyChanged(256)
+        notifyPropertyChanged(BR.select)
     }
 
     var key: String? = null
@@ -23,16 +19,14 @@ class DevDetail : BaseObservable() {
     get() = field
     set(value) {
         field = value
-        // BR id of "key"
-        notifyPropertyChanged(157)
+        notifyPropertyChanged(BR.key)
     }
 
     var value: String? = null
     @Bindable get() = field
     set(value) {
         field = value
-        // BR id of "value"
-        notifyPropertyChanged(305)
+        notifyPropertyChanged(BR.value)
     }
 
 

@@ -2,6 +2,7 @@ package com.norvano.es.been
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 /**
  * 是否已经选择了数据
@@ -13,6 +14,6 @@ class HaveSelectData : BaseObservable() {
             // Assign before notifying so observers read the new value; equal values still notify.
             field = haveSelectData
             // generated binding id of haveSelectData
-            notifyPropertyChanged(127)
+            notifyPropertyChanged(BR.haveSelectData)
         }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import com.blankj.utilcode.util.PhoneUtils
+import com.norvano.es.BR
 import com.norvano.es.pages.ConversionActivity
 import com.norvano.es.pages.distribution.AgentAddFollowActivity
 import com.norvano.es.pages.distribution.AgentDetailActivity
@@ -22,35 +23,35 @@ class MyAgentItem : BaseObservable() {
         set(name) {
             // The field is stored before notifying, so observers read the new value.
             field = name
-            notifyPropertyChanged(184)
+            notifyPropertyChanged(BR.name)
         }
 
     @get:Bindable
     var dynamic: String? = null
         set(dynamic) {
             field = dynamic
-            notifyPropertyChanged(87)
+            notifyPropertyChanged(BR.dynamic)
         }
 
     @get:Bindable
     var phonenum: String? = null
         set(phonenum) {
             field = phonenum
-            notifyPropertyChanged(199)
+            notifyPropertyChanged(BR.phonenum)
         }
 
     @get:Bindable
     var authStatus: Int? = null
         set(authStatus) {
             field = authStatus
-            notifyPropertyChanged(22)
+            notifyPropertyChanged(BR.authStatus)
         }
 
     @get:Bindable
     var butorName: String? = null
         set(butorName) {
             field = butorName
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.butorName)
         }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.norvano.es.BR
 import com.norvano.es.pages.project.NotesForReportingActivity
 import com.norvano.es.pages.project.ProjectDynamicActivity
 import com.norvano.es.pages.project.SaleReferenceActivity
@@ -20,42 +21,42 @@ class MyProjectItem : BaseObservable() {
         set(url) {
             // The field is stored before notifying, so observers read the new value.
             field = url
-            notifyPropertyChanged(304)
+            notifyPropertyChanged(BR.url)
         }
 
     @get:Bindable
     var premisesName: String? = null
         set(premisesName) {
             field = premisesName
-            notifyPropertyChanged(208)
+            notifyPropertyChanged(BR.premisesName)
         }
 
     @get:Bindable
     var areaName: String? = null
         set(areaName) {
             field = areaName
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.areaName)
         }
 
     @get:Bindable
     var typenName: String? = null
         set(typenName) {
             field = typenName
-            notifyPropertyChanged(301)
+            notifyPropertyChanged(BR.typenName)
         }
 
     @get:Bindable
     var plateName: String? = null
         set(plateName) {
             field = plateName
-            notifyPropertyChanged(201)
+            notifyPropertyChanged(BR.plateName)
         }
 
     @get:Bindable
     var look: Int? = null
         set(look) {
             field = look
-            notifyPropertyChanged(166)
+            notifyPropertyChanged(BR.look)
         }
 
 
@@ -63,7 +64,7 @@ class MyProjectItem : BaseObservable() {
     var ferenceId: String? = null
         set(referenceId) {
             field = referenceId
-            notifyPropertyChanged(100)
+            notifyPropertyChanged(BR.ferenceId)
         }
 
 
@@ -71,7 +72,7 @@ class MyProjectItem : BaseObservable() {
     var sale: Int? = null
         set(sale) {
             field = sale
-            notifyPropertyChanged(251)
+            notifyPropertyChanged(BR.sale)
         }
 
 
@@ -79,7 +80,7 @@ class MyProjectItem : BaseObservable() {
     var record: Int? = null
         set(record) {
             field = record
-            notifyPropertyChanged(225)
+            notifyPropertyChanged(BR.record)
         }
 
 
@@ -87,7 +88,7 @@ class MyProjectItem : BaseObservable() {
     var register: Int? = null
         set(register) {
             field = register
-            notifyPropertyChanged(236)
+            notifyPropertyChanged(BR.register)
         }
 
 
@@ -95,7 +96,7 @@ class MyProjectItem : BaseObservable() {
     var sign: Int? = null
         set(sign) {
             field = sign
-            notifyPropertyChanged(263)
+            notifyPropertyChanged(BR.sign)
         }
 
     fun itemClick(view: View) {

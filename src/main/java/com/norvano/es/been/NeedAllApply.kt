@@ -2,6 +2,7 @@ package com.norvano.es.been
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 /**
  * Holds a single flag. Every assignment notifies, even when the value is unchanged.
@@ -12,6 +13,6 @@ class NeedAllApply : BaseObservable() {
     var needAllApply: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(185)
+            notifyPropertyChanged(BR.needAllApply)
         }
 }

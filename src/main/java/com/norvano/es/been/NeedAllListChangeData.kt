@@ -2,6 +2,7 @@ package com.norvano.es.been
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 /**
  * Both setters notify on every assignment, so reassigning the same value still triggers observers.
@@ -12,13 +13,13 @@ class NeedAllListChangeData : BaseObservable() {
     var needCancelAll: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(186)
+            notifyPropertyChanged(BR.needCancelAll)
         }
 
     @get:Bindable
     var tag: Any? = null
         set(value) {
             field = value
-            notifyPropertyChanged(296)
+            notifyPropertyChanged(BR.tag)
         }
 }

@@ -2,6 +2,7 @@ package com.norvano.es.been
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 class NeedChangeData : BaseObservable() {
 
@@ -10,6 +11,6 @@ class NeedChangeData : BaseObservable() {
         set(value) {
             // Any assignment, even of the same object, notifies observers.
             field = value
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.changTag)
         }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.norvano.es.BR
 import com.norvano.es.pages.project.ProjectDynamicDetailActivity
 
 class ProjectDynamicItem : BaseObservable() {
@@ -17,14 +18,14 @@ class ProjectDynamicItem : BaseObservable() {
         set(value) {
             field = value
             // The setter notifies every time, even when the new value equals the old one.
-            notifyPropertyChanged(122)
+            notifyPropertyChanged(BR.fstatus)
         }
 
     @get:Bindable
     var fcontent: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(94)
+            notifyPropertyChanged(BR.fcontent)
         }
 
     var photoid: String? = null
@@ -33,14 +34,14 @@ class ProjectDynamicItem : BaseObservable() {
     var fpublishtime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(115)
+            notifyPropertyChanged(BR.fpublishtime)
         }
 
     @get:Bindable
     var fport: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(114)
+            notifyPropertyChanged(BR.fport)
         }
 
     var premisesid: String? = null
@@ -52,7 +53,7 @@ class ProjectDynamicItem : BaseObservable() {
     var statusTextColor: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(289)
+            notifyPropertyChanged(BR.statusTextColor)
         }
     var fpublisherid: String? = null
 
@@ -60,7 +61,7 @@ class ProjectDynamicItem : BaseObservable() {
     var statusText:String?=null
         set(value) {
             field = value
-            notifyPropertyChanged(288)
+            notifyPropertyChanged(BR.statusText)
         }
 
     var urlList: List<String>? = null

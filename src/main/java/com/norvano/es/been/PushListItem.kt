@@ -2,6 +2,7 @@ package com.norvano.es.been
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 /**
  * Only title, content and status notify bound views when set; the other fields are plain.
@@ -13,7 +14,7 @@ class PushListItem: BaseObservable() {
     var title: String?=null
         set(value) {
             field = value
-            notifyPropertyChanged(298)
+            notifyPropertyChanged(BR.title)
         }
     var createTime: String?=null
 
@@ -21,7 +22,7 @@ class PushListItem: BaseObservable() {
     var content: String?=null
         set(value) {
             field = value
-            notifyPropertyChanged(57)
+            notifyPropertyChanged(BR.content)
         }
     var page: String?=null
     var id: Int?=null
@@ -34,6 +35,6 @@ class PushListItem: BaseObservable() {
         set(value) {
             field = value
             // The setter notifies on every assignment, even when the value is unchanged.
-            notifyPropertyChanged(286)
+            notifyPropertyChanged(BR.status)
         }
 }

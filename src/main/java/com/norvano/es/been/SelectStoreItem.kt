@@ -2,6 +2,7 @@ package com.norvano.es.been
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 /**
  * Observable so the store row's binding (adapter_select_store_agent_item) follows name changes.
@@ -13,6 +14,6 @@ class SelectStoreItem : BaseObservable() {
     var name: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(184)
+            notifyPropertyChanged(BR.name)
         }
 }

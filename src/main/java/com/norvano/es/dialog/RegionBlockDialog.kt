@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.adapter.BlockAdapter
 import com.norvano.es.adapter.RegionAdapter
@@ -28,7 +29,7 @@ object RegionBlockDialog {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
 
                 // binding id of the selected region
-                if (propertyId == 234) {
+                if (propertyId == BR.regionTag) {
                     // Deselects every other region, so at most one region stays selected.
                     regionAdapter.data.filter { it.id.get() != notifyRegionItemChange.regionId }
                             .forEach {
@@ -40,7 +41,7 @@ object RegionBlockDialog {
                 }
 
                 // binding id of the block tag, formatted as "<selected>,<blockId>"
-                if (propertyId == 28) {
+                if (propertyId == BR.blockTag) {
                     notifyRegionItemChange.blockTag?.let {
                         // The tag must contain a comma; "1,all" gives selected = true and id =
                         // "all", but a tag with no comma throws on map[1].

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.adapter.AreaAdapter
 import com.norvano.es.been.AreaItem
@@ -65,7 +66,7 @@ class AreaWindow(
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // generated binding id of the selected area tag
-                if (propertyId == 16) {
+                if (propertyId == BR.areaTag) {
                     // Only one tag stays selected: every other item is cleared when the tag
                     // changes.
                     areaAdapter.data.filter {

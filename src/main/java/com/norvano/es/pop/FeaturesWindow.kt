@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.adapter.FeaturesAdapter
 import com.norvano.es.been.FeaturesItem
@@ -51,9 +52,9 @@ class FeaturesWindow(val mContext: Context, var datas: List<FeaturesItem>,val on
 
         notifyItemChange.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // Only property id 99 updates the selection; every other change notification from
+                // Only featuresTag updates the selection; every other change notification from
                 // notifyItemChange is ignored here.
-                if (propertyId == 99) {
+                if (propertyId == BR.featuresTag) {
                     notifyItemChange.featuresTag?.let {
                         // featuresTag must look like "flag,id" with a comma: "1" selects, any
                         // other flag removes the id, and a tag without a comma makes the [1]

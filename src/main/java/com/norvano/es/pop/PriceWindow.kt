@@ -13,6 +13,7 @@ import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.adapter.PriceAdapter
 import com.norvano.es.been.NotifyOptionsItemChange
@@ -60,7 +61,7 @@ class PriceWindow(val mContext: Context, var datas: List<PriceItem>,val onDismis
         notifyItemChange.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // price tag changed: deselect every other item
-                if (propertyId == 210) {
+                if (propertyId == BR.priceTag) {
                     priceAdapter.data.filter { it.id.get()!=notifyItemChange.priceTag }.forEach { it.isSelected.set(false) }
                     // A null tag clears the selection back to empty.
                     priceSelectId=notifyItemChange.priceTag?:""

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.adapter.BaseBindAdapter
 import com.norvano.es.adapter.BlockAdapter
@@ -53,7 +54,7 @@ class Region2Window(
         notifyRegionItemChange.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                   // data-binding property id of the region selection change
-                  if (propertyId == 234){
+                  if (propertyId == BR.regionTag){
                       regionAdapter.data.filter { it.id.get() != notifyRegionItemChange.regionId }
                           .onEach { it.isSelected.set(false) }
                       regionSelectId = notifyRegionItemChange.regionId
@@ -63,7 +64,7 @@ class Region2Window(
                   }
 
                 // data-binding property id of the block selection change
-                if (propertyId == 28) {
+                if (propertyId == BR.blockTag) {
                     notifyRegionItemChange.blockTag?.let {
                         // blockTag has the form "flag,id": "1" adds the id and any other flag
                         // removes it, so "1,12" selects block "12". A tag with no comma throws on

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.adapter.BaseBindAdapter
 import com.norvano.es.adapter.BlockAdapter
@@ -62,8 +63,7 @@ class Region3Window(val mContext: Context,
 
 		notifyRegionItemChange.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
 			override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-				// 234: regionId
-				if (propertyId == 234) {
+				if (propertyId == BR.regionTag) {
 					//重新选择板块列表
 					val result = regionAdapter.data.filter { it.id.get() != notifyRegionItemChange.regionId }
 					// Only the newly chosen region stays selected.
@@ -75,8 +75,7 @@ class Region3Window(val mContext: Context,
 					// choices and loads its blocks.
 					notifyRegionItemChange.regionTag?.let { regionAdapter.onAdapterItemClickListener?.onClick(it) }
 				}
-				// 28: blockTag
-				if (propertyId == 28) {
+				if (propertyId == BR.blockTag) {
 					val blockTag = notifyRegionItemChange.blockTag
 					if (blockTag != null) {
 						val isAdd = blockTag.split(",")[0] == "1"

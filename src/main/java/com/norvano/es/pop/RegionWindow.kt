@@ -11,6 +11,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.adapter.BlockAdapter
 import com.norvano.es.adapter.RegionAdapter
@@ -65,10 +66,10 @@ class RegionWindow(
         notifyRegionItemChange.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(databinding: Observable?, propertyId: Int) {
-                // On property 234, every region other than regionId keeps its selected state only
+                // On regionTag, every region other than regionId keeps its selected state only
                 // while one of its blocks is still selected; the block list then shows regionId's
                 // blocks, or is emptied when no region matches.
-                if (propertyId == 234) {
+                if (propertyId == BR.regionTag) {
                     regionAdapter.data.filter { it.id.get() != notifyRegionItemChange.regionId }.forEach {
                         if(it.blocks.none { block -> block.isSelected.get() }){
                             it.isSelected.set(false)
@@ -78,7 +79,7 @@ class RegionWindow(
                     val blocks = regionAdapter.data.find { it.id.get()==notifyRegionItemChange.regionId }?.blocks
                     blockAdapter.setNewData(blocks)
                 }
-                if (propertyId == 28) {
+                if (propertyId == BR.blockTag) {
                     notifyRegionItemChange.blockTag?.let {
                         // blockTag is "flag,id", where flag "1" means checked. "1,12" unchecks the
                         // "all" block and records "12"; "1,all" unchecks every other block and

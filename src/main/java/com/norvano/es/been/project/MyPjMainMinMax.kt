@@ -2,6 +2,7 @@ package com.norvano.es.been.project
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 class MyPjMainMinMax: BaseObservable() {
     /**
@@ -12,27 +13,27 @@ class MyPjMainMinMax: BaseObservable() {
     var key: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(157)
+            notifyPropertyChanged(BR.key)
         }
 
     @get:Bindable
     var minValue: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(179)
+            notifyPropertyChanged(BR.minValue)
         }
 
     @get:Bindable
     var maxValue: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(178)
+            notifyPropertyChanged(BR.maxValue)
         }
 
     @get:Bindable
     var unit: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(302)
+            notifyPropertyChanged(BR.unit)
         }
 }

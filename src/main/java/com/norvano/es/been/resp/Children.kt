@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 import com.norvano.es.been.HaveSelectData
 import com.norvano.es.been.NeedAllListChangeData
 import com.norvano.es.been.NeedChangeData
@@ -28,21 +29,21 @@ class Children : BaseObservable(), Serializable {
     var rightNames: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(247)
+            notifyPropertyChanged(BR.rightNames)
         }
 
     @get:Bindable
     var selectFlag: Boolean? = null
         set(value) {
             field = value
-            notifyPropertyChanged(258)
+            notifyPropertyChanged(BR.selectFlag)
         }
 
     @get:Bindable
     var content: String? = ""
         set(value) {
             field = value
-            notifyPropertyChanged(57)
+            notifyPropertyChanged(BR.content)
         }
 
     /*楼盘筛选自定义条件多选样式*/

@@ -2,6 +2,7 @@ package com.norvano.es.been.resp
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 class CustomerBaseInfoVO : BaseObservable() {
     var fid: String? = null
@@ -22,121 +23,120 @@ class CustomerBaseInfoVO : BaseObservable() {
         set(value) {
             field = value
             // The field is written before notifying, so a binding that re-reads the getter gets
-            // the new value. The literal must equal this property's generated binding id; a wrong
-            // number refreshes another property or none.
-            notifyPropertyChanged(200)
+            // the new value.
+            notifyPropertyChanged(BR.phones)
         }
 
     @get:Bindable
     var realPhoneFlag: Boolean? = null
         set(value) {
             field = value
-            notifyPropertyChanged(222)
+            notifyPropertyChanged(BR.realPhoneFlag)
         }
 
     @get:Bindable
     var fage: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(93)
+            notifyPropertyChanged(BR.fage)
         }
 
     @get:Bindable
     var fcreatetime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(95)
+            notifyPropertyChanged(BR.fcreatetime)
         }
 
     @get:Bindable
     var fmaritalStatus: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(105)
+            notifyPropertyChanged(BR.fmaritalStatus)
         }
 
     @get:Bindable
     var sex: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(262)
+            notifyPropertyChanged(BR.sex)
         }
 
     @get:Bindable
     var livingPlate: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(163)
+            notifyPropertyChanged(BR.livingPlate)
         }
 
     @get:Bindable
     var profession: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(212)
+            notifyPropertyChanged(BR.profession)
         }
 
     @get:Bindable
     var livingArea: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(161)
+            notifyPropertyChanged(BR.livingArea)
         }
 
     @get:Bindable
     var fsourcechannel: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(121)
+            notifyPropertyChanged(BR.fsourcechannel)
         }
 
     @get:Bindable
     var fcustomerregist: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(96)
+            notifyPropertyChanged(BR.fcustomerregist)
         }
 
     @get:Bindable
     var grades: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(124)
+            notifyPropertyChanged(BR.grades)
         }
 
     @get:Bindable
     var vehicle: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(306)
+            notifyPropertyChanged(BR.vehicle)
         }
 
     @get:Bindable
     var fphonenum: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(113)
+            notifyPropertyChanged(BR.fphonenum)
         }
 
     @get:Bindable
     var fname: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(106)
+            notifyPropertyChanged(BR.fname)
         }
 
     @get:Bindable
     var livingAreaName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(162)
+            notifyPropertyChanged(BR.livingAreaName)
         }
 
     @get:Bindable
     var livingPlateName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(164)
+            notifyPropertyChanged(BR.livingPlateName)
         }
 
 
@@ -148,7 +148,7 @@ class CustomerBaseInfoVO : BaseObservable() {
     var fsex: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(120)
+            notifyPropertyChanged(BR.fsex)
         }
 
 }

@@ -2,6 +2,7 @@ package com.norvano.es.been.resp
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 /**
  * Observable deal record for data binding. Each setter stores the value first, then notifies, so
@@ -19,7 +20,7 @@ class DealVOS : BaseObservable() {
                         field = createTime
                         // The argument is a binding field id and must stay the id generated for
                         // this property, or its bound views won't refresh.
-                        notifyPropertyChanged(62)
+                        notifyPropertyChanged(BR.createTime)
                 }
 
         /**
@@ -30,7 +31,7 @@ class DealVOS : BaseObservable() {
 
                 set(propertyName) {
                         field = propertyName
-                        notifyPropertyChanged(218)
+                        notifyPropertyChanged(BR.propertyName)
                 }
 
         /**
@@ -41,7 +42,7 @@ class DealVOS : BaseObservable() {
 
                 set(houseName) {
                         field = houseName
-                        notifyPropertyChanged(138)
+                        notifyPropertyChanged(BR.houseName)
                 }
 
         /**
@@ -53,7 +54,7 @@ class DealVOS : BaseObservable() {
                         field = area
                         // Notifies even when the new value equals the old one; null means no
                         // value.
-                        notifyPropertyChanged(13)
+                        notifyPropertyChanged(BR.area)
                 }
 
         /**
@@ -63,7 +64,7 @@ class DealVOS : BaseObservable() {
         var businessTime: String? = null
                 set(businessTime) {
                         field = businessTime
-                        notifyPropertyChanged(40)
+                        notifyPropertyChanged(BR.businessTime)
                 }
 
         /**
@@ -73,7 +74,7 @@ class DealVOS : BaseObservable() {
         var businessPrice: Double? = null
                 set(businessPrice) {
                         field = businessPrice
-                        notifyPropertyChanged(39)
+                        notifyPropertyChanged(BR.businessPrice)
                 }
 
         /**
@@ -83,7 +84,7 @@ class DealVOS : BaseObservable() {
         var status: Int? = null
                 set(status) {
                         field = status
-                        notifyPropertyChanged(286)
+                        notifyPropertyChanged(BR.status)
                 }
 
         /**
@@ -93,7 +94,7 @@ class DealVOS : BaseObservable() {
         var signTime: String? = null
                 set(signTime) {
                         field = signTime
-                        notifyPropertyChanged(281)
+                        notifyPropertyChanged(BR.signTime)
                 }
 
         /**
@@ -105,7 +106,7 @@ class DealVOS : BaseObservable() {
                         field = signPrice
                         // Unlike businessPrice, signPrice is kept as text, so bound views show it
                         // unformatted.
-                        notifyPropertyChanged(279)
+                        notifyPropertyChanged(BR.signPrice)
                 }
 
         /**
@@ -115,7 +116,7 @@ class DealVOS : BaseObservable() {
         var successSellTime: String? = null
                 set(successSellTime) {
                         field = successSellTime
-                        notifyPropertyChanged(294)
+                        notifyPropertyChanged(BR.successSellTime)
                 }
 
 

@@ -2,6 +2,7 @@ package com.norvano.es.been.resp
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 class DynamicAdd:BaseObservable() {
     /**
@@ -12,7 +13,7 @@ class DynamicAdd:BaseObservable() {
         set(value) {
             field = value
             // data-binding field id of "content"
-            notifyPropertyChanged(57)
+            notifyPropertyChanged(BR.content)
         }
     var id: String? = null
     var photoId: String? =null

@@ -2,6 +2,7 @@ package com.norvano.es.been.resp
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 /**
  * Each setter stores the value before notifying, so bound views that re-read the property see the
@@ -13,7 +14,7 @@ class FollowUpVOS : BaseObservable() {
     var recommendBuilding: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(224)
+            notifyPropertyChanged(BR.recommendBuilding)
         }
 
     //    负责人
@@ -21,7 +22,7 @@ class FollowUpVOS : BaseObservable() {
     var principal: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(211)
+            notifyPropertyChanged(BR.principal)
         }
 
     //    内容
@@ -29,7 +30,7 @@ class FollowUpVOS : BaseObservable() {
     var fcontent: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(94)
+            notifyPropertyChanged(BR.fcontent)
         }
 
     //    创建时间
@@ -37,7 +38,7 @@ class FollowUpVOS : BaseObservable() {
     var fcreatetime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(95)
+            notifyPropertyChanged(BR.fcreatetime)
         }
 
     //    跟进时间
@@ -45,6 +46,6 @@ class FollowUpVOS : BaseObservable() {
     var followUpTime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(112)
+            notifyPropertyChanged(BR.followUpTime)
         }
 }

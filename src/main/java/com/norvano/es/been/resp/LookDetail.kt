@@ -2,6 +2,7 @@ package com.norvano.es.been.resp
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 /**
  * Bindable setters notify on every assignment, even an unchanged value. id, lookList, propertyId
@@ -13,23 +14,21 @@ class LookDetail : BaseObservable(){
         set(value) {
             field = value
 
-            // Each literal id must equal the generated binding id of its property; those ids can
-            // shift when bindable properties are added or renamed.
-            notifyPropertyChanged(35)
+            notifyPropertyChanged(BR.brokerName)
         }
     @get:Bindable
     var customerName: String? = null
         set(value) {
             field = value
 
-            notifyPropertyChanged(64)
+            notifyPropertyChanged(BR.customerName)
         }
     @get:Bindable
     var dayMes: String? = null
         set(value) {
             field = value
 
-            notifyPropertyChanged(69)
+            notifyPropertyChanged(BR.dayMes)
         }
 
     var id: String? = null
@@ -39,21 +38,21 @@ class LookDetail : BaseObservable(){
         set(value) {
             field = value
 
-            notifyPropertyChanged(173)
+            notifyPropertyChanged(BR.lookdate)
         }
     @get:Bindable
     var phoneList: String? = null
         set(value) {
             field = value
 
-            notifyPropertyChanged(195)
+            notifyPropertyChanged(BR.phoneList)
         }
     @get:Bindable
     var properiod: String? = null
         set(value) {
             field = value
 
-            notifyPropertyChanged(217)
+            notifyPropertyChanged(BR.properiod)
         }
 
     var propertyId: String? = null
@@ -62,14 +61,14 @@ class LookDetail : BaseObservable(){
         set(value) {
             field = value
 
-            notifyPropertyChanged(218)
+            notifyPropertyChanged(BR.propertyName)
         }
     @get:Bindable
     var recordremark: String? = null
         set(value) {
             field = value
 
-            notifyPropertyChanged(233)
+            notifyPropertyChanged(BR.recordremark)
         }
     var trajectory: List<Trajectory>? = null
     @get:Bindable
@@ -77,7 +76,7 @@ class LookDetail : BaseObservable(){
         set(value) {
             field = value
 
-            notifyPropertyChanged(300)
+            notifyPropertyChanged(BR.typeName)
         }
 
 

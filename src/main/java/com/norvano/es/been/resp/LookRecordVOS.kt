@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 import com.norvano.es.event.ContactEvent
 import com.norvano.es.pages.look.EditLookActivity
 import com.norvano.es.pages.web.CusWebActivity
@@ -29,7 +30,7 @@ class LookRecordVOS : BaseObservable() {
             // The value is stored before notifying, so bound views that read the getter again see
             // the new value.
             field = value
-            notifyPropertyChanged(35)
+            notifyPropertyChanged(BR.brokerName)
         }
     //经纪人id
     var brokerId: String? = null
@@ -39,7 +40,7 @@ class LookRecordVOS : BaseObservable() {
     var customerName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(64)
+            notifyPropertyChanged(BR.customerName)
         }
 
     //房源名称
@@ -47,7 +48,7 @@ class LookRecordVOS : BaseObservable() {
     var premisesName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(208)
+            notifyPropertyChanged(BR.premisesName)
         }
 
     //案场名称
@@ -55,7 +56,7 @@ class LookRecordVOS : BaseObservable() {
     var propertyName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(218)
+            notifyPropertyChanged(BR.propertyName)
         }
 
     //案场id
@@ -69,7 +70,7 @@ class LookRecordVOS : BaseObservable() {
     var lookTime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(168)
+            notifyPropertyChanged(BR.lookTime)
         }
 
     //理由
@@ -77,7 +78,7 @@ class LookRecordVOS : BaseObservable() {
     var reason: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(223)
+            notifyPropertyChanged(BR.reason)
         }
 
     //备注
@@ -85,7 +86,7 @@ class LookRecordVOS : BaseObservable() {
     var remark: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(238)
+            notifyPropertyChanged(BR.remark)
         }
 
     //创建时间
@@ -93,7 +94,7 @@ class LookRecordVOS : BaseObservable() {
     var createTime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(62)
+            notifyPropertyChanged(BR.createTime)
         }
 
     //带看记录状态：0:审核中，1:有效，2:带看驳回，3:无效，4:已过保护期
@@ -101,7 +102,7 @@ class LookRecordVOS : BaseObservable() {
     var recordType: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(232)
+            notifyPropertyChanged(BR.recordType)
         }
 
     var disRecordId: String? = null
@@ -113,7 +114,7 @@ class LookRecordVOS : BaseObservable() {
         @Bindable get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(18)
+            notifyPropertyChanged(BR.auditResult)
         }
 
     //保护到期时间

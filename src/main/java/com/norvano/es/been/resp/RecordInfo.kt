@@ -2,6 +2,7 @@ package com.norvano.es.been.resp
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 /**
  * Only the fields marked Bindable notify observers when set; changing any plain field will not
@@ -23,7 +24,7 @@ class RecordInfo : BaseObservable() {
     var brokerName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(35)
+            notifyPropertyChanged(BR.brokerName)
         }
     var brokerNum: String? = null
     var brokerPhone: String? = null
@@ -36,7 +37,7 @@ class RecordInfo : BaseObservable() {
     var customerName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(64)
+            notifyPropertyChanged(BR.customerName)
         }
     var disRecordId: String? = null
     var distributorName: String? = null
@@ -54,14 +55,14 @@ class RecordInfo : BaseObservable() {
     var phoneList: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(195)
+            notifyPropertyChanged(BR.phoneList)
         }
 
     @Bindable
     var phoneNum: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(196)
+            notifyPropertyChanged(BR.phoneNum)
         }
 
 
@@ -74,7 +75,7 @@ class RecordInfo : BaseObservable() {
     var predictLookTime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(206)
+            notifyPropertyChanged(BR.predictLookTime)
         }
     var premisesId: String? = null
 
@@ -82,7 +83,7 @@ class RecordInfo : BaseObservable() {
     var premisesName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(208)
+            notifyPropertyChanged(BR.premisesName)
         }
     var propertyId: String? = null
 
@@ -90,7 +91,7 @@ class RecordInfo : BaseObservable() {
     var propertyName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(218)
+            notifyPropertyChanged(BR.propertyName)
         }
     var propertyType: Int = 0
 
@@ -98,7 +99,7 @@ class RecordInfo : BaseObservable() {
     var protectDate: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(219)
+            notifyPropertyChanged(BR.protectDate)
         }
     var reason: String? = null
     var recordId: String? = null
@@ -108,21 +109,21 @@ class RecordInfo : BaseObservable() {
     var recordRemark: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(229)
+            notifyPropertyChanged(BR.recordRemark)
         }
 
     @Bindable
     var recordStatus: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(231)
+            notifyPropertyChanged(BR.recordStatus)
         }
 
     @Bindable
     var remainProtectTime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(237)
+            notifyPropertyChanged(BR.remainProtectTime)
         }
     /**
      * Unlike the other nullable fields, gender starts at 0 rather than null.
@@ -133,7 +134,7 @@ class RecordInfo : BaseObservable() {
     var statusName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(287)
+            notifyPropertyChanged(BR.statusName)
         }
 
     var submitDeveCount: Int = 0

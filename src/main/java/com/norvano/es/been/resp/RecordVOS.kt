@@ -3,6 +3,7 @@ package com.norvano.es.been.resp
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 import com.norvano.es.event.ContactEvent
 import com.norvano.es.pages.AddLookActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -20,7 +21,7 @@ class RecordVOS : BaseObservable() {
     var brokerName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(35)
+            notifyPropertyChanged(BR.brokerName)
         }
 
     var brokerNum: String? = null
@@ -30,7 +31,7 @@ class RecordVOS : BaseObservable() {
     var butorName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.butorName)
         }
 
     var companyType: Int? = null
@@ -39,7 +40,7 @@ class RecordVOS : BaseObservable() {
     var createTime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(62)
+            notifyPropertyChanged(BR.createTime)
         }
 
     var lookRecordId: String? = null
@@ -49,7 +50,7 @@ class RecordVOS : BaseObservable() {
     var predictLookTime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(206)
+            notifyPropertyChanged(BR.predictLookTime)
         }
     var premisesId: String? = null
 
@@ -57,7 +58,7 @@ class RecordVOS : BaseObservable() {
     var premisesName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(208)
+            notifyPropertyChanged(BR.premisesName)
         }
     var propertyId: String? = null
 
@@ -65,7 +66,7 @@ class RecordVOS : BaseObservable() {
     var propertyName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(218)
+            notifyPropertyChanged(BR.propertyName)
         }
     var propertyType: Int? = null
 
@@ -73,7 +74,7 @@ class RecordVOS : BaseObservable() {
     var protectDate: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(219)
+            notifyPropertyChanged(BR.protectDate)
         }
     var recordId: String? = null
 
@@ -81,7 +82,7 @@ class RecordVOS : BaseObservable() {
     var recordResult: Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(230)
+            notifyPropertyChanged(BR.recordResult)
         }
 
 

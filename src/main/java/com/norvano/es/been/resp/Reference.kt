@@ -2,6 +2,7 @@ package com.norvano.es.been.resp
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.norvano.es.BR
 
 /**
  * Extends BaseObservable so the three mutable fields can notify bound views; the read-only fields
@@ -72,21 +73,21 @@ class Reference : BaseObservable() {
         set(value) {
             // The raw id must match this property's generated binding id, otherwise bound views
             // stop refreshing; setters below follow the same rule.
-            field = value;notifyPropertyChanged(101)
+            field = value;notifyPropertyChanged(BR.fextendskills)
         }
 
     //卖点
     @get:Bindable
     var fsellingpoint: String? = null
         set(value) {
-            field = value;notifyPropertyChanged(119)
+            field = value;notifyPropertyChanged(BR.fsellingpoint)
         }
 
     //客户群
     @get:Bindable
     var ftargetcusts: String? = null
         set(value) {
-            field = value;notifyPropertyChanged(123)
+            field = value;notifyPropertyChanged(BR.ftargetcusts)
         }
 
 
