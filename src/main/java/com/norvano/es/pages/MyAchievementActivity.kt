@@ -27,6 +27,7 @@ import dorvalix.util.ktx.ext.clickWithTrigger
 import dorvalix.util.ktx.ext.setMaterialRefresh
 import org.koin.androidx.viewmodel.compat.ViewModelCompat
 import project.com.standard.other.RecyclerViewDivider
+import project.com.standard.other.RefreshHelper
 
 /**
  * 我的业绩
@@ -169,9 +170,9 @@ class MyAchievementActivity : BaseVMActivity<MyAchievementModel, MyAchievementBi
         // load-more, and 300 ends a load-more with no more data. Other codes are ignored.
         viewModel.refreshHelper.uichangLiveData.observe(this) {
             when {
-                it == 200 -> mBinding.refreshLayout.finishLoadMore()
-                it == 100 -> mBinding.refreshLayout.finishRefresh()
-                it == 300 -> mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                it == RefreshHelper.LoadMore -> mBinding.refreshLayout.finishLoadMore()
+                it == RefreshHelper.Refresh -> mBinding.refreshLayout.finishRefresh()
+                it == RefreshHelper.LoadMoreNoData -> mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 else -> {
                 }
             }

@@ -25,6 +25,7 @@ import dorvalix.util.ktx.ext.addOnListChange
 import dorvalix.util.ktx.ext.setMaterialRefresh
 import org.koin.androidx.viewmodel.compat.ViewModelCompat
 import project.com.standard.other.RecyclerViewDivider
+import project.com.standard.other.RefreshHelper
 
 class MyPersonalAchievementActivityActivity: BaseVMActivity<MyPersonalAchievementModel, MyPersonalAchievementBinding>(), OnRefreshLoadMoreListener {
 
@@ -122,9 +123,9 @@ class MyPersonalAchievementActivityActivity: BaseVMActivity<MyPersonalAchievemen
         // other value leaves the layout as it is.
         viewModel.refreshHelper.uichangLiveData.observe(this, Observer {
             when(it){
-                100-> mBinding.refreshLayout.finishRefresh()
-                200-> mBinding.refreshLayout.finishLoadMore()
-                300-> mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                RefreshHelper.Refresh-> mBinding.refreshLayout.finishRefresh()
+                RefreshHelper.LoadMore-> mBinding.refreshLayout.finishLoadMore()
+                RefreshHelper.LoadMoreNoData-> mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
 
             }
         })

@@ -21,6 +21,7 @@ import dorvalix.util.ktx.ext.clickWithTrigger
 import dorvalix.util.ktx.ext.setMaterialRefresh
 import dorvalix.util.ktx.ext.visible
 import org.koin.androidx.viewmodel.compat.ViewModelCompat
+import project.com.standard.other.RefreshHelper
 
 //求购回访记录
 class SignBuyRInfoActivity : BaseVMActivity<SignBuyInfoModel, ActivitySignbuyRinfoBinding>(),
@@ -79,11 +80,11 @@ class SignBuyRInfoActivity : BaseVMActivity<SignBuyInfoModel, ActivitySignbuyRin
         viewModel.refreshHelper.uichangLiveData.observe(this, Observer {
             // 200 ends a load-more, 100 ends a refresh, 300 marks no more data. Other values are
             // ignored.
-            if (it != null && it == 200) {
+            if (it != null && it == RefreshHelper.LoadMore) {
                 mBinding.smart.finishLoadMore()
-            } else if (it != null && it == 100) {
+            } else if (it != null && it == RefreshHelper.Refresh) {
                 mBinding.smart.finishRefresh()
-            } else if (it != null && it == 300) {
+            } else if (it != null && it == RefreshHelper.LoadMoreNoData) {
                 mBinding.smart.finishLoadMoreWithNoMoreData()
             }
 
