@@ -496,16 +496,16 @@ class WorkPlatformFragment : BaseVMFragment<WorkPlatformViewModel, WorkPlatformF
                 // process, 500 channel process, 600 channel performance, 700 resident performance.
                 // Any other flag only moves the tab highlight.
                 when (data.flag) {
-                    200 -> {
+                    WorkStatisticsBean.BROKER_BUSINESS_PROCESS -> {
                         viewWorkModel.getBorkerProcess(false)
                     }
-                    500 -> {
+                    WorkStatisticsBean.CHANNEL_BUSINESS_PROCESS -> {
                         viewWorkModel.getChannelProcess(true)
                     }
-                    600 -> {
+                    WorkStatisticsBean.CHANNEL_MY_PERFORMANCE -> {
                         viewWorkModel.getChannelPerformance(true)
                     }
-                    700 -> {
+                    WorkStatisticsBean.CASE_MY_PERFORMANCE -> {
                         viewWorkModel.getResidentPerformance(true)
 
                     }
