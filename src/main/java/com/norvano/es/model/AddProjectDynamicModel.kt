@@ -84,7 +84,7 @@ class AddProjectDynamicModel(val rep: AddProjectDynamicRepository) : BaseViewMod
                     is Results.Success -> {
                         // Only a String payload reaches onResp. Any other type shows a
                         // format-error toast.
-                        if (rst.data is String) onResp(rst.data as String) else SomheToast.showShort("图片上传接口返回数据格式错误")
+                        if (rst.data is String) onResp(rst.data) else SomheToast.showShort("图片上传接口返回数据格式错误")
                     }
                     is Results.Error -> defUI.toastEvent.postValue(rst.exception.message)
                     is Results.Broken -> defUI.toastEvent.postValue(rst.exception.message)
