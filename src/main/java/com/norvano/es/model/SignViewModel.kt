@@ -41,19 +41,19 @@ class SignViewModel(val repository: SignRepository) : BaseViewModel() {
     data class SignModel(
         val signSearchList: SignSearchListBeen?,
         val signProjectSearchList: SignProjectResultBeen?,
-        val signInResult: SimpleBeen2?,
-        val signInfo: SimpleBeen3?,
+        val signInResult: SignMessageBeen?,
+        val signInfo: SignInfoBeen?,
         val signDetail: SignDetailResultBeen?,
         val stuffList: SignStuffListResultBeen?,
         val historyList: SignHistoryResultBeen?,
         val signOutVerify: SignOutVerifyResultBeen?,
-        val signOut: SimpleBeen2?,
+        val signOut: SignMessageBeen?,
         val showError: String?
     ) : BaseViewModel.UIChange()
 
-    data class SimpleBeen2(val message: String?)
+    data class SignMessageBeen(val message: String?)
 
-    data class SimpleBeen3(val info: SignStatusBack?)
+    data class SignInfoBeen(val info: SignStatusBack?)
 
     // 全局的签到or签退的标志
     val type: MutableLiveData<Int> by lazy {
@@ -69,13 +69,13 @@ class SignViewModel(val repository: SignRepository) : BaseViewModel() {
     fun emitUiState(
         signSearchList: SignSearchListBeen? = null,
         signProjectSearchList: SignProjectResultBeen? = null,
-        signInResult: SimpleBeen2? = null,
-        signInfo: SimpleBeen3? = null,
+        signInResult: SignMessageBeen? = null,
+        signInfo: SignInfoBeen? = null,
         signDetail: SignDetailResultBeen? = null,
         stuffList: SignStuffListResultBeen? = null,
         historyList: SignHistoryResultBeen? = null,
         signOutVerify: SignOutVerifyResultBeen? = null,
-        signOut: SimpleBeen2? = null,
+        signOut: SignMessageBeen? = null,
         showError: String? = null
     ) {
         val uiModel = SignModel(

@@ -12,7 +12,7 @@ suspend fun SignViewModel.handleSignOutResult(it: Results<Any>){
             // dialog.
             it.data?.run {
                 SomheToast.showShort(this.toString())
-            }?:emitUiState(signOut = SignViewModel.SimpleBeen2(""))
+            }?:emitUiState(signOut = SignViewModel.SignMessageBeen(""))
         }
     }
 }

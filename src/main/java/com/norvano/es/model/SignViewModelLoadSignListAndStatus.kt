@@ -31,7 +31,7 @@ suspend fun SignViewModel.loadSignListAndStatus(isRefresh: Boolean){
         withContext(Dispatchers.Main) {
            if ( signStatusRemote is Results.Success ){
                emitUiState(
-                   signInfo = SignViewModel.SimpleBeen3(signStatusRemote.data)
+                   signInfo = SignViewModel.SignInfoBeen(signStatusRemote.data)
                )
            }
             if ( listRemote is Results.Success ) {

@@ -11,7 +11,7 @@ suspend fun SignViewModel.loadSignStatus(){
     withContext(Dispatchers.Main){
         if ( signStatusRemote is Results.Success ){
             emitUiState(
-                    signInfo = SignViewModel.SimpleBeen3(signStatusRemote.data)
+                    signInfo = SignViewModel.SignInfoBeen(signStatusRemote.data)
             )
         }
     }

@@ -19,7 +19,7 @@ suspend fun SignViewModel.realSignOut(
     withContext(Dispatchers.Main) {
         when (result) {
             is Results.Success -> {
-                emitUiState(signOut = SignViewModel.SimpleBeen2(data.rowId))
+                emitUiState(signOut = SignViewModel.SignMessageBeen(data.rowId))
             }
             is Results.Error -> {
                 // Only the error branch dismisses the dialog here; success leaves it open.

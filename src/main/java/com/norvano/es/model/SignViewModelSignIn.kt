@@ -13,7 +13,7 @@ suspend fun SignViewModel.signIn(
         when (result) {
             is Results.Success -> {
                 // Null data becomes a null id rather than the string "null". Errors are ignored.
-                emitUiState(signInResult = SignViewModel.SimpleBeen2(result.data?.toString()))
+                emitUiState(signInResult = SignViewModel.SignMessageBeen(result.data?.toString()))
             }
             is Results.Error -> {}
         }
