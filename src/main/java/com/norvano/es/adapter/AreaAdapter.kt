@@ -1,6 +1,7 @@
 package com.norvano.es.adapter
 
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.AreaItem
 import com.norvano.es.been.NotifyOptionsItemChange
@@ -10,6 +11,6 @@ class AreaAdapter(private val changeEvent: NotifyOptionsItemChange) : BaseBindAd
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
         // Every row gets the shared change callback before pending bindings are executed.
-        mBinding.setVariable(49, changeEvent)
+        mBinding.setVariable(BR.changeEvent, changeEvent)
     }
 }

@@ -1,6 +1,7 @@
 package com.norvano.es.adapter
 
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.BlockItem
 import com.norvano.es.been.NotifyOptionsItemChange
@@ -9,7 +10,7 @@ class BlockAdapter(private val changeEvent: NotifyOptionsItemChange) : BaseBindA
 
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        // The same change callback reaches every row through variable 48, set after the item.
-        mBinding.setVariable(48, changeEvent)
+        // The same change callback reaches every row through changeBlockEvent, set after the item.
+        mBinding.setVariable(BR.changeBlockEvent, changeEvent)
     }
 }

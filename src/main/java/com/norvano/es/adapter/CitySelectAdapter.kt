@@ -1,6 +1,7 @@
 package com.norvano.es.adapter
 
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.core.PublicRepoRepository
 import com.norvano.es.pages.CitySelectActivity
@@ -9,6 +10,6 @@ class CitySelectAdapter(val activity: CitySelectActivity) : BaseBindAdapter<Publ
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
         // The base setup runs first, then the activity is handed to each row's binding.
-        mBinding.setVariable(2,activity)
+        mBinding.setVariable(BR.activity,activity)
     }
 }

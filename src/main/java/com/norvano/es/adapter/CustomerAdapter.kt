@@ -54,6 +54,6 @@ class CustomerAdapter(var single: Boolean) :
 
     override fun onBind(mBinding: ViewDataBinding) {
         // Every row shares one NeedChangeData, so a tap in any row reaches the callback above.
-        mBinding.setVariable(189, needChange)
+        mBinding.setVariable(BR.need_cancel_all_box, needChange)
     }
 }

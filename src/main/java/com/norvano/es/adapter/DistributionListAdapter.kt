@@ -1,6 +1,7 @@
 package com.norvano.es.adapter
 
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.distribution.DistributionListBeen
 import com.norvano.es.pages.distribution.DistributionListActivity
@@ -16,6 +17,6 @@ class DistributionListAdapter(val activity: DistributionListActivity):BaseBindAd
      */
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        mBinding.setVariable(2,activity)
+        mBinding.setVariable(BR.activity,activity)
     }
 }

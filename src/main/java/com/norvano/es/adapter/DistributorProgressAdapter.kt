@@ -1,6 +1,7 @@
 package com.norvano.es.adapter
 
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.FeaturesItem
 import com.norvano.es.been.NotifyOptionsItemChange
@@ -16,6 +17,6 @@ class DistributorProgressAdapter(private val changeEvent: NotifyOptionsItemChang
      */
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        mBinding.setVariable(49, changeEvent)
+        mBinding.setVariable(BR.changeEvent, changeEvent)
     }
 }

@@ -1,6 +1,7 @@
 package com.norvano.es.adapter
 
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.SimpleData
 
@@ -15,7 +16,7 @@ class EditStoreInfoAdapter(private val signed: Boolean):BaseBindAdapter<SimpleDa
      */
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        mBinding.setVariable(89,signed)
+        mBinding.setVariable(BR.editStore,signed)
     }
 
 }

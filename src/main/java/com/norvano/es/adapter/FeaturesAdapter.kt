@@ -1,6 +1,7 @@
 package com.norvano.es.adapter
 
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.FeaturesItem
 import com.norvano.es.been.NotifyOptionsItemChange
@@ -11,6 +12,6 @@ class FeaturesAdapter(private val changeEvent: NotifyOptionsItemChange):BaseBind
      */
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        mBinding.setVariable(49,changeEvent)
+        mBinding.setVariable(BR.changeEvent,changeEvent)
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.HouseBeen
 import com.norvano.es.pages.house.FollowHouseActivity
@@ -56,7 +57,7 @@ class FollowHouseAdapter(val activity: FollowHouseActivity) : BaseBindAdapter<Ho
 
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        // Gives the layout access to the activity through binding variable 109.
-        mBinding.setVariable(109, activity)
+        // Gives the layout access to the activity through its followActivity variable.
+        mBinding.setVariable(BR.followActivity, activity)
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.HouseBeen
 
@@ -52,7 +53,7 @@ class HouseListAdapter(val activity: Context) : BaseBindAdapter<HouseBeen>(R.lay
 
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        // Binding variable 58 carries the context into the layout.
-        mBinding.setVariable(58, activity)
+        // The context variable carries the activity into the layout.
+        mBinding.setVariable(BR.context, activity)
     }
 }

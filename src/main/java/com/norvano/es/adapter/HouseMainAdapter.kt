@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.HouseBeen
 import com.norvano.es.listener.Listener
@@ -55,7 +56,7 @@ class HouseMainAdapter(val listener: Listener, var context: Context) : BaseBindA
 
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        // The listener reaches the layout through binding variable 160.
-        mBinding.setVariable(160, listener)
+        // The listener reaches the layout through its listener variable.
+        mBinding.setVariable(BR.listener, listener)
     }
 }

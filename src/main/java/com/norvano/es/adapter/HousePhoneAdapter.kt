@@ -41,8 +41,7 @@ class HousePhoneAdapter(phoneList: ObservableArrayList<PhoneItem>) :
     override fun onBind(mBinding: ViewDataBinding, helper: BindViewHolder, item: PhoneItem) {
         super.onBind(mBinding, helper, item)
 
-        // data binding variable id
-        mBinding.setVariable(187, apply)
+        mBinding.setVariable(BR.need_apply, apply)
 
         // Rule text and checkbox show only on the first row, and only when its houseRule is
         // non-empty. The else branch hides them so recycled rows don't keep them.

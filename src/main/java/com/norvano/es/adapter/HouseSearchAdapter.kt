@@ -2,6 +2,7 @@ package com.norvano.es.adapter
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.HouseBeen
 
@@ -13,8 +14,7 @@ class HouseSearchAdapter(val activity: Context) :
      */
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        // data binding variable id
-        mBinding.setVariable(58, activity)
+        mBinding.setVariable(BR.context, activity)
     }
 
 }

@@ -3,6 +3,7 @@ package com.norvano.es.adapter
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.CustomerSelectItem
 import com.norvano.es.been.NeedAllListChangeData
@@ -45,6 +46,6 @@ class LevelAdapter(selectItem: MutableLiveData<CustomerSelectItem>) :
 
     override fun onBind(mBinding: ViewDataBinding) {
         // Exposes needChange to the item layout so items can raise its flags.
-        mBinding.setVariable(188, needChange)
+        mBinding.setVariable(BR.need_cancel_all, needChange)
     }
 }

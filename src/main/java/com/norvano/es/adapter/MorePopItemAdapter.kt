@@ -35,7 +35,7 @@ class MorePopItemAdapter : BaseBindAdapter<SourceSortItem>(
 
     override fun onBind(mBinding: ViewDataBinding, helper: BindViewHolder, item: SourceSortItem) {
         super.onBind(mBinding, helper, item)
-        // Every row gets the same needChange at binding variable 190.
-        mBinding.setVariable(190, needChange)
+        // Every row gets the same needChange as its need_select variable.
+        mBinding.setVariable(BR.need_select, needChange)
     }
 }

@@ -30,8 +30,8 @@ class NeedTypeAdapter :
 
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        // Each bound row gets the same seletData under variable 260.
-        mBinding.setVariable(260, seletData)
+        // Each bound row gets the same seletData as its selectdata variable.
+        mBinding.setVariable(BR.selectdata, seletData)
     }
 
 }

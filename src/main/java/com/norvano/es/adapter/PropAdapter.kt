@@ -50,6 +50,6 @@ class PropAdapter : BaseBindAdapter<Children>(R.layout.prop_type, 216) {
         helper: BindViewHolder,
         item: Children
     ) {
-        mBinding.setVariable(188, needChange)
+        mBinding.setVariable(BR.need_cancel_all, needChange)
     }
 }

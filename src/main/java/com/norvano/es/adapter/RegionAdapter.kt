@@ -1,6 +1,7 @@
 package com.norvano.es.adapter
 
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.NotifyOptionsItemChange
 import com.norvano.es.been.RegionBlockItem
@@ -14,7 +15,7 @@ class RegionAdapter(private val changeEvent: NotifyOptionsItemChange) :
      */
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        mBinding.setVariable(49, changeEvent)
+        mBinding.setVariable(BR.changeEvent, changeEvent)
 
     }
 

@@ -3,6 +3,7 @@ package com.norvano.es.adapter
 import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.HousePhoneItem
 import com.norvano.es.been.NeedAllApply
@@ -18,8 +19,7 @@ class ReportHousePhoneAdapter(phoneList: ObservableArrayList<HousePhoneItem>) :
 
     override fun onBind(mBinding: ViewDataBinding, helper: BindViewHolder, item: HousePhoneItem) {
         super.onBind(mBinding, helper, item)
-        // data binding variable id of needApply
-        mBinding.setVariable(187, apply)
+        mBinding.setVariable(BR.need_apply, apply)
         helper.addOnClickListener(R.id.house_delete)
         // Rule text and checkbox show only on the first row, and only when it has a house rule.
         val showRule = helper.adapterPosition == 0 && !TextUtils.isEmpty(item.houseRule)

@@ -37,7 +37,7 @@ class SourceSortAdapter : BaseBindAdapter<SourceSortItem>(R.layout.source_sort_i
 
     override fun onBind(mBinding: ViewDataBinding, helper: BindViewHolder, item: SourceSortItem) {
         // Hands the shared selection object to each row's binding.
-        mBinding.setVariable(188, needChange)
+        mBinding.setVariable(BR.need_cancel_all, needChange)
     }
 
 

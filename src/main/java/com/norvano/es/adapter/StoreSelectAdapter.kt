@@ -1,6 +1,7 @@
 package com.norvano.es.adapter
 
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.been.StoreBeen
 import com.norvano.es.pages.login.SelectStoreActivity
@@ -10,8 +11,8 @@ class StoreSelectAdapter(val activity: SelectStoreActivity) :
 
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        // Binding variable 2 gives each store row the activity to call into.
-        mBinding.setVariable(2, activity)
+        // The activity variable gives each store row the activity to call into.
+        mBinding.setVariable(BR.activity, activity)
     }
 
 }

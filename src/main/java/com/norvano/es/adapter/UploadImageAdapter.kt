@@ -29,6 +29,6 @@ class UploadImageAdapter(list: ObservableArrayList<UploadBean>) :
 
     override fun onBind(mBinding: ViewDataBinding) {
         super.onBind(mBinding)
-        mBinding.setVariable(59, control)
+        mBinding.setVariable(BR.control, control)
     }
 }

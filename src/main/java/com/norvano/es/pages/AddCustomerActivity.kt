@@ -10,6 +10,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 
 import com.blankj.utilcode.util.ConvertUtils
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.adapter.CustomerTypeAdapter
 import com.norvano.es.been.CustomerSelectItem
@@ -42,8 +43,7 @@ class AddCustomerActivity : BaseVMActivity<AddCustomerModel, AddCustomerBinding>
     override fun getLayoutResId(): Int = R.layout.add_customer
 
     override fun initView() {
-        // data binding variable id of the view model
-        mBinding.setVariable(309, viewModel)
+        mBinding.setVariable(BR.vm, viewModel)
 
         mAdapter = CustomerTypeAdapter(viewModel.dataList)
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.norvano.es.BR
 import com.norvano.es.R
 import com.norvano.es.adapter.ReportDetailAdapter
 import com.norvano.es.core.base.BaseVMActivity
@@ -54,7 +55,7 @@ class ReportDetailActivity : BaseVMActivity<ReportDetailModel, ActivityReportDet
         val bindingHeader = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(this), R.layout.report_detail_header, null, false)
         bindingHeader.lifecycleOwner = this
         // bind the record info to the header layout
-        bindingHeader.setVariable(227, viewModel.recordInfo)
+        bindingHeader.setVariable(BR.recordInfo, viewModel.recordInfo)
         // Binds now, so the header already shows the record info when it is added.
         bindingHeader.executePendingBindings()
 
