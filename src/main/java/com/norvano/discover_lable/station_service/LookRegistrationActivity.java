@@ -264,7 +264,7 @@ public class LookRegistrationActivity extends BaseActivity implements OnClickLis
 
     private EditText companyAutoCompleteTextView;
 
-    public void showDlg1(View v) {
+    public void showRegisterDlg(View v) {
         if (null != dialog && dialog.isShowing()) {
             return;
         }
@@ -459,7 +459,7 @@ public class LookRegistrationActivity extends BaseActivity implements OnClickLis
             case R.id.btn_zc_ydj:
                 if (status == 1 || status == 2) {// 弹注册
                     dlg = null;
-                    showDlg1(v);
+                    showRegisterDlg(v);
                 } else if (status == 3) {// 弹认证
                     loadPremises(v);
                 }
