@@ -147,10 +147,10 @@ public class DmSourceActivity extends BaseActivity implements View.OnClickListen
         // 3 is used when the starting intent has no authStatus.
         authStatus =  getIntent().getIntExtra("authStatus",3);
         loadDistributeData();
-        initExpandView2();
+        initExpandView();
     }
 
-    private void initExpandView2() {
+    private void initExpandView() {
         mViewArray.clear();
         // These replace the filter views built in initView, so listeners have to be attached
         // afterwards, which the initListener call below does.
