@@ -496,7 +496,7 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
         }
         if (isHasArea && isHasFeature) {
             initExpandViewTop();
-            initExpandView2();
+            initExpandViewHeader();
         }
     }
 
@@ -698,7 +698,7 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
         }
     };
 
-    private void initExpandView2() {
+    private void initExpandViewHeader() {
         mViewArray.clear();
         if(propertyitems !=null && propertyitems.length > 0){
             viewLeft = new LeftFilterView(BuildingActivity.this, propertyitems);
@@ -1130,7 +1130,7 @@ public class BuildingActivity extends BaseActivity implements View.OnClickListen
                     // tabs list them.
                     viewRightTop = new RightFilterViewTop(BuildingActivity.this, featureitems);
                     initExpandViewTop();
-                    initExpandView2();
+                    initExpandViewHeader();
                 }
             }
 
