@@ -275,7 +275,7 @@ public class PunchSignActivity extends FragmentActivity {
     /**
      * @param f 用以替换的Fragement
      */
-    public void switchContent2(Fragment f) {
+    public void replaceContent(Fragment f) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (f.isAdded()) {
             transaction.remove(f);
