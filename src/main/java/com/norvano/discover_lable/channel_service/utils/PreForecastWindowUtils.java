@@ -88,7 +88,7 @@ public class PreForecastWindowUtils {
      * Puts contactName in the number field and always hides the title. The popup is not focusable
      * and has a transparent background; context must be non-null.
      */
-    public void showPpw1(View view, String contactName, Context context) {
+    public void showPpwWithoutTitle(View view, String contactName, Context context) {
         View popViewTran = LayoutInflater.from(PushApplication.getInstance()).inflate(R.layout.ppw_prefore_cast, null, false);
         Button ok = (Button) popViewTran.findViewById(R.id.bt_iKnow);
         TextView contactNum = (TextView) popViewTran.findViewById(R.id.tv_news_phone_call_numb);
