@@ -355,7 +355,7 @@ public class MyActivity extends BaseActivity implements OnClickListener {
 		},requestData.getParameterMap());
 	}
 
-	public void showGoAuthDlg1(View v) {
+	public void showManagerGoAuthDlg(View v) {
 		LayoutInflater inflater = (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
 		View view = inflater.inflate(R.layout.sub_no_auth_v3, null, false);
 		((ImageView) view.findViewById(R.id.iv_auth_tip)).setImageResource(R.drawable.login);
@@ -504,7 +504,7 @@ public class MyActivity extends BaseActivity implements OnClickListener {
 			}
 			boolean ret = CNativeData.getAuthStatus(this) == EnumData.AuthStatus.Authed.ordinal();
 			if (ret == false) {
-				showGoAuthDlg1(ll_my_item_5);
+				showManagerGoAuthDlg(ll_my_item_5);
 				return;
 			}
 			// 2 Check Authority
