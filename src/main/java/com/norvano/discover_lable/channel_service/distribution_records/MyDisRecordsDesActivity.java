@@ -191,10 +191,10 @@ public class MyDisRecordsDesActivity extends BaseActivity implements View.OnClic
                 }
                 adapter.notifyDataSetChanged();
                 adapter2.notifyDataSetChanged();
-                // The ListViews get a fixed height from measureListViewHeight1. It must run after
+                // The ListViews get a fixed height from measureListViewHeight. It must run after
                 // notifyDataSetChanged so it counts the new rows.
-                measureListViewHeight1(lv_cus_status);
-                measureListViewHeight1(lv_jy_history);
+                measureListViewHeight(lv_cus_status);
+                measureListViewHeight(lv_jy_history);
             }
 
             // Failures are ignored, and the sections keep their layout defaults.
@@ -232,7 +232,7 @@ public class MyDisRecordsDesActivity extends BaseActivity implements View.OnClic
                     entityList.add(list.get(i));
                 }
                 adapter.notifyDataSetChanged();
-                measureListViewHeight1(lv_cus_status);
+                measureListViewHeight(lv_cus_status);
                 break;
             case R.id.iv_arrows_down_1:
                 iv_arrows_up_1.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class MyDisRecordsDesActivity extends BaseActivity implements View.OnClic
                     entityList.add(list.get(i));
                 }
                 adapter.notifyDataSetChanged();
-                measureListViewHeight1(lv_cus_status);
+                measureListViewHeight(lv_cus_status);
                 break;
             case R.id.iv_arrows_up_2: //箭头朝上点击
                 iv_arrows_up_2.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class MyDisRecordsDesActivity extends BaseActivity implements View.OnClic
                     entityList2.add(list2.get(i));
                 }
                 adapter2.notifyDataSetChanged();
-                measureListViewHeight1(lv_jy_history);
+                measureListViewHeight(lv_jy_history);
                 break;
             case R.id.iv_arrows_down_2:
                 iv_arrows_up_2.setVisibility(View.VISIBLE);
@@ -262,13 +262,13 @@ public class MyDisRecordsDesActivity extends BaseActivity implements View.OnClic
                     entityList2.add(list2.get(i));
                 }
                 adapter2.notifyDataSetChanged();
-                measureListViewHeight1(lv_jy_history);
+                measureListViewHeight(lv_jy_history);
                 break;
         }
     }
 
     /**计算listview的高度(适用于嵌套在scrollview里面)*/
-    public void measureListViewHeight1(ListView listView) {
+    public void measureListViewHeight(ListView listView) {
         //获取ListView对应的Adapter
         ListAdapter listAdapter = listView.getAdapter();
         if (listAdapter == null) {
