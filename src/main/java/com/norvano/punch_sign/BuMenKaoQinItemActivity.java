@@ -410,13 +410,13 @@ public class BuMenKaoQinItemActivity extends BaseActivity {
         bt_work_day_end_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDatePopWin1(titleTextView,"end");
+                showTimePopWin(titleTextView,"end");
             }
         });
         bt_work_day_start_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDatePopWin1(titleTextView,"start");
+                showTimePopWin(titleTextView,"start");
             }
         });
 
@@ -526,7 +526,7 @@ public class BuMenKaoQinItemActivity extends BaseActivity {
      * Opens the hour and minute picker for "start" or "end", starting at the stored time. Any
      * other value of from starts at 00:00.
      */
-    private void showDatePopWin1(View view, final String from) {
+    private void showTimePopWin(View view, final String from) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         dialogView = inflater.inflate(R.layout.pop_predicttakelooktime2, null, true);
         Button BtnTimeOK = dialogView.findViewById(R.id.BtnTimeOK);
