@@ -129,8 +129,8 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
             BarTool.StatusBarLightMode(this);
         }
         setContentView(R.layout.activity_customer);
-        initView1();
-        initListener1();
+        initView();
+        initListener();
 
 
     }
@@ -152,7 +152,7 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
         StatService.onResume(this);
     }
 
-    private void initView1() {
+    private void initView() {
         inflater = LayoutInflater.from(this);
         iv_search = (ImageView) findViewById(R.id.iv_search);
         iv_add = (TextView) findViewById(R.id.iv_add);
@@ -178,7 +178,7 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
         lv_list.setAdapter(detailAdapter);
     }
 
-    private void initListener1() {
+    private void initListener() {
         iv_search.setOnClickListener(this);
         iv_add.setOnClickListener(this);
         ll_wy.setOnClickListener(this);
