@@ -65,10 +65,10 @@ public class PopupWindows extends PopupWindow {
         this.contentView = contentView;
         this.showAnimation = false;
         this.mWidth = width;
-        init2();
+        initWithFixedWidth();
     }
 
-    private void init2() {
+    private void initWithFixedWidth() {
         setTouchable(true);
         setFocusable(true);
         setWidth(mWidth);
