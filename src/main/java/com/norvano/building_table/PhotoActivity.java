@@ -153,7 +153,7 @@ public class PhotoActivity extends BaseActivity {
 		tvWidth = dm.widthPixels / 4;
 
 		if(NetUtil.isNetConnected(this)){
-		GetAlbumAsyncTask1();
+		GetAlbumVideoAsyncTask();
 		GetAlbumAsyncTask();
 		bHaveNetWork = true;
 		}else {
@@ -843,7 +843,7 @@ public class PhotoActivity extends BaseActivity {
 		CRequestData requestData = new CRequestData();
 				LinkedHashMap<String, Object> map = new LinkedHashMap<String, Object>();
 				// Both requests send the same parameters. This one fills the photo table, and
-				// GetAlbumAsyncTask1 fills listVideo.
+				// GetAlbumVideoAsyncTask fills listVideo.
 				map.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
 				map.put("premiseId",houseId);
 				map.put("propertyType",  mPropertyType);
@@ -1105,7 +1105,7 @@ public class PhotoActivity extends BaseActivity {
 		StatService.onPause(this);
 	}
 
-	private void GetAlbumAsyncTask1() {
+	private void GetAlbumVideoAsyncTask() {
 		url = "http://api.example/Fx/premises/getPhotoList";
 		CRequestData requestData = new CRequestData();
 				LinkedHashMap<String, Object> map = new LinkedHashMap<String, Object>();
