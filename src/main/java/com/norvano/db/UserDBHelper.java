@@ -271,185 +271,185 @@ public class UserDBHelper extends SQLiteOpenHelper {
         // All ALTER statements share one try. The first one that throws skips every later check,
         // and the exception is only printed, not rethrown.
         try {
-            if (!checkColumnExist1(db, "user_info", "qqNum")) {
+            if (!checkColumnExist(db, "user_info", "qqNum")) {
                 // ADD COLUMN appends the column at the end of the table and fills existing rows
                 // with NULL. Existing data is kept.
                 db.execSQL("ALTER TABLE user_info ADD COLUMN qqNum TEXT");
             }
-            if (!checkColumnExist1(db, "user_info", "qrCode")) {
+            if (!checkColumnExist(db, "user_info", "qrCode")) {
                 db.execSQL("ALTER TABLE user_info ADD COLUMN qrCode TEXT");
             }
-            if (!checkColumnExist1(db, "user_info", "authority")) {
+            if (!checkColumnExist(db, "user_info", "authority")) {
                 db.execSQL("ALTER TABLE user_info ADD COLUMN authority TEXT");
             }
-            if (!checkColumnExist1(db, "user_info", "manager")) {
+            if (!checkColumnExist(db, "user_info", "manager")) {
                 db.execSQL("ALTER TABLE user_info ADD COLUMN manager TEXT");
             }
-            if (!checkColumnExist1(db, "user_info", "mngTel")) {
+            if (!checkColumnExist(db, "user_info", "mngTel")) {
                 db.execSQL("ALTER TABLE user_info ADD COLUMN mngTel TEXT");
             }
-            if (!checkColumnExist1(db, "user_info", "city")) {
+            if (!checkColumnExist(db, "user_info", "city")) {
                 db.execSQL("ALTER TABLE user_info ADD COLUMN city TEXT");
             }
-            if (!checkColumnExist1(db, "user_info", "wxhNum")) {
+            if (!checkColumnExist(db, "user_info", "wxhNum")) {
                 db.execSQL("ALTER TABLE user_info ADD COLUMN wxhNum TEXT");
             }
-            if (!checkColumnExist1(db, "user_info", "job")) {
+            if (!checkColumnExist(db, "user_info", "job")) {
                 db.execSQL("ALTER TABLE user_info ADD COLUMN job TEXT");
             }
-            if (!checkColumnExist1(db, "user_info", "signal")) {
+            if (!checkColumnExist(db, "user_info", "signal")) {
                 db.execSQL("ALTER TABLE user_info ADD COLUMN signal TEXT");
             }
-            if (!checkColumnExist1(db, "user_info", "cardCode")) {
+            if (!checkColumnExist(db, "user_info", "cardCode")) {
                 db.execSQL("ALTER TABLE user_info ADD COLUMN cardCode TEXT");
             }
-            if (!checkColumnExist1(db, "user_info", "cardCount")) {
+            if (!checkColumnExist(db, "user_info", "cardCount")) {
                 db.execSQL("ALTER TABLE user_info ADD COLUMN cardCount TEXT");
             }
-            if (!checkColumnExist1(db, "customer_info", "f_prompt_id")) {
+            if (!checkColumnExist(db, "customer_info", "f_prompt_id")) {
                 db.execSQL("ALTER TABLE customer_info ADD COLUMN f_prompt_id TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "propertyName")) {
+            if (!checkColumnExist(db, "building_overview", "propertyName")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN propertyName TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "dateType")) {
+            if (!checkColumnExist(db, "building_overview", "dateType")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN dateType TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "mainType")) {
+            if (!checkColumnExist(db, "building_overview", "mainType")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN mainType TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "hasVideo")) {
+            if (!checkColumnExist(db, "building_overview", "hasVideo")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN hasVideo TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "has360Video")) {
+            if (!checkColumnExist(db, "building_overview", "has360Video")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN has360Video TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "price")) {
+            if (!checkColumnExist(db, "building_overview", "price")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN price TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "activity")) {
+            if (!checkColumnExist(db, "building_overview", "activity")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN activity TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "isSupport")) {
+            if (!checkColumnExist(db, "building_overview", "isSupport")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN isSupport TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "isTop")) {
+            if (!checkColumnExist(db, "building_overview", "isTop")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN isTop TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "isPart")) {
+            if (!checkColumnExist(db, "building_overview", "isPart")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN isPart TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "addr")) {
+            if (!checkColumnExist(db, "building_overview", "addr")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN addr TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "carLook")) {
+            if (!checkColumnExist(db, "building_overview", "carLook")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN carLook TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "supCheck")) {
+            if (!checkColumnExist(db, "building_overview", "supCheck")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN supCheck TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "carActivityId")) {
+            if (!checkColumnExist(db, "building_overview", "carActivityId")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN carActivityId TEXT");
             }
-            if (!checkColumnExist1(db, "building_overview", "brokerSupport")) {
+            if (!checkColumnExist(db, "building_overview", "brokerSupport")) {
                 db.execSQL("ALTER TABLE building_overview ADD COLUMN brokerSupport TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "gps")) {
+            if (!checkColumnExist(db, "building_detail_new", "gps")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN gps TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "serviceTel")) {
+            if (!checkColumnExist(db, "building_detail_new", "serviceTel")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN serviceTel TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "serviceName")) {
+            if (!checkColumnExist(db, "building_detail_new", "serviceName")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN serviceName TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "plotRatio")) {
+            if (!checkColumnExist(db, "building_detail_new", "plotRatio")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN plotRatio TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "presell")) {
+            if (!checkColumnExist(db, "building_detail_new", "presell")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN presell TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "mainType")) {
+            if (!checkColumnExist(db, "building_detail_new", "mainType")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN mainType TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "propertyId")) {
+            if (!checkColumnExist(db, "building_detail_new", "propertyId")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN propertyId TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "endType")) {
+            if (!checkColumnExist(db, "building_detail_new", "endType")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN endType TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "currentproperty")) {
+            if (!checkColumnExist(db, "building_detail_new", "currentproperty")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN currentproperty TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "canSell")) {
+            if (!checkColumnExist(db, "building_detail_new", "canSell")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN canSell TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "comPoli")) {
+            if (!checkColumnExist(db, "building_detail_new", "comPoli")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN comPoli TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "managerPhone")) {
+            if (!checkColumnExist(db, "building_detail_new", "managerPhone")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN managerPhone TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "activity")) {
+            if (!checkColumnExist(db, "building_detail_new", "activity")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN activity TEXT");
             }
-            if (!checkColumnExist1(db, "building_detail_new", "actUnread")) {
+            if (!checkColumnExist(db, "building_detail_new", "actUnread")) {
                 db.execSQL("ALTER TABLE building_detail_new ADD COLUMN actUnread TEXT");
             }
             // These checks go through the same table-name constants that onCreate uses, so both
             // methods refer to the same tables.
-            if (!checkColumnExist1(db, RoomListDb.TABLE_ROOM_LIST, "status")) {
+            if (!checkColumnExist(db, RoomListDb.TABLE_ROOM_LIST, "status")) {
                 db.execSQL("ALTER TABLE " + RoomListDb.TABLE_ROOM_LIST + " ADD COLUMN status TEXT");
             }
-            if (!checkColumnExist1(db, PhotoListDb.TABLE_PHOTO_LIST, "media_type")) {
+            if (!checkColumnExist(db, PhotoListDb.TABLE_PHOTO_LIST, "media_type")) {
                 db.execSQL("ALTER TABLE " + PhotoListDb.TABLE_PHOTO_LIST + " ADD COLUMN media_type TEXT");
             }
-            if (!checkColumnExist1(db, PhotoListDb.TABLE_PHOTO_LIST, "video_url")) {
+            if (!checkColumnExist(db, PhotoListDb.TABLE_PHOTO_LIST, "video_url")) {
                 db.execSQL("ALTER TABLE " + PhotoListDb.TABLE_PHOTO_LIST + " ADD COLUMN video_url TEXT");
             }
-            if (!checkColumnExist1(db, PhotoListDb.TABLE_PHOTO_LIST, "video_type")) {
+            if (!checkColumnExist(db, PhotoListDb.TABLE_PHOTO_LIST, "video_type")) {
                 db.execSQL("ALTER TABLE " + PhotoListDb.TABLE_PHOTO_LIST + " ADD COLUMN video_type TEXT");
             }
-            if (!checkColumnExist1(db, PhotoListDb.TABLE_PHOTO_LIST, "video_icon")) {
+            if (!checkColumnExist(db, PhotoListDb.TABLE_PHOTO_LIST, "video_icon")) {
                 db.execSQL("ALTER TABLE " + PhotoListDb.TABLE_PHOTO_LIST + " ADD COLUMN video_icon TEXT");
             }
-            if (!checkColumnExist1(db, PhotoListDb.TABLE_PHOTO_LIST, "video_desc")) {
+            if (!checkColumnExist(db, PhotoListDb.TABLE_PHOTO_LIST, "video_desc")) {
                 db.execSQL("ALTER TABLE " + PhotoListDb.TABLE_PHOTO_LIST + " ADD COLUMN video_desc TEXT");
             }
-            if (!checkColumnExist1(db, PhotoListDb.TABLE_PHOTO_LIST, "pano_name")) {
+            if (!checkColumnExist(db, PhotoListDb.TABLE_PHOTO_LIST, "pano_name")) {
                 db.execSQL("ALTER TABLE " + PhotoListDb.TABLE_PHOTO_LIST + " ADD COLUMN pano_name TEXT");
             }
-            if (!checkColumnExist1(db, PhotoListDb.TABLE_PHOTO_LIST, "pano_url")) {
+            if (!checkColumnExist(db, PhotoListDb.TABLE_PHOTO_LIST, "pano_url")) {
                 db.execSQL("ALTER TABLE " + PhotoListDb.TABLE_PHOTO_LIST + " ADD COLUMN pano_url TEXT");
             }
-            if (!checkColumnExist1(db, PhotoListDb.TABLE_PHOTO_LIST, "pano_layout")) {
+            if (!checkColumnExist(db, PhotoListDb.TABLE_PHOTO_LIST, "pano_layout")) {
                 db.execSQL("ALTER TABLE " + PhotoListDb.TABLE_PHOTO_LIST + " ADD COLUMN pano_layout TEXT");
             }
-            if (!checkColumnExist1(db, PhotoListDb.TABLE_PHOTO_LIST, "pano_pic")) {
+            if (!checkColumnExist(db, PhotoListDb.TABLE_PHOTO_LIST, "pano_pic")) {
                 db.execSQL("ALTER TABLE " + PhotoListDb.TABLE_PHOTO_LIST + " ADD COLUMN pano_pic TEXT");
             }
-            if (!checkColumnExist1(db, ForecastDb.TABLE_Forecast, "f_buildName")) {
+            if (!checkColumnExist(db, ForecastDb.TABLE_Forecast, "f_buildName")) {
                 db.execSQL("ALTER TABLE " + ForecastDb.TABLE_Forecast + " ADD COLUMN f_buildName TEXT");
             }
-            if (!checkColumnExist1(db, ForecastDb.TABLE_Forecast, "f_code")) {
+            if (!checkColumnExist(db, ForecastDb.TABLE_Forecast, "f_code")) {
                 db.execSQL("ALTER TABLE " + ForecastDb.TABLE_Forecast + " ADD COLUMN f_code TEXT");
             }
-            if (!checkColumnExist1(db, ForecastDb.TABLE_Forecast, "f_roomNum")) {
+            if (!checkColumnExist(db, ForecastDb.TABLE_Forecast, "f_roomNum")) {
                 db.execSQL("ALTER TABLE " + ForecastDb.TABLE_Forecast + " ADD COLUMN f_roomNum TEXT");
             }
-            if (!checkColumnExist1(db, "building_card", "hasVideo")) {
+            if (!checkColumnExist(db, "building_card", "hasVideo")) {
                 db.execSQL("ALTER TABLE building_card ADD COLUMN hasVideo TEXT");
             }
-            if (!checkColumnExist1(db, "building_card", "cardId")) {
+            if (!checkColumnExist(db, "building_card", "cardId")) {
                 db.execSQL("ALTER TABLE building_card ADD COLUMN cardId TEXT");
             }
-            if (!checkColumnExist1(db, "building_card", "dmid")) {
+            if (!checkColumnExist(db, "building_card", "dmid")) {
                 db.execSQL("ALTER TABLE building_card ADD COLUMN dmid TEXT");
             }
-            if (!checkColumnExist1(db, "building_card", "propertyType")) {
+            if (!checkColumnExist(db, "building_card", "propertyType")) {
                 db.execSQL("ALTER TABLE building_card ADD COLUMN propertyType TEXT");
             }
-            if (!checkColumnExist1(db, "hot_city", "quanpin")) {
+            if (!checkColumnExist(db, "hot_city", "quanpin")) {
                 db.execSQL("ALTER TABLE hot_city ADD COLUMN quanpin TEXT");
             }
         } catch (Exception e) {
@@ -458,7 +458,7 @@ public class UserDBHelper extends SQLiteOpenHelper {
     }
 
     // 检查字段是否存在
-    private boolean checkColumnExist1(SQLiteDatabase db, String tableName, String columnName) {
+    private boolean checkColumnExist(SQLiteDatabase db, String tableName, String columnName) {
         boolean result = false;
         Cursor cursor = null;
         try {
