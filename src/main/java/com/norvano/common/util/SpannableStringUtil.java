@@ -110,7 +110,7 @@ public class SpannableStringUtil {
     }
 
     //创造不带下划线的字符串
-    private SpannableString zhuanHuanString2(String content, final String clickStr) {
+    private SpannableString zhuanHuanStringWithoutLine(String content, final String clickStr) {
         SpannableString spannableString = new SpannableString(content);
         if (StringUtils.strIsEmpty(clickStr)) return null;
         int begin = content.indexOf(clickStr);
@@ -140,7 +140,7 @@ public class SpannableStringUtil {
 
 
     //创造不带下划线的字符串并且字体颜色不同
-    private SpannableString zhuanHuanString3(String content, final String clickStr, final String color) {
+    private SpannableString zhuanHuanStringWithoutLineInColor(String content, final String clickStr, final String color) {
         SpannableString spannableString = new SpannableString(content);
         if (StringUtils.strIsEmpty(clickStr)) return null;
         int begin = content.indexOf(clickStr);
@@ -226,7 +226,7 @@ public class SpannableStringUtil {
             return;
         }
         if (!isHaveLine) {
-            SpannableString ss = zhuanHuanString2(content, clickStr);
+            SpannableString ss = zhuanHuanStringWithoutLine(content, clickStr);
             view.setHighlightColor(0x000000);
             if (ss == null)
                 view.setText(content);
@@ -258,7 +258,7 @@ public class SpannableStringUtil {
             return;
         }
         if (!isHaveLine) {
-            SpannableString ss = zhuanHuanString3(content, clickStr, color);
+            SpannableString ss = zhuanHuanStringWithoutLineInColor(content, clickStr, color);
             view.setHighlightColor(0x000000);
             if (ss == null)
                 view.setText(content);
