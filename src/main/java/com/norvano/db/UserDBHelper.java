@@ -469,7 +469,7 @@ public class UserDBHelper extends SQLiteOpenHelper {
             // is spliced into the SQL, so only pass fixed table names.
             result = cursor != null && cursor.getColumnIndex(columnName) != -1;
         } catch (Exception e) {
-            Log.e(TAG, "checkColumnExists1..." + e.getMessage());
+            Log.e(TAG, "checkColumnExist..." + e.getMessage());
         } finally {
             // The cursor is closed on both the success and the error path, so each check leaves no
             // open cursor.
