@@ -471,7 +471,7 @@ public class MyInfoEditActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        url = "http://prd.appserver.example/Fx/user/updatePassword";
+        url = "https://prd.appserver.example/Fx/user/updatePassword";
         CRequestData parameData = new CRequestData();
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
@@ -503,7 +503,7 @@ public class MyInfoEditActivity extends BaseActivity {
 
     private void GetVerCodeAsyncTask(String phoneNum, final Button btn_getVercode) {
         String checkcode = dtmEt.getText().toString();
-        url = "http://prd.appserver.example/Fx/user/generateCheckCodeForRegist";
+        url = "https://prd.appserver.example/Fx/user/generateCheckCodeForRegist";
         CRequestData parameData = new CRequestData();
         LinkedHashMap<String, Object> params = new LinkedHashMap<String, Object>();
         params.put("phonenumber", phoneNum);
@@ -552,7 +552,7 @@ public class MyInfoEditActivity extends BaseActivity {
     }
 
     private void ChangePhoneAsyncTask(String phoneNum, String vercode, final PopupWindow pw) {
-        url = "http://prd.appserver.example/Fx/user/changeMobile";
+        url = "https://prd.appserver.example/Fx/user/changeMobile";
         CRequestData parameData = new CRequestData();
         LinkedHashMap<String, Object> params = new LinkedHashMap<String, Object>();
         params.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
@@ -601,7 +601,7 @@ public class MyInfoEditActivity extends BaseActivity {
         String job = jobEditText.getText().toString();
         String signal = signalEditText.getText().toString();
 
-        url = "http://prd.appserver.example/Fx/user/updateBrokerInfo";
+        url = "https://prd.appserver.example/Fx/user/updateBrokerInfo";
         CRequestData parameData = new CRequestData();
         LinkedHashMap<String, Object> params = new LinkedHashMap<String, Object>();
         params.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
@@ -663,7 +663,7 @@ public class MyInfoEditActivity extends BaseActivity {
 
 
     private void UpdateHeadIconAsyncTask(final Context context, final String filePath) {
-        url = "http://prd.appserver.example/Fx/user/uploadPersonImg";
+        url = "https://prd.appserver.example/Fx/user/uploadPersonImg";
         Map<String, String> headerMap = new HashMap<String, String>();
         headerMap.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
         List<String> path = new ArrayList<>();
