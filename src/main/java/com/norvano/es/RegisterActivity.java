@@ -321,7 +321,7 @@ public class RegisterActivity extends Activity{
         final String phonenumber = phoneEditText.getText().toString();
         String pswrd = passwordEditText.getText().toString();
         final String vercode = vercodEditText.getText().toString();
-        url = "http://prd.sample-group.example/Fx/user/regist";
+        url = "https://prd.sample-group.example/Fx/user/regist";
         CRequestData requestData = new CRequestData();
         String encodePswd = pswrd;
         if(encodePswd.length() < 40){
@@ -379,7 +379,7 @@ public class RegisterActivity extends Activity{
         final String phone = phoneEditText.getText().toString();
         String dtmStr  = dtmEt.getText().toString();
 
-        url = "http://prd.sample-group.example/Fx/user/generateCheckCodeForRegist";
+        url = "https://prd.sample-group.example/Fx/user/generateCheckCodeForRegist";
         CRequestData requestData = new CRequestData();
 
         LinkedHashMap map = new LinkedHashMap<>();
