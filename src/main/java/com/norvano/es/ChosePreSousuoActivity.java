@@ -454,7 +454,7 @@ public class ChosePreSousuoActivity extends BaseActivity implements View.OnClick
         // The request uses the raw text, untrimmed, unlike the saved history entry.
         souSuoStrName = editText.getText().toString();
          isLoadingData = true;
-        url = "http://prd.api.example/Fx/discover/getPremisesCards";
+        url = "https://prd.api.example/Fx/discover/getPremisesCards";
 
         CRequestData cRequestData = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<String, Object>();
