@@ -568,7 +568,7 @@ public class CardActivity extends BaseActivity implements GestureDetector.OnGest
 	 * 分享接口 进行分销
 	 */
 	private void doDistributePersonCard(){
-		url = "http://prd.service.example/Fx/discover/distributePersonCard";
+		url = "https://prd.service.example/Fx/discover/distributePersonCard";
 		CRequestData requestData = new CRequestData();
 		LinkedHashMap<String, Object> mapLhm = new LinkedHashMap<String, Object>();
 
@@ -628,7 +628,7 @@ public class CardActivity extends BaseActivity implements GestureDetector.OnGest
 	/**************************************和UI无关的私有方法*****************************************/
 	//获取经纪人时候认证信息
 	private void getBrokerAuthStatus(){
-		url = "http://prd.service.example/Fx/user/getBrokerAuth";
+		url = "https://prd.service.example/Fx/user/getBrokerAuth";
 		CRequestData requestData = new CRequestData();
 		LinkedHashMap<String, Object> mapLhm = new LinkedHashMap<String, Object>();
 		mapLhm.put("acc_id",PushApplication.getInstance().getSpUtil().getId());
@@ -669,7 +669,7 @@ public class CardActivity extends BaseActivity implements GestureDetector.OnGest
 
 	//获取经纪人的信息
 	private void getBrokerInfo(){
-		url = "http://prd.service.example/Fx/user/getBrokerInfo";
+		url = "https://prd.service.example/Fx/user/getBrokerInfo";
 		CRequestData requestData = new CRequestData();
 		LinkedHashMap<String, Object> mapLhm = new LinkedHashMap<String, Object>();
 		mapLhm.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
