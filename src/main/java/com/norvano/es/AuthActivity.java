@@ -325,7 +325,7 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void Download() {
-        url = "http://api.example/Fx/about/get";
+        url = "https://api.example/Fx/about/get";
         final CRequestData requestDataBean = new CRequestData();
         LinkedHashMap<String, Object> hashMap = new LinkedHashMap<String, Object>();
         requestDataBean.setParameterMap(hashMap);
@@ -522,7 +522,7 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
 
     private void UpdateAuthAsyncTask(final Context context, final String name, final String company) {
 
-        url = "http://api.example/Fx/user/submitAgent";
+        url = "https://api.example/Fx/user/submitAgent";
 
         Map<String, String> params = new HashMap<String, String>();
         params.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
@@ -568,7 +568,7 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
      * 获取身份证和名片照片
      */
     private void getBrokerAuthPicture() {
-        url = "http://api.example/Fx/user/getBrokerAuthPicture";
+        url = "https://api.example/Fx/user/getBrokerAuthPicture";
         final CRequestData requestDataBean = new CRequestData();
         LinkedHashMap<String, Object> hashMap = new LinkedHashMap<String, Object>();
         hashMap.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
@@ -618,7 +618,7 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
      * 获取可合作公司。this.cityId
      */
     private void GetCompanyListAsyncTask(String fgz) {
-        url = "http://api.example/Fx/user/findPartnerListByName";
+        url = "https://api.example/Fx/user/findPartnerListByName";
         final CRequestData requestDataBean = new CRequestData();
         LinkedHashMap<String, Object> hashMap = new LinkedHashMap<String, Object>();
 
