@@ -420,7 +420,7 @@ public class LookPhotoDesActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        url = "http://api.example/Fx/discover/uploadLookImage";
+        url = "https://api.example/Fx/discover/uploadLookImage";
         Map<String, String> param = new HashMap<>();
         param.put("distId", disRecordId);
         List<String> filePaths = new ArrayList<>();
@@ -505,7 +505,7 @@ public class LookPhotoDesActivity extends BaseActivity {
 
     //删除现有的带看图片
     private void DeleteHeadIconAsyncTask(String disRecordId) {
-        url = "http://api.example/Fx/discover/deleteLookImage";
+        url = "https://api.example/Fx/discover/deleteLookImage";
         CRequestData data = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("distId", disRecordId);
