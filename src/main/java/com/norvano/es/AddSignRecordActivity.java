@@ -656,7 +656,7 @@ public class AddSignRecordActivity extends BaseActivity implements
 
 
     private void GetStore(String souse) {
-        url = "http://api.fieldsign.example/Fx/user/findAllDistributorSelList";
+        url = "https://api.fieldsign.example/Fx/user/findAllDistributorSelList";
         CRequestData cRequestData = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
@@ -699,7 +699,7 @@ public class AddSignRecordActivity extends BaseActivity implements
         }, cRequestData.getParameterMap());
     }
     private void Getloupan(String souse) {
-        url = "http://api.fieldsign.example/Fx/premises/getPremiseListByFuzzyField";
+        url = "https://api.fieldsign.example/Fx/premises/getPremiseListByFuzzyField";
         CRequestData cRequestData = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
@@ -747,7 +747,7 @@ public class AddSignRecordActivity extends BaseActivity implements
         mDlg.setMessage("发送中...");
         mDlg.setIndeterminate(false);
         mDlg.show();
-        url = "http://api.fieldsign.example/Fx/channel/insertSign";
+        url = "https://api.fieldsign.example/Fx/channel/insertSign";
         Map<String, String> params = new HashMap<String, String>();
         params.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
         params.put("address", address);
