@@ -320,7 +320,7 @@ public class AchieveActivity extends BaseActivity implements AbsListView.OnScrol
         map.put("count", count + "");
         map.put("android", true);
         data.setParameterMap(map);
-        HttpNetWork2.post(AchieveActivity.this, "http://prd.developer.example/Fx/user/findBrokerAchieveList", false, "", false, false,
+        HttpNetWork2.post(AchieveActivity.this, "https://prd.developer.example/Fx/user/findBrokerAchieveList", false, "", false, false,
                 new ResultCallback<String>() {
                     @Override
                     public void onSuccess(String response) {
