@@ -390,7 +390,7 @@ public class ChosePremisesCardActivity extends BaseActivity implements AbsListVi
         if (loadFlag == 1)
             isLoadingMore = true;
 
-        url = "http://api.example/Fx/discover/getPremisesCards";
+        url = "https://api.example/Fx/discover/getPremisesCards";
         CRequestData cRequestData = new CRequestData();
         LinkedHashMap<String, Object> paramMap = new LinkedHashMap<>();
         paramMap.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
