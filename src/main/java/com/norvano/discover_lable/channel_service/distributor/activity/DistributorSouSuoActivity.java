@@ -470,7 +470,7 @@ public class DistributorSouSuoActivity extends BaseActivity implements View.OnCl
 	private void GetHasBeenSiginedListAsyncTask() {
 		String name = editText.getText().toString().trim();
 		isLoadingMore = true;
-		url = "http://prd.server.example/Fx/channelServ/findDisPerforList";
+		url = "https://prd.server.example/Fx/channelServ/findDisPerforList";
 		CRequestData crd = new CRequestData();
 		LinkedHashMap<String, Object> hasbeenSearchlist = new LinkedHashMap<>();
 		hasbeenSearchlist.put("id",PushApplication.getInstance().getSpUtil().getChannelspecialistId());
@@ -543,7 +543,7 @@ public class DistributorSouSuoActivity extends BaseActivity implements View.OnCl
 	private void GetNoSiginedListAsyncTask() {
 		String name = editText.getText().toString().trim();
 		isLoadingMore = true;
-		url = "http://prd.server.example/Fx/channelServ/findNotSignDisList";
+		url = "https://prd.server.example/Fx/channelServ/findNotSignDisList";
 		CRequestData crd = new CRequestData();
 		LinkedHashMap<String, Object> hasbeenSearchlist = new LinkedHashMap<>();
 		hasbeenSearchlist.put("id",PushApplication.getInstance().getSpUtil().getChannelspecialistId());
