@@ -437,7 +437,7 @@ public class LoginActivity extends Activity {
 
     // 校验手机号
     public void getChangePasswordCheck(final EditText phoneEditText) {
-        url = "http://prd.company.example/Fx/user/changePasswordCheck";
+        url = "https://prd.company.example/Fx/user/changePasswordCheck";
         CRequestData mCRequestData = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<String, Object>();
         String phoneNumber = phoneEditText.getText().toString();
@@ -545,7 +545,7 @@ public class LoginActivity extends Activity {
     }
 
     private void updateUseCount() {
-        url = "http://prd.company.example/Fx/user/updateAppLoginTimeRecently";
+        url = "https://prd.company.example/Fx/user/updateAppLoginTimeRecently";
         CRequestData requestData = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<String, Object>();
         map.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
@@ -567,7 +567,7 @@ public class LoginActivity extends Activity {
 
     // 请求网络登录
     private void Login() {
-        url = "http://prd.company.example/Fx/user/login";
+        url = "https://prd.company.example/Fx/user/login";
         final SharePreferenceUtil spUtil = PushApplication.getInstance().getSpUtil();
         final String phone = phoneEditText.getText().toString();
         String pswd = pwdEditText.getText().toString();
@@ -624,7 +624,7 @@ public class LoginActivity extends Activity {
     }
 
     private void getBroker() {
-        url = "http://prd.company.example/Fx/user/getBrokerAuth";
+        url = "https://prd.company.example/Fx/user/getBrokerAuth";
         CRequestData data = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<String, Object>();
         String user_id = PushApplication.getInstance().getSpUtil().getId();
@@ -726,7 +726,7 @@ public class LoginActivity extends Activity {
     }
 
     private void updateMobilePushInfo() {
-        url = "http://prd.company.example/Fx/user/updateMobilePushInfo";
+        url = "https://prd.company.example/Fx/user/updateMobilePushInfo";
         CRequestData requestData = new CRequestData();
         SharePreferenceUtil sharePreferenceUtil = PushApplication.getInstance().getSpUtil();
         LinkedHashMap<String, Object> map = new LinkedHashMap<String, Object>();
@@ -766,7 +766,7 @@ public class LoginActivity extends Activity {
 
     // 请求获取动态验证码
     private void generateCheckCode(String mobile) {
-        url = "http://prd.company.example/Fx/user/generateCheckCode";
+        url = "https://prd.company.example/Fx/user/generateCheckCode";
         CRequestData mCRequestData = new CRequestData();
         LinkedHashMap map = new LinkedHashMap<>();
         map.put("phonenumber", mobile);
@@ -812,7 +812,7 @@ public class LoginActivity extends Activity {
 
     // 动态验证码验证结束 --> 重置密码
     private void changePassword(final Context context, final String pswd, String phone, final PopupWindow pw) {
-        url = "http://prd.company.example/Fx/user/changePassword";
+        url = "https://prd.company.example/Fx/user/changePassword";
         CRequestData mCRequestData = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<String, Object>();
         map.put("phonenumber", phone);
