@@ -192,7 +192,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
      * 说明：查询客户信息
      */
     private void loadCustomerInfo() {
-        url = "http://prd.backend.example/Fx/customer/queryCustomerInfo";
+        url = "https://prd.backend.example/Fx/customer/queryCustomerInfo";
         final CRequestData requestData = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
@@ -456,7 +456,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
      * 调用接口判断经济人身份认证及权限信息
      */
     private void GetAuthrityAsyncTask(View v) {
-        url = "http://prd.backend.example/Fx/user/getBrokerAuth";
+        url = "https://prd.backend.example/Fx/user/getBrokerAuth";
         final CRequestData requestData = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
@@ -506,7 +506,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
      * 获取预报备列表
      */
     private void BaobeiJilu() {
-        url = "http://prd.backend.example/Fx/customer/queryCustomerRecord";
+        url = "https://prd.backend.example/Fx/customer/queryCustomerRecord";
         final CRequestData requestData = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("custId", custId);
@@ -537,7 +537,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
         }, requestData.getParameterMap());
     }
     private void DaikanJilu() {
-        url = "http://prd.backend.example/Fx/customer/queryCustomerLook";
+        url = "https://prd.backend.example/Fx/customer/queryCustomerLook";
 
         final CRequestData requestData = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
@@ -574,7 +574,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
      * 获取跟进列表
      */
     private void DownloadFollow() {
-        url = "http://prd.backend.example/Fx/customer/queryCustomerFollow";
+        url = "https://prd.backend.example/Fx/customer/queryCustomerFollow";
         final CRequestData requestData = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("custId", custId);
@@ -608,7 +608,7 @@ public class CustomerDetailActivity extends BaseActivity implements View.OnClick
     获取成交列表
      */
     private void Chengjiaojilu() {
-        url = "http://prd.backend.example/Fx/customer/queryCustomerTransaction";
+        url = "https://prd.backend.example/Fx/customer/queryCustomerTransaction";
         final CRequestData requestData = new CRequestData();
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("custId", custId);
