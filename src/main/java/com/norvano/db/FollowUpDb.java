@@ -232,7 +232,7 @@ public class FollowUpDb {
 			int deposit) {
 		try {
 			ContentValues values = new ContentValues();
-			values.put(KEY_PHONE, time);
+			values.put(KEY_CreateTime, time);
 			return mSQLiteDatabase.update(TABLE_FollowUp, values, KEY_ID + "=" + id, null) > 0;
 		} catch (Exception e) {
 			e.printStackTrace();
