@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvano.db.AlarmDb;
+import com.norvano.db.FollowUpDb;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.model.AddCustomerModel;
 import com.norvano.es.pages.AddCustomerActivity;
@@ -251,6 +252,22 @@ public class CustomerTest {
             one.close();
             assertTrue(db.deleteData("13800000002"));
             assertFalse(db.deleteData("13800000002"));
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    public void followUpDbUpdateKeepsPhoneAndStoresTime() {
+        FollowUpDb db = new FollowUpDb(RuntimeEnvironment.getApplication());
+        try {
+            db.open();
+            long id = db.insertInfoData("h1", "13800000001", "回访", "2024-01-01 10:00");
+            assertTrue(db.updateInfoData(id, "2024-02-02 11:00", 0, 0, 0, 0));
+            Cursor c = db.fetchDataByPhone("13800000001");
+            assertTrue(c.moveToFirst());
+            assertEquals("2024-02-02 11:00", c.getString(c.getColumnIndex(FollowUpDb.KEY_CreateTime)));
+            c.close();
         } finally {
             db.close();
         }
