@@ -447,10 +447,10 @@ public class SearchLouPanActivity extends BaseActivity implements View.OnClickLi
                     // hides the list.
                     if (response.getStatus() == 0) {
                         List<LouPan.DatasBean> data = response.getResult().getDatas();
+                        // listloupan is refilled in place because it is the same instance
+                        // handed to PremisesListAdapter.
+                        listloupan.clear();
                         if (data.size() != 0) {
-                            // listloupan is refilled in place because it is the same instance
-                            // handed to PremisesListAdapter.
-                            listloupan.clear();
                             listloupan.addAll(data);
                         }
                         if (listloupan == null || listloupan.size() == 0) {
