@@ -21,6 +21,7 @@ import com.norvano.bean.Faxianbean;
 import com.norvano.building_table.PreForecastActivity;
 import com.norvano.discover_lable.DiscoverActivity;
 import com.norvano.discover_lable.channel_service.newpackage.PiLiangYuDengJiActivity;
+import com.norvano.discover_lable.channel_service.newpackage.SearchLouPanActivity;
 import com.norvano.forecast_lable.activity.Forecast2Activity;
 
 import org.junit.After;
@@ -207,6 +208,23 @@ public class OldReportTest {
         AppHost.run(200);
         String next = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1);
         assertTrue(time.getText().toString(), time.getText().toString().startsWith(next));
+    }
+
+    /** 选择楼盘: a search the server answers with no premises shows the no-data text, not the earlier rows. */
+    @Test
+    public void emptySearchAfterResultsShowsNoData() throws Exception {
+        loggedInBroker("13800007777");
+        seedPremises("504", "观澜苑");
+        host.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), SearchLouPanActivity.class))
+                .putExtra("from", "yudengji"));
+        AppHost.run(300);
+        ListView rows = AppHost.findById(R.id.lv_distributor_sigined);
+        AppHost.findById(R.id.btn_search).performClick();
+        OldCustomerTest.waitFor(() -> rows.getAdapter().getCount() == 1);
+        StubServer.table("premises").clear();
+        AppHost.findById(R.id.btn_search).performClick();
+        OldCustomerTest.waitFor(() -> AppHost.findById(R.id.tv_dis_no_data_des).getVisibility() == View.VISIBLE);
+        assertEquals(0, rows.getAdapter().getCount());
     }
 
     /** On a phone screen the form scrolls above 确定, which a person taps where it shows. */
