@@ -428,10 +428,10 @@ public class DisBrokerListSousuoActivity extends BaseActivity implements View.On
         isLoadingMore = true;
         String loadingStr="";
         if(isRegister){
-            url =  "http://api.example/Fx/channelServ/insertMobileAndBroker";
+            url =  "https://api.example/Fx/channelServ/insertMobileAndBroker";
             loadingStr="正在协助注册...";
         }else{
-            url = "http://api.example/Fx/channelServ/updateBroker";
+            url = "https://api.example/Fx/channelServ/updateBroker";
             loadingStr="正在协助认证...";
         }
         CRequestData cData = new CRequestData();
@@ -474,7 +474,7 @@ public class DisBrokerListSousuoActivity extends BaseActivity implements View.On
     private void GetBrokerListAsyncTask() {
         String searchName = editText.getText().toString().trim();
         isLoadingMore = true;
-        url = "http://api.example/Fx/channelServ/findDisBrokerByPhone";
+        url = "https://api.example/Fx/channelServ/findDisBrokerByPhone";
         CRequestData cData = new CRequestData();
 
 
