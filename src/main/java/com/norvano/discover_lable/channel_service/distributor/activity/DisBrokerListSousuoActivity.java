@@ -29,6 +29,7 @@ import com.norvano.common.util.T;
 import com.norvano.common.util.VerificationUtil;
 import com.norvano.discover_lable.channel_service.distributor.adapter.DisBrokerAdapter;
 import com.norvano.discover_lable.channel_service.distributor.bean.DisBrokerBean;
+import com.norvano.discover_lable.channel_service.distributor.bean.DisBrokerInfo;
 import com.norvano.discover_lable.channel_service.utils.PropertyColor;
 import com.norvano.discover_lable.channel_service.utils.RegisterDialogUtil;
 import com.norvano.es.BaseActivity;
@@ -49,7 +50,7 @@ public class DisBrokerListSousuoActivity extends BaseActivity implements View.On
     private String disId, beginTime, endTime, dateType;
     LinearLayout layout_no_building;
     public RelativeLayout ll_my_distributor_no_data_content;
-    private List<DisBrokerBean.DatasBean> datas;
+    private List<DisBrokerInfo.DatasBean> datas;
     private DisBrokerBean disBrokerBean;
     private Button searchBtn, clearHistoryButton;
     private ImageButton clearTextButton;
@@ -62,7 +63,7 @@ public class DisBrokerListSousuoActivity extends BaseActivity implements View.On
     private boolean isRefresh = false;
     private boolean isLoadingMore = false;
     private boolean isCanLoadMore = false;
-    private List<DisBrokerBean.DatasBean> disBrokerInfoList = new ArrayList<>();
+    private List<DisBrokerInfo.DatasBean> disBrokerInfoList = new ArrayList<>();
     public ListView lv_list_view;
     private DisBrokerAdapter brokerAdapter;
     public static final String NO_NET = "无可用的网络";
@@ -119,6 +120,7 @@ public class DisBrokerListSousuoActivity extends BaseActivity implements View.On
         tv_dis_help_register.setOnClickListener(this);
         ll_my_distributor_no_data_content = (RelativeLayout) findViewById(R.id.ll_my_distributor_no_data_content);
         lv_list_view = (ListView) findViewById(R.id.lv_list_view);
+        brokerAdapter = new DisBrokerAdapter(DisBrokerListSousuoActivity.this, disBrokerInfoList, 1, disId);
         lv_list_view.setAdapter(brokerAdapter);
     }
 

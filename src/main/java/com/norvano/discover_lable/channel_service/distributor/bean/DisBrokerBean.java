@@ -18,21 +18,17 @@ public class DisBrokerBean implements Serializable {
         return type;
     }
 
-    private List<DatasBean> datas;
+    private List<DisBrokerInfo.DatasBean> datas;
 
     public int getF_totalCount() {
         return f_totalCount;
     }
 
-    public List<DatasBean> getDatas() {
+    public List<DisBrokerInfo.DatasBean> getDatas() {
         return datas;
     }
 
-    public void setDatas(List<DatasBean> datas) {
+    public void setDatas(List<DisBrokerInfo.DatasBean> datas) {
         this.datas = datas;
-    }
-
-    public static class DatasBean implements Serializable {
-        public String brokerId;
     }
 }
