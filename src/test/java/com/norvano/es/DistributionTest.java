@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norvano.discover_lable.channel_service.distributor.activity.DisBrokerListSousuoActivity;
 import com.norvano.es.core.ConfigManager;
 import com.norvano.es.core.PublicRepoRepository;
 import com.norvano.es.been.distribution.ModifyDistributionStoreInfoReqBeen;
@@ -290,6 +291,19 @@ public class DistributionTest {
         assertEquals("d1", kept.get("distributorId"));
         assertEquals(20.0, ((Number) kept.get("followUpType")).doubleValue(), 0);
         assertEquals("谈了新盘佣金", kept.get("content"));
+    }
+
+    /** 经纪人搜索: the phone of a store's broker, 搜索: his row shows his name and phone. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void brokerSearchListsTheBrokerFound() throws Exception {
+        StubServer.table("disBroker").add(SignBuyTest.rec("id", "b1", "name", "Qian Lei", "brokerPhone", "13700000005", "disId", "d1"));
+        Activity search = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DisBrokerListSousuoActivity.class).putExtra("disId", "d1"));
+        ((EditText) search.findViewById(R.id.et_sousuo_search_keyword)).setText("13700000005");
+        LayoutListsTest.tapOnScreen(search.findViewById(R.id.btn_search));
+        View rows = search.findViewById(R.id.lv_list_view);
+        ProjectTest.until(() -> AppHost.texts(rows).contains("Qian Lei  13700000005"));
+        assertTrue(AppHost.texts(rows).toString(), AppHost.texts(rows).contains("Qian Lei  13700000005"));
     }
 
     /** The first row's view with this id, once the rows replace the list's empty view (the server has answered). */
