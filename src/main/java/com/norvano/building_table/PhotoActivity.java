@@ -859,7 +859,6 @@ public class PhotoActivity extends BaseActivity {
 				// The flag is cleared before the status check, so a non-zero status still counts
 				// as loaded.
 				isbHavePhoto = false;
-				displayBtns();
 				if (obj.getStatus() == 0) {
 					PhotoActivity instance = PhotoActivity.this;
 					List<ContentValues> bd = CWebData.convertResponseData3ContentValues(PhotoActivity.getResponseData(response));
@@ -870,6 +869,7 @@ public class PhotoActivity extends BaseActivity {
 					db.deleteDataByType(0);
 					db.insertInfoData(bd, 0);
 					db.close();
+					displayBtns();
 					setInfo();
 				}
 			}
