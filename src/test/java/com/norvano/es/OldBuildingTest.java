@@ -323,4 +323,27 @@ public class OldBuildingTest {
         OldCustomerTest.waitFor(() -> building.findViewById(R.id.foucs_pager) != null);
         assertEquals(0, ((androidx.viewpager.widget.ViewPager) building.findViewById(R.id.foucs_pager)).getCurrentItem() % 3);
     }
+
+    /** First visit to a house's album, the photo reply after the video one: the categories it fills keep their buttons. */
+    @Test
+    public void albumKeepsTheCategoriesOfAPhotoReplyThatComesLast() throws Exception {
+        record("photo", "propertyType", "10", "url", "/img/a.jpg");
+        java.util.concurrent.CompletableFuture<Void> videoFirst = new java.util.concurrent.CompletableFuture<>();
+        java.lang.reflect.Field client = com.norvano.inter.HttpNetWork2.class.getDeclaredField("mOkHttpClient");
+        client.setAccessible(true);
+        Object photoNet = com.norvano.inter.HttpNetWork2.getmInstance(), held = client.get(photoNet);
+        client.set(photoNet, ((okhttp3.OkHttpClient) held).newBuilder() // the photo call waits for the video reply
+                .addInterceptor(chain -> { videoFirst.join(); return chain.proceed(chain.request()); }).build());
+        com.photolist.provider.Images.listPhotoUrls.clear();
+        try {
+            Activity album = new AppHost().start(intent(com.norvano.building_table.PhotoActivity.class).putExtra("houseId", "p1"));
+            AppHost.run(1000);
+            videoFirst.complete(null);
+            OldCustomerTest.waitFor(() -> !com.photolist.provider.Images.listPhotoUrls.isEmpty()); // the album is built
+            assertEquals(View.VISIBLE, album.findViewById(R.id.btn_photo1).getVisibility()); // 效果图
+        } finally {
+            videoFirst.complete(null);
+            client.set(photoNet, held);
+        }
+    }
 }
