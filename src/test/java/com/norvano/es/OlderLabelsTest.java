@@ -351,6 +351,7 @@ public class OlderLabelsTest {
         StubServer.start();
         OldReportTest.loggedInBroker("13800005555");
         Activity card = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CardActivity.class));
+        OldCustomerTest.waitFor(() -> ((TextView) card.findViewById(R.id.tv_main_title_bar)).length() > 0);
         LayoutListsTest.tapOnScreen(card.findViewById(R.id.tv_card));
         assertEquals("请完善您的个人信息，再发名片吧！", ShadowToast.getTextOfLatestToast());
 
