@@ -241,12 +241,15 @@ class CustomerEditModel(val rep: CustomerEditRepository) : BaseViewModel() {
                 begin3end4.value = info?.realPhoneFlag == true
                 customerMark.value = info?.fremark
 
-                // Only the display names are filled here. The ids that post() sends are left as
-                // they were.
+                // The stored ids are filled with the names, so post() sends them back unless a new
+                // city, area or block is chosen.
+                selectCity.value?.id?.set(info?.livingCity)
                 selectCity.value?.name?.set(info?.livingCityName)
 
+                selectRegion.value?.id?.set(info?.livingArea)
                 selectRegion.value?.name?.set(info?.livingAreaName)
 
+                selectBlock.value?.id?.set(info?.livingPlate)
                 selectBlock.value?.name?.set(info?.livingPlateName)
 
                 val type = rep.getNeedTypeList()
