@@ -206,6 +206,22 @@ public class CustomerTest {
         assertTrue(need.toString(), need.contains("住宅公寓") && need.contains("二居"));
     }
 
+    /** 编辑 saved without choosing the living city, area and block again keeps the ones the customer has. */
+    @Test
+    public void editSavedWithoutRepickingKeepsTheLivingPlace() throws Exception {
+        Map<String, Object> c1 = SignBuyTest.rec("id", "c1", "fname", "张三", "fphonenum", "13800000001", "fsex", "1",
+                "livingCity", "310100", "livingCityName", "上海", "livingArea", "310115", "livingAreaName", "浦东",
+                "livingPlate", "b7", "livingPlateName", "陆家嘴", "_acc", (String) StubServer.account("13900000001").get("accId"));
+        StubServer.table("customer").add(c1);
+        Activity edit = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), CustomerEditActivity.class).putExtra("customerId", "c1"));
+        TextView city = edit.findViewById(R.id.city_right);
+        ProjectTest.until(() -> "上海".contentEquals(city.getText()));
+        LayoutListsTest.tapOnScreen(edit.findViewById(R.id.con_btn));
+        ProjectTest.until(() -> AppHost.findByText("数据修改成功") != null);
+        assertNotNull("saved", AppHost.findByText("数据修改成功"));
+        assertEquals(List.of("310100", "310115", "b7"), List.of(c1.get("livingCity"), c1.get("livingArea"), c1.get("livingPlate")));
+    }
+
     /** Pulling up on the customer list loads the second page once, with no row of the first page repeated. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
