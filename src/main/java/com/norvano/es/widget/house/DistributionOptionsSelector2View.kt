@@ -114,39 +114,30 @@ class DistributionOptionsSelector2View constructor(
 
     //关闭其他
     fun dismissOther() {
-        // Hides only the window whose number matches selectPos; 0 or any other value hides
-        // nothing.
+        // Hides the windows of the tabs other than the one selectPos names; 0 or any other value
+        // hides nothing.
         when (selectPos.get()) {
             1 -> {
-                sortWindow?.apply {
+                sort2Window?.apply {
                     if (isShowing) hide()
                 }
-                sortWindow?.apply {
-                    if (isShowing) hide()
-                }
-                sortWindow?.apply {
+                sort3Window?.apply {
                     if (isShowing) hide()
                 }
             }
             2 -> {
-                sort2Window?.apply {
+                sortWindow?.apply {
                     if (isShowing) hide()
                 }
-                sort2Window?.apply {
-                    if (isShowing) hide()
-                }
-                sort2Window?.apply {
+                sort3Window?.apply {
                     if (isShowing) hide()
                 }
             }
             3 -> {
-                sort3Window?.apply {
+                sortWindow?.apply {
                     if (isShowing) hide()
                 }
-                sort3Window?.apply {
-                    if (isShowing) hide()
-                }
-                sort3Window?.apply {
+                sort2Window?.apply {
                     if (isShowing) hide()
                 }
             }
