@@ -120,6 +120,25 @@ public class DistributionTest {
         assertTrue(String.valueOf(agent.get("birthday")).matches("\\d{4}-\\d\\d-\\d\\d"));
     }
 
+    /** 未签约's filter bar: tapping 门店类型 while 营业状态's choices show closes them, so one list shows at a time. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void unsignedFilterTabShowsOneListAtATime() throws Exception {
+        StubServer.table("distributor").add(SignBuyTest.rec("id", "d2", "distributorName", "Quiet Corner", "signFlag", "0"));
+        Activity dist = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), DistributionListActivity.class));
+        LayoutListsTest.tapOnScreen(AppHost.findByText("未签约"));
+        RecyclerView rows = list(dist.getWindow().getDecorView());
+        ProjectTest.until(() -> AppHost.texts(rows).contains("Quiet Corner"));
+        View bar = dist.findViewById(R.id.options_selector2);
+        LayoutListsTest.tapOnScreen(bar.findViewById(R.id.tv_option2)); // 营业状态
+        ProjectTest.until(() -> AppHost.findByText("营业中") != null);
+        assertNotNull("营业状态's choices", AppHost.findByText("营业中"));
+        LayoutListsTest.tapOnScreen(bar.findViewById(R.id.tv_option3)); // 门店类型
+        ProjectTest.until(() -> AppHost.findByText("写字楼") != null);
+        assertNotNull("门店类型's choices", AppHost.findByText("写字楼"));
+        assertEquals("营业状态's choices closed", null, AppHost.findByText("营业中"));
+    }
+
     /** 经纪人跟进: the agent page's 添加跟进记录, the content, a project chosen under 近期关注项目, 保存: the server keeps the follow-up, which 跟进记录 lists and opens again. */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
