@@ -63,11 +63,10 @@ open class PublicRepoRepository : BaseRepository() {
             val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             builder.addFormDataPart("files", file.name, requestBody)
         }
-        // build() throws IllegalStateException when no part was added, so an empty list fails
-        // here, before safeApiCall runs.
-        val parts = builder.build()
-
         return safeApiCall {
+            // build() throws IllegalStateException when no part was added, so an empty list ends
+            // in an error result here.
+            val parts = builder.build()
             // Only the part list is sent; the FORM type set on the builder does not travel with
             // it.
             executeResponse2(GlobalRtClient.uploadHostService.uploadOss(parts.parts()))
@@ -109,11 +108,10 @@ open class PublicRepoRepository : BaseRepository() {
             if (file != null && requestBody != null)
                 builder.addFormDataPart("files", file.name, requestBody)
         }
-        // Throws IllegalStateException if no part was added, for an empty list or all null paths,
-        // before safeApiCall runs.
-        val parts = builder.build()
-
         return safeApiCall {
+            // build() throws IllegalStateException if no part was added, for an empty list or all
+            // null paths, so that ends in an error result here.
+            val parts = builder.build()
             executeResponse({ GlobalRtClient.uploadHostService.uploadFile(description, parts.parts()) })
         }
     }
