@@ -187,6 +187,30 @@ public class RepositoryRulesTest {
         assertEquals("当前未登录", Base.INSTANCE.getSignOut().getValue());
     }
 
+    /** An upload with no file to send (no picture, or none with a path) ends in an error result, as a failed call does. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void uploadWithNoFileIsAnErrorResult() throws Exception {
+        com.norvano.es.core.PublicRepoRepository repo = new com.norvano.es.core.PublicRepoRepository();
+        List<Object> out = new java.util.ArrayList<>();
+        Thread t = new Thread(() -> {
+            try {
+                out.add(BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.updatePic("1", List.of(new com.norvano.es.been.PicBeen()), (Continuation) cont)));
+                out.add(BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repo.uploadOss(List.of(), (Continuation) cont)));
+            } catch (Throwable e) {
+                out.add(e);
+            }
+        });
+        t.start();
+        long end = System.currentTimeMillis() + 10000;
+        while (t.isAlive() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(String.valueOf(out), 2, out.size());
+        for (Object r : out) assertTrue(String.valueOf(r), r instanceof Results.Error);
+    }
+
     static Map<String, Object> option(String id, String name) {
         return new java.util.HashMap<>(Map.of("id", id, "name", name, "children", List.of()));
     }
