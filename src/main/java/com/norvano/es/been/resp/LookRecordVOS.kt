@@ -169,7 +169,7 @@ class LookRecordVOS : BaseObservable() {
             intent.putExtra("url", url)
             intent.putExtra("data", 8)
             context.startActivity(intent)
-        } else if (text == "评价案场") {
+        } else if (text == "查看评价") {
             //案场评价
             val url = H5Host.anChang + "/#/evaluateInfo?lookId=$lookRecordId"
             val context = view.getContext()
