@@ -297,7 +297,7 @@ public class AdapterDetailDealItemBindingImpl extends AdapterDetailDealItemBindi
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            com.norvano.es.adapter.TextAdapter.setColorText(this.mark, this.mark.getResources().getString(R.string.seal_price), "#333333", businessTime);
+            com.norvano.es.adapter.TextAdapter.setColorText(this.mark, this.mark.getResources().getString(R.string.seal_date), "#333333", businessTime);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
