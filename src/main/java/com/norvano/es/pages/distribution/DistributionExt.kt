@@ -553,6 +553,7 @@ fun tranFollowContent(textView: TextView, content: String?) {
 
 @BindingAdapter(requireAll = true, value = ["time", "type"])
 fun transTimeFormat(tv: TextView, time: String?, type: String?) {
-    val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(time)
+    // The time text is parsed first, so "2024-05-01 10:00:00" shows 2024-05-01; a null time shows no date.
+    val formatter = time?.let { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).run { format(parse(it)) } } ?: ""
     tv.text = "${formatter}  ${type}"
 }
