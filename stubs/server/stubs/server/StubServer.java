@@ -149,7 +149,7 @@ public final class StubServer {
             "POST /module/customer/customerInfo", "upd customer key=fid flat=customerDTO",
             "/module/customer/customerStatus", "upd customer key=fid",
             "/module/followup", "add followup !customerid !fcontent",
-            "/module/customer/getCustomerDataList", "group customer followUpVOS=followup recordVOS=report lookRecordVOS=look by=customerId",
+            "/module/customer/getCustomerDataList", "group customer followUpVOS=followup recordVOS=report lookRecordVOS=look businessInfoVos=deal by=customerId",
             // reports
             "/customer/record", "add report !customerId !recordList each=recordList set=recordType:$3",
             "/customer/record/premiseRecord", "add report !propertyId set=recordType:$3",

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvano.es.been.LoginSet;
 import com.norvano.es.core.ConfigManager;
@@ -28,7 +29,12 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Map;
+
+import stubs.server.StubServer;
 
 /** Data binding of the Kotlin generation: the login screen's LoginSet both ways, and the app's mapper checking tags. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +44,7 @@ public class DataBindingTest {
     @After
     public void stopKoin() {
         GlobalContextExtKt.stopKoin();
+        StubServer.stop();
     }
 
     @Test
@@ -105,5 +112,28 @@ public class DataBindingTest {
         } catch (IllegalArgumentException expected) {
         }
         assertNull(DataBindingUtil.getBinding(wrong));
+    }
+
+    /** A customer detail's 成交记录 row binds each value under its own label: the deal's time under 认购日期, its price under 成交价格. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void dealRowShowsItsTimeUnderTheDateLabel() throws Exception {
+        StubServer.start();
+        StubServer.addAccount("13900000001", "pw").put("token", "tk-db");
+        ConfigManager.INSTANCE.setFirstInstall(false);
+        ConfigManager.INSTANCE.putToken("tk-db");
+        StubServer.table("customer").add(SignBuyTest.rec("id", "c1", "fname", "王五", "fphonenum", "13800000005"));
+        Map<String, Object> deal = SignBuyTest.rec("id", "d1", "customerId", "c1", "houseName", "1栋101", "businessTime", "2024-05-01 10:00:00");
+        deal.put("businessPrice", 1000000.0);
+        StubServer.table("deal").add(deal);
+        android.app.Activity a = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.CustomerDetailActivity.class)
+                .putExtra("customerId", "c1"));
+        AppHost.run(500);
+        LayoutListsTest.tapOnScreen(a.findViewById(R.id.deal_rb));
+        RecyclerView rows = a.findViewById(R.id.bottom_rcv);
+        OldCustomerTest.waitFor(() -> rows.getChildCount() > 0);
+        View row = rows.getChildAt(0);
+        assertEquals("认购日期：2024-05-01 10:00:00", ((TextView) row.findViewById(R.id.mark)).getText().toString());
+        assertEquals("成交价格：1000000.0元", ((TextView) row.findViewById(R.id.agent)).getText().toString());
     }
 }
