@@ -275,4 +275,32 @@ public class ReportTest {
         ProjectTest.until(() -> rows.size() == 11);
         assertEquals(11, rows.size());
     }
+
+    /** A customer detail's 报备记录 row: 联系案场 lists the project's contacts, 带看 (a valid report not yet visited) opens the visit form for it. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void customerDetailReportRowButtonsAct() throws Exception {
+        Map<String, Object> report = SignBuyTest.rec("id", "r1", "recordId", "r1", "customerId", "c1", "propertyId", "p1");
+        report.put("recordResult", 1);
+        StubServer.table("report").add(report);
+        StubServer.table("linkMan").add(SignBuyTest.rec("premisePropertyId", "p1", "name", "案场小李", "phone", "13700000001"));
+        AppHost host = new AppHost();
+        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), com.norvano.es.pages.CustomerDetailActivity.class)
+                .putExtra("customerId", "c1"));
+        AppHost.run(500);
+        LayoutListsTest.tapOnScreen(a.findViewById(R.id.report_rb));
+        RecyclerView rows = a.findViewById(R.id.bottom_rcv);
+        OldCustomerTest.waitFor(() -> rows.getChildCount() > 0);
+        View row = rows.getChildAt(0);
+        View contact = MainNavigationTest.findText(row, "联系案场");
+        assertNotNull("the row offers 联系案场", contact);
+        LayoutListsTest.tapOnScreen(contact);
+        OldCustomerTest.waitFor(() -> AppHost.findByText("案场小李") != null); // the project's contacts
+        LayoutListsTest.tapOnScreen(AppHost.findByText("取消"));
+        LayoutListsTest.tapOnScreen(MainNavigationTest.findText(row, "带看"));
+        AppHost.run(500);
+        Activity next = host.followNext();
+        assertEquals(com.norvano.es.pages.AddLookActivity.class, next.getClass());
+        assertEquals("r1", next.getIntent().getStringExtra("recordId"));
+    }
 }
