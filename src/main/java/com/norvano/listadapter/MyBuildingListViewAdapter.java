@@ -79,6 +79,7 @@ public class MyBuildingListViewAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         setInfo(entity, viewHolder);
+        initListener(entity, viewHolder);
         return convertView;
     }
 
@@ -195,7 +196,7 @@ public class MyBuildingListViewAdapter extends BaseAdapter {
      * A click on the activity text opens ActivityActivity, passing houseId under the key
      * "buildId".
      */
-    private void initListener(final BuildingEntity entity, ViewHolder holder) {
+    private void initListener(final CardBuildingEntity.DatasBean entity, ViewHolder holder) {
         holder.activityTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
