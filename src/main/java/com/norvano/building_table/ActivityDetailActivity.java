@@ -281,11 +281,15 @@ public class ActivityDetailActivity extends BaseActivity implements
     private void initShareData() {
         if (entity != null) {
             // Example: mid 12 and activityId 34 give WEB_PATH +
-            // "/aewebcontrol/share/active.jsp?mid=12&actid=34". Only the entity path fills these
-            // fields; with entity null they keep whatever they held before.
+            // "/aewebcontrol/share/active.jsp?mid=12&actid=34". The news-center path fills them
+            // from entity1, with the activity id its caller passes as "activityId".
             shareUrl = HttpUtils.WEB_PATH + "/aewebcontrol/share/active.jsp?mid=" + PushApplication.getInstance().getSpUtil().getId() + "&actid=" + entity.activityId;
             shareTitle = entity.title;
             shareText = entity.detail;
+        } else if (entity1 != null) {
+            shareUrl = HttpUtils.WEB_PATH + "/aewebcontrol/share/active.jsp?mid=" + PushApplication.getInstance().getSpUtil().getId() + "&actid=" + getIntent().getStringExtra("activityId");
+            shareTitle = entity1.f_titie;
+            shareText = entity1.f_desc;
         }
     }
 

@@ -239,6 +239,7 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
 						intent.putExtra("from","NewsCenterActivity");
 						intent.putExtra("prsName",prsname);
 						intent.putExtra("entity",entity);
+						intent.putExtra("activityId",activityId);
 						startActivity(intent);
 					}else{
 						if(!StringUtils.isEmpty(entity.getFmessage()))
