@@ -72,9 +72,9 @@ public class DisBuildingPreAdapter  extends BaseAdapter {
                     view = View.inflate(mContext, R.layout.item_dis_building_pre, null);
             }else {
                 if (isDongTai)
-                    view = View.inflate(mContext, R.layout.item_dis_building_pre_list, null);
-                else
                     view = View.inflate(mContext, R.layout.item_dis_building_pre_list_dt, null);
+                else
+                    view = View.inflate(mContext, R.layout.item_dis_building_pre_list, null);
             }
             holder = new Holder();
             holder.tv_dis_building_tittle = (TextView) view.findViewById(R.id.tv_dis_building_tittle);
