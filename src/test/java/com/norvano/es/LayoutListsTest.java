@@ -124,6 +124,23 @@ public class LayoutListsTest {
         assertTrue("the list is the refresh layout's content", rows.getParent() == reports.findViewById(R.id.refresh_layout));
     }
 
+    /** Older generation: 我的楼盘's activity line opens that house's activities. */
+    @Test
+    public void myBuildingActivityLineOpensTheHousesActivities() throws Exception {
+        OldReportTest.loggedInBroker("13800001515");
+        record("premises", "id", "601", "houseId", "601", "houseName", "海景花园", "price", "18000", "deadlines", "2026-12-31",
+                "activity", "到访有礼", "sale_tag", "在售", "img_s", "");
+        MyBuildingActivity mine = (MyBuildingActivity) new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyBuildingActivity.class));
+        OldCustomerTest.waitFor(() -> mine.listArray.size() == 1);
+        ListView list = mine.findViewById(R.id.listview);
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        row.findViewById(R.id.tv_activity).performClick();
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertNotNull("the activity line opens a screen", next);
+        assertEquals(com.norvano.building_table.ActivityActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("601", next.getStringExtra("buildId"));
+    }
+
     @Test
     public void olderDynamicsRowAndFirstUseOverlayOpen() throws Exception {
         OldReportTest.loggedInBroker("13800001414");
