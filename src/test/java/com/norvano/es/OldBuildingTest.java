@@ -195,6 +195,33 @@ public class OldBuildingTest {
         assertEquals(-1, position(news.findViewById(R.id.xlv_dynamic), "别盘消息"));
     }
 
+    /** A news-centre message of an activity opens its detail, whose 微博 share carries that activity's title, text and link. */
+    @Test
+    public void newsCentreActivityDetailSharesTheActivity() throws Exception {
+        record("premisesActivity", "id", "a1", "fsuccess", "1", "f_titie", "开盘特惠", "f_time", "2026-12-31", "f_desc", "到访有礼");
+        com.norvano.bean.NewsItem item = new com.norvano.bean.NewsItem(1, "案场活动", "", System.currentTimeMillis(), 1, "", "", "genActInfo", "");
+        item.activityId = "a1";
+        item.premisesName = "海景花园";
+        PushApplication.getInstance().getNewsDB().saveMsg(com.norvano.db.NewsDB.MSG_TABLE, item);
+        Activity news = new AppHost().start(intent(com.norvano.building_table.NewsCenterActivity.class));
+        AppHost.run(300);
+        row(news.findViewById(R.id.news_list_view), "案场活动").findViewById(R.id.tv_news_to_building).performClick();
+        OldCustomerTest.waitFor(() -> shadowOf(news).peekNextStartedActivity() != null); // the activity's answer opens its detail
+        Activity detail = new AppHost().start(shadowOf(news).getNextStartedActivity());
+        byText(root(detail), "分享").performClick();
+        AppHost.run(200);
+        AppHost.findById(R.id.iv_plat_xlwb).performClick(); // the popup's Weibo button
+        Map<String, Object> shared = new HashMap<>();
+        for (String f : new String[] {"shareTitle", "shareText", "shareUrl"}) {
+            java.lang.reflect.Field field = ActivityDetailActivity.class.getDeclaredField(f);
+            field.setAccessible(true);
+            shared.put(f, field.get(detail));
+        }
+        assertEquals("开盘特惠", shared.get("shareTitle"));
+        assertTrue((String) shared.get("shareUrl"), ((String) shared.get("shareUrl")).endsWith("&actid=a1"));
+        assertEquals("到访有礼" + shared.get("shareUrl"), shared.get("shareText"));
+    }
+
     /** A house with an activity shows its activity line, in the list and in the search results. */
     @Test
     public void houseWithAnActivityShowsItsLine() throws Exception {
