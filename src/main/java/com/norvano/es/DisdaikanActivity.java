@@ -218,6 +218,7 @@ public class DisdaikanActivity extends BaseActivity implements AbsListView.OnScr
         map.put("customerName",sou);
         map.put("cstid", "");
         map.put("status", statu);
+        map.put("start", start + "");
         requestDatas.setParameterMap(map);
         HttpNetWork.post(this, url, false, "",
                 false, false, new ResultCallback<ResponseDatabeen<LookAffirmEntity>>() {
@@ -264,6 +265,7 @@ public class DisdaikanActivity extends BaseActivity implements AbsListView.OnScr
                         lv_list.stopRefresh();
                         lv_list.stopLoadMore();
                         if (isLoadingMore) {
+                            start = Math.max(0, start - 10);
                             isCanLoadMore = true;
                         }
                         isLoadingMore = false;
