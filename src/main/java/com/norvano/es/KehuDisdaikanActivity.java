@@ -175,6 +175,7 @@ public class KehuDisdaikanActivity extends BaseActivity implements
 		map.put("customerName", "");
 		map.put("cstid", id);
 		map.put("status", "0");
+		map.put("start", start + "");
 		data.setParameterMap(map);
 
 		HttpNetWork.post(this, url, false, "", false,false,
