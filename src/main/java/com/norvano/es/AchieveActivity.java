@@ -308,7 +308,7 @@ public class AchieveActivity extends BaseActivity implements AbsListView.OnScrol
     }
 
     private void Download() {
-        // isLoadingMore blocks new scroll loads. It is cleared only by a response with status 0.
+        // isLoadingMore blocks new scroll loads. It is cleared when the response or the failure comes back.
         if (loadFlag == 1) {
             isLoadingMore = true;
         }
@@ -326,7 +326,7 @@ public class AchieveActivity extends BaseActivity implements AbsListView.OnScrol
                     public void onSuccess(String response) {
                         ResponseDatabeen responseDatabeen = JsonUtils.
                                 deserialize(response, ResponseDatabeen.class);
-                        // A non-zero status leaves the list and flags unchanged.
+                        // A non-zero status leaves the list unchanged; HttpNetWork2 hands it to onFailure.
                         if (responseDatabeen.getStatus() == 0) {
                             if (loadFlag == 1) {
                                 isLoadingMore = false;
@@ -343,7 +343,12 @@ public class AchieveActivity extends BaseActivity implements AbsListView.OnScrol
 
                     @Override
                     public void onFailure(Exception e) {
-
+                        // Ends the load-more or refresh, so the next one can start.
+                        isLoadingMore = false;
+                        isRefresh = false;
+                        listView.stopRefresh();
+                        tv_loadMore.setVisibility(View.VISIBLE);
+                        pb_loadMore.setVisibility(View.GONE);
                     }
 
                 }, data.getParameterMap());
