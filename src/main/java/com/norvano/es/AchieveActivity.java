@@ -273,6 +273,12 @@ public class AchieveActivity extends BaseActivity implements AbsListView.OnScrol
         //数据替换
         if (achieveEntityList != null) {
             achieveEntityList.clear();
+        } else {
+            // Nothing was loaded before (opened offline, or the first load failed): the list and
+            // its adapter are made here, as the first load makes them.
+            achieveEntityList = new ArrayList<>();
+            achieveAdapter = new AchieveAdapter(this, achieveEntityList, listView, inflater);
+            listView.setAdapter(achieveAdapter);
         }
         ArrayList<AchieveEntity> newEntityList = CWebData.convertResponseData2AchieveEntity(datas);
         achieveEntityList.addAll(newEntityList);
