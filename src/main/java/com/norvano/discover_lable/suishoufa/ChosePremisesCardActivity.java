@@ -250,13 +250,12 @@ public class ChosePremisesCardActivity extends BaseActivity implements AbsListVi
     /**
      * Appends one page to the existing list. An empty page only restores the footer text.
      */
-    private void loadMoreData(ResponseData data) {
+    private void loadMoreData(List<PremisesCardEntity> tmpEntitys) {
         tv_loadMore.setVisibility(View.VISIBLE);
         pb_loadMore.setVisibility(View.GONE);
         if (start == totalAccount)
             tv_loadMore.setText("数据加载完毕");
 
-        ArrayList<PremisesCardEntity> tmpEntitys = CWebData.convertResponseData2PrsCardEntity(data);
         if (tmpEntitys != null && tmpEntitys.size() > 0) {
             entityList.addAll(tmpEntitys);
             adapter.notifyDataSetChanged();
@@ -397,6 +396,8 @@ public class ChosePremisesCardActivity extends BaseActivity implements AbsListVi
         paramMap.put("coord", PushApplication.getInstance().getSpUtil().getBaiduGpsTag());
         // The city tag is joined to an empty string so it is sent as text.
         paramMap.put("city", PushApplication.getInstance().getSpUtil().getSelectedCityTag() + "");
+        paramMap.put("start", start + "");
+        paramMap.put("count", count + "");
         paramMap.put("android", true);
         cRequestData.setParameterMap(paramMap);
 
@@ -406,7 +407,10 @@ public class ChosePremisesCardActivity extends BaseActivity implements AbsListVi
                 if (loadFlag == 1)
                     isLoadingMore = false;
 
-                setAdapter(response.getResult().getDatas());
+                if (loadFlag == 1)
+                    loadMoreData(response.getResult().getDatas());
+                else
+                    setAdapter(response.getResult().getDatas());
                 if (loadFlag == 2) {
                     listView.stopRefresh();
                     isRefresh = false;
