@@ -28,9 +28,11 @@ import com.norvano.db.NewsDB;
 import com.norvano.discover_lable.ZcMainActivity;
 import com.norvano.discover_lable.look.LookAffirmActivity;
 import com.norvano.discover_lable.look.LookAffirmAdapter;
+import com.norvano.discover_lable.look.LookAffirmEntity;
 import com.norvano.discover_lable.station_service.RegistrationAuthActivity;
 import com.norvano.es.DaikanTiSubmitActivity;
 import com.norvano.es.DisdaikanActivity;
+import com.norvano.es.KehuDisdaikanActivity;
 import com.norvano.es.MaidianWeihuActivity;
 import com.norvano.es.ZcMaidianActivity;
 import com.norvano.es.ZcdaikanQuerenActivity;
@@ -285,6 +287,43 @@ public class OldSiteTest {
         }
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
         assertEquals(at.format(minutes), text(R.id.tv_time));
+    }
+
+    /** 带看提交, and a customer's 待确认看铺 as its row's 带看 opens it, page on to the reports after the first ten. */
+    @Test
+    public void j7VisitListsPageOnToTheNextReports() throws Exception {
+        record("customer", "id", "c7", "fname", "王五", "fphonenum", "13922223333");
+        for (int i = 1; i <= 12; i++) record("distrib", "id", "7" + i, "name", "王五", "phonenumber", "13922223333",
+                "auditStatus", "1", "f_premisesName", "楼盘" + i, "yjDate", 1765000000000L);
+        DisdaikanActivity reports = (DisdaikanActivity) OldReportTest.openDiscoverItem(host, "带看提交");
+        ListView list = reports.findViewById(R.id.lv_look_qr);
+        OldCustomerTest.waitFor(() -> premises(list).size() == 10);
+        list.setSelection(list.getCount() - 1);
+        AppHost.run(300);
+        StubServer.refuseNext("/Fx/discover/findDistribBrokerLook", 500, "boom"); // the next page fails once
+        reports.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        AppHost.run(800);
+        reports.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        OldCustomerTest.waitFor(() -> new java.util.HashSet<>(premises(list)).size() == 12);
+        assertEquals(12, premises(list).size());
+
+        KehuDisdaikanActivity customer = (KehuDisdaikanActivity) new AppHost().start(new Intent(RuntimeEnvironment.getApplication(),
+                KehuDisdaikanActivity.class).putExtra("id", "c7").putExtra("name", "王五").putExtra("phone", "13922223333"));
+        ListView rows = customer.findViewById(R.id.lv_look_qr);
+        OldCustomerTest.waitFor(() -> premises(rows).size() == 10);
+        rows.setSelection(rows.getCount() - 1);
+        AppHost.run(300);
+        customer.onScrollStateChanged(rows, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        OldCustomerTest.waitFor(() -> new java.util.HashSet<>(premises(rows)).size() == 12);
+        assertEquals(12, premises(rows).size());
+    }
+
+    /** The projects of the list's rows, in order. */
+    private static List<String> premises(ListView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < list.getCount() - list.getFooterViewsCount(); i++)
+            out.add(((LookAffirmEntity.LookQrEntityInfo) list.getItemAtPosition(i)).f_premisesName);
+        return out;
     }
 
     @Test
