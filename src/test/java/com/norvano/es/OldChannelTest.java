@@ -282,6 +282,66 @@ public class OldChannelTest {
         assertTrue(AppHost.texts(rows).toString(), AppHost.texts(rows).toString().contains("总价：12000000元"));
     }
 
+    /** 业绩 pages on, and refreshes, after a page or a refresh that failed once. */
+    @Test
+    public void achievementPagesAndRefreshesAfterAFailure() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
+        com.norvano.app.PushApplication.getInstance().getSpUtil().setId((String) me.get("accId"));
+        for (int i = 1; i <= 12; i++) StubServer.table("brokerAchieve").add(new java.util.HashMap<>(Map.of("status", "3", "name", "客户" + i)));
+        AchieveActivity achieve = (AchieveActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), AchieveActivity.class));
+        ListView rows = achieve.findViewById(R.id.listview);
+        waitFor(() -> names(rows).size() == 10);
+        rows.setSelection(rows.getCount() - 1);
+        AppHost.run(300);
+        StubServer.refuseNext("/Fx/user/findBrokerAchieveList", 500, "boom");
+        achieve.onScrollStateChanged(rows, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        AppHost.run(800);
+        achieve.onScrollStateChanged(rows, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor(() -> names(rows).size() == 12);
+
+        StubServer.table("brokerAchieve").add(0, new java.util.HashMap<>(Map.of("status", "3", "name", "新客户")));
+        rows.setSelection(0);
+        AppHost.run(300);
+        StubServer.refuseNext("/Fx/user/findBrokerAchieveList", 500, "boom");
+        pull(rows);
+        AppHost.run(800);
+        pull(rows);
+        waitFor(() -> names(rows).contains("新客户"));
+    }
+
+    /** 业绩 opened offline fills its list when pulled once the network is back. */
+    @Test
+    public void achievementOpenedOfflineFillsOnRefresh() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
+        com.norvano.app.PushApplication.getInstance().getSpUtil().setId((String) me.get("accId"));
+        StubServer.table("brokerAchieve").add(new java.util.HashMap<>(Map.of("status", "3", "name", "钱七")));
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity achieve = host.start(new Intent(RuntimeEnvironment.getApplication(), AchieveActivity.class));
+        shadowOf(cm).setActiveNetworkInfo(online);
+        ListView rows = achieve.findViewById(R.id.listview);
+        pull(rows);
+        waitFor(() -> names(rows).contains("钱七"));
+    }
+
+    /** The names of the achievement list's rows. */
+    private static java.util.List<String> names(ListView rows) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = rows.getHeaderViewsCount(); i < rows.getCount() - rows.getFooterViewsCount(); i++)
+            out.add(((com.norvano.listadapter.AchieveEntity) rows.getItemAtPosition(i)).name);
+        return out;
+    }
+
+    /** A finger drags the list down from its top and lets go, as a pull to refresh. */
+    private static void pull(ListView rows) {
+        for (int[] e : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 10}, {android.view.MotionEvent.ACTION_MOVE, 400},
+                {android.view.MotionEvent.ACTION_UP, 400}}) {
+            rows.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, e[0], 10, e[1], 0));
+        }
+    }
+
     /** A picture taken while the system ended the app (the camera in front) still joins the sign-in. */
     @Test
     public void pictureTakenAcrossAnEndedProcessIsKept() throws Exception {
