@@ -222,6 +222,31 @@ public class JoinsTest {
         assertTrue(AppHost.texts(list.getAdapter().getView(list.getHeaderViewsCount(), null, list)).contains("江景花园"));
     }
 
+    /** Scrolled to the end, the premises cards page on to the cards after the first ten. */
+    @Test
+    public void premisesCardsPageOn() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            Map<String, Object> card = SignBuyTest.rec("dmId", "p" + i, "name", "楼盘" + i, "cardId", "k" + i);
+            card.put("totalCount", 12);
+            StubServer.table("premisesCard").add(card);
+        }
+        ChosePremisesCardActivity a = (ChosePremisesCardActivity) start(ChosePremisesCardActivity.class);
+        ListView list = a.findViewById(R.id.lv_chosePremises);
+        waitFor(() -> cards(list).size() == 10);
+        list.setSelection(list.getCount() - 1);
+        AppHost.run(300);
+        a.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor(() -> new java.util.HashSet<>(cards(list)).size() == 12);
+        assertEquals(12, cards(list).size());
+    }
+
+    private static java.util.List<String> cards(ListView list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < list.getCount() - list.getFooterViewsCount(); i++)
+            out.add(((com.norvano.listadapter.PremisesCardEntity) list.getItemAtPosition(i)).name);
+        return out;
+    }
+
     /** Older generation: the performance screen's HttpNetWork2 call reaches the server. */
     @Test
     public void olderPerformanceListIsAnswered() throws Exception {
