@@ -70,6 +70,7 @@ public class DmMakeViewPagerActivity extends BaseActivity {
 
     @Override
     public void onResume() {
+        super.onResume();
         // Resume is forwarded only to the embedded make page.
         Activity activity = manager.getActivity("makePage");
         if (activity instanceof DmMakeActivity) {
