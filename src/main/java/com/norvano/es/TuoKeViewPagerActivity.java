@@ -400,9 +400,14 @@ public class TuoKeViewPagerActivity extends TabActivity implements TabHost.OnTab
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		// Results arriving while the statistics page is current are passed on to the "source"
-		// activity.
-		Activity currentActivity = manager.getCurrentActivity();
+		// Results go to the activity of the page shown; those arriving while the statistics page is
+		// shown are passed on to the "source" activity. A page swapped in by updateViewPagerItem has
+		// no tag_id; its activity is the one the manager started last.
+		int shown = pager.getCurrentItem();
+		Activity currentActivity = manager.getActivity(tag_id[shown]);
+		if (currentActivity.getWindow().getDecorView() != listViews.get(shown)) {
+			currentActivity = manager.getCurrentActivity();
+		}
 		if (currentActivity instanceof DmStatisticsActivity)
 		{
 			Activity activity = manager.getActivity("source");
