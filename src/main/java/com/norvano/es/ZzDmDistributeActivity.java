@@ -519,6 +519,11 @@ public class ZzDmDistributeActivity extends BaseActivity implements View.OnClick
         params.put("acc_id", PushApplication.getInstance().getSpUtil().getId());
         params.put("start", start + "");
         params.put("count", count + "");
+        // Once a date tab is chosen (isChange), its condType filters the list; before that the list
+        // holds every DM.
+        if (isChange) {
+            params.put("condType", condType + "");
+        }
         params.put("android", true);
         cRequestData.setParameterMap(params);
         HttpNetWork.post(this, url, false, "", false, false, new ResultCallback<ResponseDatabeen<DmdanBeen>>() {
