@@ -78,6 +78,7 @@ public class DmNewsPreviewActivity extends BaseActivity implements View.OnClickL
     private String platName;
 
     private String shareDisId;
+    private String shareBaseDisId;
     private String shareTitle;
     private String shareText;
     private String shareImg;
@@ -192,7 +193,7 @@ public class DmNewsPreviewActivity extends BaseActivity implements View.OnClickL
 
 
             tv_main_title_bar.setText("");
-            shareDisId = response.getResult().getDatas().get(0).f_disId;
+            shareBaseDisId = response.getResult().getDatas().get(0).f_disId;
             shareDmId=response.getResult().getDatas().get(0).f_dmID;
             shareTitle =response.getResult().getDatas().get(0).f_theme;
             shareText = response.getResult().getDatas().get(0).f_degest;
@@ -271,16 +272,16 @@ public class DmNewsPreviewActivity extends BaseActivity implements View.OnClickL
 
 
     public void sharePlat(View v) {
-        // Each press appends the current milliseconds to whatever shareDisId already holds, so a
-        // second share carries both timestamps. This must run before share(), which puts the value
-        // into the link, and before AddDisRecordAsyncTask, which sends the same value.
+        // Each press makes a new shareDisId, the DM's disId and the current milliseconds. This must
+        // run before share(), which puts the value into the link, and before AddDisRecordAsyncTask,
+        // which sends the same value.
         if (v.getId() != R.id.iv_plat_wxf) {//微信朋友圈不显示进度条
             // One dialog instance is created lazily and reused; hideDlg only dismisses it while it
             // is showing.
             showDlg();
         }
         //disId
-        shareDisId = shareDisId + System.currentTimeMillis();
+        shareDisId = shareBaseDisId + System.currentTimeMillis();
         switch (v.getId()) {
             case R.id.iv_plat_qq://QQ
                 share(QQ.NAME);
