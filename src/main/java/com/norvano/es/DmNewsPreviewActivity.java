@@ -75,6 +75,7 @@ public class DmNewsPreviewActivity extends BaseActivity implements View.OnClickL
     private PopupWindow pw_share;
     private DistributeEntity entity;
     private String shareUrl;
+    private String shareBaseUrl;
     private String platName;
 
     private String shareDisId;
@@ -185,7 +186,7 @@ public class DmNewsPreviewActivity extends BaseActivity implements View.OnClickL
      */
     private void initShareData(ResponseDatabeen<DmdanBeen> response) {
         if (response != null) {
-            shareUrl =  HttpUtils.WEB_PATH + "/aewebcontrol/premise/dmShow.jsp?" + "dmId=" + dmId + "&mobileId=" + PushApplication.getInstance().getSpUtil().getId() + "&coord=" + PushApplication.getInstance().getSpUtil().getBaiduGpsTag();
+            shareBaseUrl =  HttpUtils.WEB_PATH + "/aewebcontrol/premise/dmShow.jsp?" + "dmId=" + dmId + "&mobileId=" + PushApplication.getInstance().getSpUtil().getId() + "&coord=" + PushApplication.getInstance().getSpUtil().getBaiduGpsTag();
             String losspMapPathCut =response.getResult().getDatas().get(0).f_dmImgUrl;
             if (!VerificationUtil.verificationIsEmptyStr(losspMapPathCut)) {
                 loadPicToLocal(losspMapPathCut);
@@ -315,14 +316,13 @@ public class DmNewsPreviewActivity extends BaseActivity implements View.OnClickL
         // it has to be set here first.
         this.platName = platName;
 
-        // shareUrl is changed in place, so every share appends another "&share=…&disId=…" pair to
-        // the link left by the previous share. The link has a base only after initShareData has
-        // run.
-        shareUrl+="&share="+PushApplication.getInstance().getShareChannelMap().get(platName)+"&disId="+shareDisId;
+        // Each share's link is the base from initShareData with this share's "&share=…&disId=…"
+        // pair. The link has a base only after initShareData has run.
+        shareUrl=shareBaseUrl+"&share="+PushApplication.getInstance().getShareChannelMap().get(platName)+"&disId="+shareDisId;
+        String text = shareText;
         if (SinaWeibo.NAME.equals(platName)) {//新浪微博
-            // Weibo gets the link inside the text itself. shareText also keeps growing, so
-            // repeated Weibo shares repeat the link.
-            shareText = shareText + shareUrl;
+            // Weibo gets the link inside the text itself.
+            text = shareText + shareUrl;
         }
 
 
@@ -337,7 +337,7 @@ public class DmNewsPreviewActivity extends BaseActivity implements View.OnClickL
         sp.setSiteUrl(shareUrl);
 
 
-        sp.setText(shareText);
+        sp.setText(text);
 
         sp.setImageData(ImageUtil.drawableToBitmap(getResources().getDrawable(R.drawable.share_logo)));
 
