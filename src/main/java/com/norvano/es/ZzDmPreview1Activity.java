@@ -287,20 +287,27 @@ public class ZzDmPreview1Activity extends BaseActivity implements View.OnClickLi
         initShareData(disId,dmId);
 
 
+        // sharePlace is the share parameter of the link and the channel of the distribution
+        // record, so it is set before share().
         switch (v.getId()) {
             case R.id.iv_plat_xlwb:
+                sharePlace = 20;
                 share(SinaWeibo.NAME);
                 break;
             case R.id.iv_plat_wx:
+                sharePlace = 0;
                 share(Wechat.NAME);
                 break;
             case R.id.iv_plat_wxf:
+                sharePlace = 10;
                 share(WechatMoments.NAME);
                 break;
             case R.id.iv_plat_qq:
+                sharePlace = 30;
                 share(QQ.NAME);
                 break;
             case R.id.iv_plat_qqzone:
+                sharePlace = 40;
                 share(QZone.NAME);
                 break;
         }
