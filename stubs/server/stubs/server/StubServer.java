@@ -395,7 +395,7 @@ public final class StubServer {
             "/Fx/discover/addBrokerBrowseFodder", "add fodderBrowse !fodderId",
             "/Fx/discover/saveZzDmPreviewData", "add zzDm whole !dmFodderId",
             "/Fx/discover/insertZzDmDistribute", "add zzDmDistribute !dmId",
-            "/Fx/discover/findZzDmList", "page zzDm wrap=datas,f_totalCount",
+            "/Fx/discover/findZzDmList", "page zzDm wrap=datas,f_totalCount by=?condType=2:days<6 by=?condType=3:days<0", // 2 近七天, 3 今天
             "/Fx/discover/updateZzDmStatus", "del zzDm pub key=dmId", // status 20: taken off the list
             "/Fx/discover/findPremisesDmList", "page premisesDm wrap=datas,f_totalCount by=~f_theme:name",
             "/Fx/discover/findPremisesDmInfo", "page premisesDm pub wrap=datas,f_totalCount by=f_dmID:dmId",

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.norvano.app.PushApplication;
 import com.norvano.discover_lable.suishoufa.SuiShouFaActivity;
 import com.norvano.discover_lable.suishoufa.SuiShouFaDetialActivity;
 
@@ -232,5 +234,32 @@ public class OldMarketingTest {
         ListView list = dms.findViewById(R.id.lv_dm_make);
         dms.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
         assertFalse(dms.isFinishing());
+    }
+
+    /** 我的DM单's date tabs: 今天 lists only the DMs made today, 全部 every one again. */
+    @Test
+    public void myDmDateTabsFilterTheList() throws Exception {
+        loggedIn();
+        long now = System.currentTimeMillis();
+        StubServer.table("dmFodder").add(new HashMap<>(Map.of("id", "F1", "f_dmFodderID", "F1", "f_theme", "春季特惠", "f_userCount", "0")));
+        StubServer.table("dmFodder").add(new HashMap<>(Map.of("id", "F2", "f_dmFodderID", "F2", "f_theme", "秋季清盘", "f_userCount", "0")));
+        StubServer.table("zzDm").add(new HashMap<>(Map.of("id", "z1", "dmFodderId", "F1", "createTime", String.valueOf(now))));
+        StubServer.table("zzDm").add(new HashMap<>(Map.of("id", "z2", "dmFodderId", "F2", "createTime", String.valueOf(now - 10 * 24 * 3600 * 1000L))));
+        Activity dms = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ZzDmDistributeActivity.class));
+        ListView list = dms.findViewById(R.id.lv_dm_make);
+        OldCustomerTest.waitFor(() -> MainNavigationTest.findText(list, "秋季清盘") != null);
+        dms.findViewById(R.id.tv_dm_make_list_today).performClick();
+        OldCustomerTest.waitFor(() -> MainNavigationTest.findText(list, "秋季清盘") == null);
+        assertNotNull(MainNavigationTest.findText(list, "春季特惠"));
+        dms.findViewById(R.id.tv_dm_make_list_all).performClick();
+        OldCustomerTest.waitFor(() -> MainNavigationTest.findText(list, "秋季清盘") != null);
+    }
+
+    /** The stand-in server runs and a broker is logged in, storage granted as the older screens ask before they send. */
+    private static void loggedIn() {
+        StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        PushApplication.getInstance().getSpUtil().setId((String) StubServer.addAccount("13800007070", "secret70").get("accId"));
     }
 }
