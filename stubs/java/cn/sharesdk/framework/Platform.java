@@ -11,6 +11,9 @@ public class Platform {
     public static final int ACTION_USER_INFOR = 8;
     public static final int ACTION_SHARE = 9;
 
+    /** The last share's parameters, as its platform would have received them (tests read them). */
+    public static ShareParams lastShared;
+
     private final String name;
     private PlatformActionListener listener;
 
@@ -31,6 +34,7 @@ public class Platform {
     }
 
     public void share(ShareParams params) {
+        lastShared = params;
         if (listener != null) listener.onError(this, ACTION_SHARE, new IllegalStateException(name + " is not available"));
     }
 

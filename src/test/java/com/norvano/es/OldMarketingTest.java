@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import stubs.server.StubServer;
@@ -253,6 +254,29 @@ public class OldMarketingTest {
         assertNotNull(MainNavigationTest.findText(list, "春季特惠"));
         dms.findViewById(R.id.tv_dm_make_list_all).performClick();
         OldCustomerTest.waitFor(() -> MainNavigationTest.findText(list, "秋季清盘") != null);
+    }
+
+    /** A DM previewed from its news and shared twice: each record carries the DM's disId with one timestamp, and the
+     * second link one share/disId pair, its own. */
+    @Test
+    public void dmNewsPreviewSharedTwiceSendsOneIdAndPairEachTime() throws Exception {
+        loggedIn();
+        StubServer.table("premisesDm").add(new HashMap<>(Map.of("id", "d1", "f_theme", "春季特惠", "f_degest", "首付两成")));
+        DmNewsPreviewActivity preview = (DmNewsPreviewActivity) new AppHost().start(
+                new Intent(RuntimeEnvironment.getApplication(), DmNewsPreviewActivity.class).putExtra("dmId", "d1"));
+        TextView title = preview.findViewById(R.id.tv_main_title_bar);
+        OldCustomerTest.waitFor(() -> title.getText().length() == 0); // the DM's answer clears the title
+        for (int platform : new int[] {R.id.iv_plat_qq, R.id.iv_plat_wx}) {
+            preview.onRightButton(preview.findViewById(R.id.imageBtn_right));
+            AppHost.findById(platform).performClick();
+        }
+        List<Map<String, Object>> sent = StubServer.table("premisesDmDistribute");
+        OldCustomerTest.waitFor(() -> sent.size() == 2);
+        for (Map<String, Object> one : sent) assertTrue(one.get("disId") + "", String.valueOf(one.get("disId")).matches("d1\\d{13}"));
+        Object wechatId = sent.stream().filter(one -> "4".equals(one.get("channel"))).findFirst().get().get("disId");
+        String link = Platform.lastShared.getUrl();
+        assertTrue(link, link.endsWith("&share=4&disId=" + wechatId));
+        assertEquals(link, 2, link.split("&share=").length);
     }
 
     /** The stand-in server runs and a broker is logged in, storage granted as the older screens ask before they send. */
