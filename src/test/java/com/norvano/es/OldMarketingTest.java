@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.norvano.app.PushApplication;
 import com.norvano.discover_lable.suishoufa.SuiShouFaActivity;
 import com.norvano.discover_lable.suishoufa.SuiShouFaDetialActivity;
+import com.norvano.listadapter.DmFodderEntity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -277,6 +278,22 @@ public class OldMarketingTest {
         String link = Platform.lastShared.getUrl();
         assertTrue(link, link.endsWith("&share=4&disId=" + wechatId));
         assertEquals(link, 2, link.split("&share=").length);
+    }
+
+    /** The DM preview's share to QQ goes as QQ's channel, in the link and in the distribution record. */
+    @Test
+    public void dmPreviewShareCarriesItsPlatformsChannel() throws Exception {
+        loggedIn();
+        PushApplication.getInstance().dmSourceId = "88";
+        DmFodderEntity.DatasBean entity = new DmFodderEntity.DatasBean();
+        entity.f_theme = "春季";
+        ZzDmPreview1Activity preview = (ZzDmPreview1Activity) new AppHost().start(new Intent(RuntimeEnvironment.getApplication(),
+                ZzDmPreview1Activity.class).putExtra("addType", 1).putExtra("entity", entity));
+        preview.onRightSettingButton(preview.findViewById(R.id.btn_right));
+        AppHost.findById(R.id.iv_plat_qq).performClick();
+        OldCustomerTest.waitFor(() -> !StubServer.table("zzDmDistribute").isEmpty());
+        assertEquals("30", StubServer.table("zzDmDistribute").get(0).get("channel"));
+        assertTrue(Platform.lastShared.getUrl(), Platform.lastShared.getUrl().endsWith("&share=30"));
     }
 
     /** The stand-in server runs and a broker is logged in, storage granted as the older screens ask before they send. */
