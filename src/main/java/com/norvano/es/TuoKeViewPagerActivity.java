@@ -423,6 +423,10 @@ public class TuoKeViewPagerActivity extends TabActivity implements TabHost.OnTab
 		{
 			((ZzDmDistributeActivity) currentActivity).handleActivityResult(requestCode, resultCode, data);
 		}
+		else if (currentActivity instanceof DmMakeViewPagerActivity)
+		{
+			((DmMakeViewPagerActivity) currentActivity).handleActivityResult(requestCode, resultCode, data);
+		}
 	}
 
 	@Override
