@@ -595,20 +595,27 @@ public class DmSourceDetailActivity extends BaseActivity implements GestureDetec
     private void doShare(View v, String disId, String dmId) {
         initShareData(disId, dmId);
 
+        // sharePlace is the share parameter of the link and the channel of the distribution
+        // record, so it is set before share().
         switch (v.getId()) {
             case R.id.iv_plat_wx:// 微信好友
+                sharePlace = 0;
                 share(Wechat.NAME);
                 break;
             case R.id.iv_plat_wxf:// 微信朋友圈
+                sharePlace = 10;
                 share(WechatMoments.NAME);
                 break;
             case R.id.iv_plat_xlwb:// 新浪微博
+                sharePlace = 20;
                 share(SinaWeibo.NAME);
                 break;
             case R.id.iv_plat_qq:// QQ好友
+                sharePlace = 30;
                 share(QQ.NAME);
                 break;
             case R.id.iv_plat_qqzone:// QQ空间
+                sharePlace = 40;
                 share(QZone.NAME);
                 break;
             default:
