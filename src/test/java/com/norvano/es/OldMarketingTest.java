@@ -165,6 +165,7 @@ public class OldMarketingTest {
         List<Map<String, Object>> sent = StubServer.table("zzDmDistribute");
         assertEquals(2, sent.size());
         for (Map<String, Object> one : sent) assertEquals(List.of(dm, dm), List.of(one.get("dmId"), one.get("disId")));
+        assertEquals("each share records its platform's channel", List.of("0", "10"), List.of(sent.get(0).get("channel"), sent.get(1).get("channel")));
     }
 
     @Test
