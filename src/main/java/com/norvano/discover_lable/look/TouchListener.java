@@ -34,11 +34,11 @@ public class TouchListener implements View.OnTouchListener {
                 startPoint.set(event.getX(), event.getY());
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                mode = MODE_ZOOM;
                 startDis = distance(event);
-                // A spread of 10px or less is skipped, so a near-zero divisor cannot produce a
-                // huge scale.
+                // A spread of 10px or less starts no zoom, so a near-zero divisor or a missing
+                // midpoint is never used.
                 if (startDis > 10f) {
+                    mode = MODE_ZOOM;
                     midPoint = mid(event);
                     currentMatrix.set(((ImageView) (v)).getImageMatrix());
                 }
