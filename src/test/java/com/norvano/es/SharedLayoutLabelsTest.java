@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -20,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.StubServer;
 
-/** Issues 15 and 20 for the layouts both generations share: customer detail tabs and filter, the two splashes' skip controls. */
+/** Issues 15 and 20 for the layouts both generations share: customer detail tabs and filter, the two splashes' skip controls;
+ * issue 70 for shared widgets on older screens: the image viewer's touch gestures. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharedLayoutLabelsTest {
@@ -58,6 +61,17 @@ public class SharedLayoutLabelsTest {
         assertEquals(CustomerAddActivity.class.getName(), shadowOf(old).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The image viewer (TouchListener): a second finger put down within 10px of the first, then spread, leaves the image whole. */
+    @Test
+    public void photoViewerTakesTwoFingersPutDownClose() throws Exception {
+        StubServer.start();
+        Activity look = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), ActivityDetailActivityPhotoLook.class).putExtra("imgUrl", ""));
+        ImageView image = look.findViewById(R.id.iv_img_view);
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 100));
+        image.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 105, 100));
+        assertTrue("the spread is taken, not thrown on", image.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 50, 100, 200, 100)));
+    }
+
     @Test
     public void eachSplashShowsOnlyItsOwnSkip() throws Exception {
         StubServer.start();
@@ -82,5 +96,18 @@ public class SharedLayoutLabelsTest {
 
     private static long skips(Activity a) {
         return AppHost.texts(a.getWindow().getDecorView()).stream().filter(t -> t.startsWith("跳过")).count();
+    }
+
+    private static MotionEvent touch(int action, float... xy) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < props.length; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 0, action, props.length, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
     }
 }
