@@ -78,6 +78,12 @@ public class ExpandTabViewTop extends LinearLayout implements
         final LayoutInflater inflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         try {
+            // A second call rebuilds the bar: an open panel is closed and the earlier buttons,
+            // dividers and panels go first, so each new button's tag names its own new panel.
+            onPressBack();
+            mViewArray.clear();
+            mToggleButton.clear();
+            removeAllViews();
             mTextArray = textArray;
             for (int i = 0; i < viewArray.size(); i++) {
                 RelativeLayout r = new RelativeLayout(mContext);
