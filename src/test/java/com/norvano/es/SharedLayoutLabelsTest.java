@@ -9,8 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.norvano.discover_lable.channel_service.distributor.activity.MyDistributorActivity;
+import com.norvano.expandtabview.ExpandTabViewTop;
+import com.norvano.expandtabview.FilterDataSource;
+import com.norvano.expandtabview.Left2FilterViewTop;
+import com.norvano.expandtabview.Middle2FilterViewTop;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,10 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubs.server.StubServer;
 
 /** Issues 15 and 20 for the layouts both generations share: customer detail tabs and filter, the two splashes' skip controls;
- * issue 70 for shared widgets on older screens: the image viewer's touch gestures. */
+ * issue 70 for shared widgets on older screens: a filter bar built again, the image viewer's touch gestures. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharedLayoutLabelsTest {
@@ -59,6 +69,23 @@ public class SharedLayoutLabelsTest {
         assertTrue("客户详情 at the top: " + title, title.top < 60);
         LayoutListsTest.tapOnScreen(AppHost.findByText("编辑"));
         assertEquals(CustomerAddActivity.class.getName(), shadowOf(old).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The pinned filter bar of 我的经销商 (ExpandTabViewTop) built again by setValue: each new tab opens its own new panel. */
+    @Test
+    public void filterBarBuiltAgainOpensItsNewPanels() throws Exception {
+        StubServer.start();
+        Activity distributors = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyDistributorActivity.class).putExtra("id", "c1"));
+        AppHost.run(300);
+        ExpandTabViewTop bar = AppHost.findById(R.id.distributor_expandtab_view_top);
+        View time = new Middle2FilterViewTop(distributors, FilterDataSource.createHasSiginedTimesFilterItems());
+        View sort = new Left2FilterViewTop(distributors, FilterDataSource.createHasSiginedSortFilterItems());
+        bar.getChildAt(bar.getChildCount() - 1).performClick(); // the first 排序, open while the bar is built again
+        bar.setValue(new ArrayList<>(List.of("统计时间", "排序")), new ArrayList<>(List.of(time, sort)));
+        assertFalse("the earlier panel closed", bar.onPressBack());
+        bar.getChildAt(bar.getChildCount() - 1).performClick(); // the new 排序
+        assertTrue("the new 排序 panel opens", sort.isShown());
+        assertEquals("统计时间 | 排序: two tabs, one divider", 3, bar.getChildCount());
     }
 
     /** The image viewer (TouchListener): a second finger put down within 10px of the first, then spread, leaves the image whole. */
