@@ -15,6 +15,8 @@ import android.widget.TextView;
 public class NoSpaceTextView extends TextView {
 
     private boolean refreshMeasure = false;
+    // The part of the top padding that removeSpace added; the rest was set in the layout or in code.
+    private int spaceTop = 0;
 
     public NoSpaceTextView(Context context) {
         super(context);
@@ -36,6 +38,12 @@ public class NoSpaceTextView extends TextView {
     }
 
     @Override
+    public void setPadding(int left, int top, int right, int bottom) {
+        spaceTop = 0;
+        super.setPadding(left, top, right, bottom);
+    }
+
+    @Override
     public void setText(CharSequence text, BufferType type) {
         super.setText(text, type);
         refreshMeasure = true;
@@ -54,9 +62,10 @@ public class NoSpaceTextView extends TextView {
         Paint.FontMetricsInt fontMetricsInt = new Paint.FontMetricsInt();
         paint.getFontMetricsInt(fontMetricsInt);
         // Both values are negative, so diff is usually negative and pulls text up. For example,
-        // top -30 and bounds.top -22 give -8 px of top padding.
+        // top -30 and bounds.top -22 take 8 px off the set top padding.
         int diff = fontMetricsInt.top - bounds.top;
-        setPadding(getLeftPaddingOffset(), diff + getTopPaddingOffset(), getRightPaddingOffset(), getBottomPaddingOffset());
+        setPadding(getPaddingLeft(), diff + getPaddingTop() - spaceTop, getPaddingRight(), getPaddingBottom());
+        spaceTop = diff;
         String lastLineText = textLines[textLines.length - 1];
         paint.getTextBounds(lastLineText, 0, lastLineText.length(), bounds);
         // For example, bottom 8 and bounds.bottom 3 cut 5 px from the measured height.
