@@ -30,6 +30,8 @@ import java.util.List;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import project.com.standard.other.NoSpaceTextView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The adapter fork (com.chad.library3), VerificationUtil's rules, the OAuth signing and crypt. */
+/** The adapter fork (com.chad.library3), NoSpaceTextView's padding, VerificationUtil's rules, the OAuth signing and crypt. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupportModulesTest {
@@ -93,6 +95,25 @@ public class SupportModulesTest {
         assertEquals(Arrays.asList(Arrays.asList("A")), picked);
         assertTrue(data.get(0).getRealSelect());
         assertFalse(data.get(1).getRealSelect());
+    }
+
+    /** NoSpaceTextView trims the font's space above the text from the padding set in code, and keeps the rest of it, however often it is measured. */
+    @Test
+    public void noSpaceTextViewKeepsThePaddingSetOnIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NoSpaceTextView plain = new NoSpaceTextView(activity), padded = new NoSpaceTextView(activity);
+        plain.setText("楼盘 A-1");
+        padded.setText("楼盘 A-1");
+        padded.setPadding(10, 20, 30, 40);
+        int any = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        plain.measure(any, any);
+        padded.measure(any, any);
+        padded.measure(any, any);
+        List<Integer> kept = Arrays.asList(10, 20 + plain.getPaddingTop(), 30, 40);
+        assertEquals(kept, Arrays.asList(padded.getPaddingLeft(), padded.getPaddingTop(), padded.getPaddingRight(), padded.getPaddingBottom()));
+        padded.setPadding(10, 20, 30, 40); // set again once measured
+        padded.measure(any, any);
+        assertEquals(kept, Arrays.asList(padded.getPaddingLeft(), padded.getPaddingTop(), padded.getPaddingRight(), padded.getPaddingBottom()));
     }
 
     @Test
