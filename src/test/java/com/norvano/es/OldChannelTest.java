@@ -294,19 +294,20 @@ public class OldChannelTest {
         rows.setSelection(rows.getCount() - 1);
         AppHost.run(300);
         StubServer.refuseNext("/Fx/user/findBrokerAchieveList", 500, "boom");
-        achieve.onScrollStateChanged(rows, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        AppHost.run(800);
-        achieve.onScrollStateChanged(rows, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        waitFor(() -> names(rows).size() == 12);
+        // Scrolled again until the next page shows: the failed page must let a later one go out.
+        waitFor(() -> {
+            achieve.onScrollStateChanged(rows, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            return names(rows).size() == 12;
+        });
 
         StubServer.table("brokerAchieve").add(0, new java.util.HashMap<>(Map.of("status", "3", "name", "新客户")));
         rows.setSelection(0);
         AppHost.run(300);
         StubServer.refuseNext("/Fx/user/findBrokerAchieveList", 500, "boom");
-        pull(rows);
-        AppHost.run(800);
-        pull(rows);
-        waitFor(() -> names(rows).contains("新客户"));
+        waitFor(() -> { // pulled again until the new row shows: the failed refresh must let a later one go out
+            pull(rows);
+            return names(rows).contains("新客户");
+        });
     }
 
     /** 业绩 opened offline fills its list when pulled once the network is back. */

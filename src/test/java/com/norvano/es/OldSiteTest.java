@@ -301,10 +301,11 @@ public class OldSiteTest {
         list.setSelection(list.getCount() - 1);
         AppHost.run(300);
         StubServer.refuseNext("/Fx/discover/findDistribBrokerLook", 500, "boom"); // the next page fails once
-        reports.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        AppHost.run(800);
-        reports.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        OldCustomerTest.waitFor(() -> new java.util.HashSet<>(premises(list)).size() == 12);
+        // Scrolled again until the next page shows: the failed page must let a later one go out.
+        OldCustomerTest.waitFor(() -> {
+            reports.onScrollStateChanged(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            return new java.util.HashSet<>(premises(list)).size() == 12;
+        });
         assertEquals(12, premises(list).size());
 
         KehuDisdaikanActivity customer = (KehuDisdaikanActivity) new AppHost().start(new Intent(RuntimeEnvironment.getApplication(),
