@@ -180,12 +180,12 @@ public class DmNewsPreviewActivity extends BaseActivity implements View.OnClickL
 
 
     /**
-     * Reads only element 0 of the result list. An empty list throws IndexOutOfBoundsException, and
+     * Reads only element 0 of the result list. An empty list is passed over, and
      * the share fields then stay unset. The share link adds the coord parameter, which the
      * previewed page URL does not have.
      */
     private void initShareData(ResponseDatabeen<DmdanBeen> response) {
-        if (response != null) {
+        if (response != null && !response.getResult().getDatas().isEmpty()) {
             shareBaseUrl =  HttpUtils.WEB_PATH + "/aewebcontrol/premise/dmShow.jsp?" + "dmId=" + dmId + "&mobileId=" + PushApplication.getInstance().getSpUtil().getId() + "&coord=" + PushApplication.getInstance().getSpUtil().getBaiduGpsTag();
             String losspMapPathCut =response.getResult().getDatas().get(0).f_dmImgUrl;
             if (!VerificationUtil.verificationIsEmptyStr(losspMapPathCut)) {
