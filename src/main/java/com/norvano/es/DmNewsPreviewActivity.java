@@ -273,6 +273,11 @@ public class DmNewsPreviewActivity extends BaseActivity implements View.OnClickL
 
 
     public void sharePlat(View v) {
+        if (shareBaseUrl == null) {//DM信息未取到，无可分享的链接
+            hidePopWin();
+            T.showShort(this, "分享失败");
+            return;
+        }
         // Each press makes a new shareDisId, the DM's disId and the current milliseconds. This must
         // run before share(), which puts the value into the link, and before AddDisRecordAsyncTask,
         // which sends the same value.
