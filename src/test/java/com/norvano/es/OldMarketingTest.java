@@ -281,6 +281,30 @@ public class OldMarketingTest {
         assertEquals(link, 2, link.split("&share=").length);
     }
 
+    /** A DM previewed from its news whose info never came (refused, or answered with no DM): a share sends no link
+     * and no record, and says 分享失败. */
+    @Test
+    public void dmNewsPreviewWithoutItsInfoSharesNothing() throws Exception {
+        loggedIn();
+        java.lang.reflect.Field client = com.norvano.inter.HttpNetWork.class.getDeclaredField("mOkHttpClient");
+        client.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(com.norvano.inter.HttpNetWork.getmInstance())).dispatcher();
+        StubServer.refuseNext("/Fx/discover/findPremisesDmInfo", 1, "DM单不存在");
+        for (String dmId : new String[] {"d1", "d9"}) { // d1 refused; d9 answered with status 0 and an empty list
+            DmNewsPreviewActivity preview = (DmNewsPreviewActivity) new AppHost().start(
+                    new Intent(RuntimeEnvironment.getApplication(), DmNewsPreviewActivity.class).putExtra("dmId", dmId));
+            OldCustomerTest.waitFor(() -> calls.runningCallsCount() == 0); // the info's answer has come
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Platform.lastShared = null;
+            preview.onRightButton(preview.findViewById(R.id.imageBtn_right));
+            AppHost.findById(R.id.iv_plat_qq).performClick();
+            assertEquals(dmId, null, Platform.lastShared);
+            assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        }
+        OldCustomerTest.waitFor(() -> calls.runningCallsCount() == 0); // a record sent would have been kept by now
+        assertTrue(StubServer.table("premisesDmDistribute").isEmpty());
+    }
+
     /** The DM preview's share to QQ goes as QQ's channel, in the link and in the distribution record. */
     @Test
     public void dmPreviewShareCarriesItsPlatformsChannel() throws Exception {
