@@ -93,6 +93,7 @@ public class TuoKeViewPagerActivity extends TabActivity implements TabHost.OnTab
 	@Override
 	protected void onResume() {
 		super.onResume();
+		manager.dispatchResume();
 		StatService.onResume(TuoKeViewPagerActivity.this);
 		// The first-visit overlay is shown only once, because the flag is stored right after
 		// launching it.
@@ -108,7 +109,14 @@ public class TuoKeViewPagerActivity extends TabActivity implements TabHost.OnTab
 	@Override
 	protected void onPause() {
 		super.onPause();
+		manager.dispatchPause(isFinishing());
 		StatService.onPause(TuoKeViewPagerActivity.this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		manager.dispatchDestroy(isFinishing());
 	}
 	
 	void initView()
