@@ -264,7 +264,8 @@ public class MyBuildingActivity extends BaseActivity implements AbsListView.OnSc
 			it.putExtra("dmId", dmB.dmid);
 			it.putExtra("dmImgUrl", dmB.img_s);
 			it.putExtra("hourseName", dmB.houseName);
-			it.putExtra("shareurl", "http://mobile.portal.example/Fx/resource/premise/9188b576-778b-4766-aa02-4451c222d958.html?mid=820a7901-e7ff-401c-b7fe-e9fe6e9a1db1");
+			it.putExtra("shareurl", HttpUtils.WEB_PATH + "/aewebcontrol/premise/premisesCard.jsp?card=" + dmB.dmid + "&mobileId="
+					+ PushApplication.getInstance().getSpUtil().getId() + "&coord=" + PushApplication.getInstance().getSpUtil().getBaiduGpsTag());
 			startActivity(it);
 		}
 	};
