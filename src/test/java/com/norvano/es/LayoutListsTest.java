@@ -141,6 +141,25 @@ public class LayoutListsTest {
         assertEquals("601", next.getStringExtra("buildId"));
     }
 
+    /** Older generation: a tap on a row of 我的楼盘 opens that building's card, whose page and share link are its own card's. */
+    @Test
+    public void myBuildingRowOpensItsOwnCardLink() throws Exception {
+        OldReportTest.loggedInBroker("13800001616");
+        for (String[] p : new String[][]{{"601", "海景花园", "k601"}, {"602", "江岸花园", "k602"}}) {
+            record("premises", "id", p[0], "premisesId", p[0], "houseId", p[0], "houseName", p[1]);
+            record("premisesCard", "dmId", p[0], "cardId", p[2], "dmImgUrl", "");
+        }
+        MyBuildingActivity mine = (MyBuildingActivity) new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), MyBuildingActivity.class));
+        OldCustomerTest.waitFor(() -> mine.listArray.size() == 2);
+        for (String[] p : new String[][]{{"海景花园", "k601"}, {"江岸花园", "k602"}}) {
+            tapOnScreen(MainNavigationTest.findText(mine.listView, p[0]));
+            Intent card = shadowOf(mine).getNextStartedActivity();
+            assertEquals(PremisesCardActivity.class.getName(), card.getComponent().getClassName());
+            assertTrue(card.getStringExtra("shareurl"), card.getStringExtra("shareurl")
+                    .startsWith(com.norvano.ae.mobile.HttpUtils.WEB_PATH + "/aewebcontrol/premise/premisesCard.jsp?card=" + p[1] + "&"));
+        }
+    }
+
     @Test
     public void olderDynamicsRowAndFirstUseOverlayOpen() throws Exception {
         OldReportTest.loggedInBroker("13800001414");
