@@ -16,11 +16,11 @@ public class HttpUtils {
 	 * 
 	 * @param path url
 	 * @param charset 编码
-	 * @return 字符串
+	 * @return 字符串; null if the request fails or the status is not 200
 	 */
 	public static String getJsonContent(String path, String charset) {
 		HttpURLConnection httpURLConnection = null;
-		String result = "";
+		String result = null;
 		try {
 			httpURLConnection = (HttpURLConnection) new URL(path).openConnection();
 			httpURLConnection.setConnectTimeout(10 * 1000); 

@@ -301,7 +301,7 @@ public class Send2Web {
 		// 请求发送请求
 		String jsonContent = HttpUtils
 				.getJsonContent(url, "utf-8");
-		return JsonTools.getResponseData(jsonContent);
+		return jsonContent == null ? null : JsonTools.getResponseData(jsonContent);
 	}
 
 	/**
