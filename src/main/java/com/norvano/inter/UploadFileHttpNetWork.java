@@ -101,11 +101,15 @@ public class UploadFileHttpNetWork {
 
 			@Override
 			public void onResponse(Call call, final Response response) throws IOException {
-				// Reads and closes the whole body on the worker thread. The HTTP status is not
-				// checked, so any response with a body goes to onSuccess.
+				// Reads and closes the whole body on the worker thread. A status outside 2xx (a
+				// server error page) goes to onFailure, as a failed call does.
 				final String body = response.body().string();
 
 				LogUtils.e("--------返回参数-------\n", body);
+				if (!response.isSuccessful()) {
+					onFailure(call, new IOException("HTTP " + response.code()));
+					return;
+				}
 
 				try {
 					mDelivery.post(new Runnable() {
@@ -199,6 +203,10 @@ public class UploadFileHttpNetWork {
 				final String body = response.body().string();
 
 				LogUtils.e("--------返回参数-------\n", body);
+				if (!response.isSuccessful()) {
+					onFailure(call, new IOException("HTTP " + response.code()));
+					return;
+				}
 
 				try {
 					mDelivery.post(new Runnable() {
