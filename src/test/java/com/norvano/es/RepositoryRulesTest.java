@@ -211,6 +211,19 @@ public class RepositoryRulesTest {
         for (Object r : out) assertTrue(String.valueOf(r), r instanceof Results.Error);
     }
 
+    /** HttpUtils.getJsonContent gives the answer's body, and null (not the "" of an empty body) when the server answers
+     * with an error page or the body can't be decoded; Send2Web.getResponseData(url) then gives null too. */
+    @Test
+    public void getJsonContentTellsAFailureFromABody() {
+        String url = com.norvano.ae.mobile.HttpUtils.WEB_PATH + "/test/json";
+        assertTrue(com.norvano.ae.mobile.HttpUtils.getJsonContent(url, "utf-8").contains("\"status\":0"));
+        assertNull(com.norvano.ae.mobile.HttpUtils.getJsonContent(url, "no-such-charset"));
+        StubServer.refuseNext("/Fx/test/json", 500, "boom");
+        assertNull(com.norvano.ae.mobile.HttpUtils.getJsonContent(url, "utf-8"));
+        StubServer.refuseNext("/Fx/test/json", 500, "boom");
+        assertNull(com.norvano.baidupush.client.Send2Web.getResponseData(url));
+    }
+
     static Map<String, Object> option(String id, String name) {
         return new java.util.HashMap<>(Map.of("id", id, "name", name, "children", List.of()));
     }
