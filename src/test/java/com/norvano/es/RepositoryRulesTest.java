@@ -224,6 +224,29 @@ public class RepositoryRulesTest {
         assertNull(com.norvano.baidupush.client.Send2Web.getResponseData(url));
     }
 
+    /** An upload the server answers with an error page (500) reaches onFailure, not onSuccess with the page. */
+    @Test
+    public void uploadAnsweredWithAServerErrorFails() throws Exception {
+        String url = "http://prd.server.example/Fx/user/uploadPersonImg";
+        List<Object> out = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.norvano.inter.ResultCallback<String> cb = new com.norvano.inter.ResultCallback<String>() {
+            @Override public void onFailure(Exception e) { out.add(e); }
+            @Override public void onSuccess(String response) { out.add(response); }
+        };
+        for (boolean refused : new boolean[] {true, false}) {
+            out.clear();
+            if (refused) StubServer.refuseNext("/Fx/user/uploadPersonImg", 500, "boom");
+            com.norvano.inter.UploadFileHttpNetWork.uploadManyFileWithmsg(url, RuntimeEnvironment.getApplication(), List.of(), Map.of("a", "1"), cb);
+            long end = System.currentTimeMillis() + 10000;
+            while (out.isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(String.valueOf(out), 1, out.size());
+            assertEquals(String.valueOf(out), refused, out.get(0) instanceof Exception);
+        }
+    }
+
     static Map<String, Object> option(String id, String name) {
         return new java.util.HashMap<>(Map.of("id", id, "name", name, "children", List.of()));
     }
