@@ -335,8 +335,6 @@ public class BaoBeiQueryActivity extends BaseActivity implements AbsListView.OnS
 				break;
 			case R.id.rLayout_time_madeOnFree:
 				beforeDateType = dateType;
-				dateType = 5;
-				date = 3;
 
 				// A second tap on the custom tab while the picker is open only closes it.
 				if (dateWindow != null && dateWindow.isShowing()) {
@@ -350,6 +348,9 @@ public class BaoBeiQueryActivity extends BaseActivity implements AbsListView.OnS
 							// y1/m1/d1/y2/m2/d2 keys from the picker's own map.
 							dateMap = (HashMap<String, Integer>) view.getTag();
 							if (checkDate()) {
+								dateType = 5;
+								date = 3;
+								setDateTypeIcon(date);
 								if (!StringUtils.isEmpty(startTime) && !StringUtils.isEmpty(endTime)) {
 									tv_time_start_end.setVisibility(View.VISIBLE);
 									tv_time_start_end.setText(startTime + "至" + endTime);
@@ -381,7 +382,7 @@ public class BaoBeiQueryActivity extends BaseActivity implements AbsListView.OnS
 			dateTypeView.setVisibility(View.GONE);
 
 			// The custom range searches only from the picker callback, after checkDate passes.
-			if (date != 3) {
+			if (view.getId() != R.id.rLayout_time_madeOnFree) {
 				isRefresh = true;
 				isCanLoadMore = true;
 				loadFlag = 2;
