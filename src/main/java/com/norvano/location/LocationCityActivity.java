@@ -755,7 +755,7 @@ public class LocationCityActivity extends BaseActivity {
 						SharePreferenceUtil sp = new SharePreferenceUtil(mContext);
 						if (intFrom == 102) {
 							sp.setSelectedLjtCityTag(cityString);
-						} else {
+						} else if((intFrom != 108) && intFrom != 107){
 							sp.setSelectedCityTag(cityString);
 						}
 						
