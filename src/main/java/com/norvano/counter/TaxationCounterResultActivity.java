@@ -80,6 +80,13 @@ public class TaxationCounterResultActivity extends BaseActivity {
 
         tv_printing_tax.setText(df.format(printingTax));
 
+        // 公证费 0.3% and 委托办理产权手续费 0.3%: 2,000,000 gives 6000.00 each.
+        double testifyTax = areaD * priceD * 0.3 / 100.0;
+        tv_testify_tax.setText(df.format(testifyTax));
+        double propertyFee = areaD * priceD * 0.3 / 100.0;
+        tv_property_fee.setText(df.format(propertyFee));
+        tv_total_taxes.setText(df.format(deed_tax + printingTax + testifyTax + propertyFee));
+
 
         imageBtn_left.setOnClickListener(new View.OnClickListener() {
             @Override
