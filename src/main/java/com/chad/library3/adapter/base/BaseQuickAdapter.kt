@@ -19,8 +19,8 @@ import com.chad.library3.adapter.base.viewholder.BaseViewHolder
 import java.lang.reflect.ParameterizedType
 
 /**
- * Adapter over [data] with one row layout. A mutable list passed in is kept as the same instance,
- * so an observable list tied with addOnListChange drives the rows. Click listeners are attached
+ * Adapter over [data] with one row layout. An ArrayList passed in is kept as the same instance,
+ * so an observable list tied with addOnListChange drives the rows; any other list is copied. Click listeners are attached
  * when a row is created, so set them before the list is shown.
  */
 abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
@@ -29,7 +29,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 ) : RecyclerView.Adapter<VH>(), BaseListenerImp {
 
     @Suppress("UNCHECKED_CAST")
-    var data: MutableList<T> = (data as? MutableList<T>) ?: data?.toMutableList() ?: arrayListOf()
+    var data: MutableList<T> = (data as? ArrayList<T>) ?: data?.toMutableList() ?: arrayListOf()
         internal set
 
     lateinit var context: Context
