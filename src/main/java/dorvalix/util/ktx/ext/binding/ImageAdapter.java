@@ -12,6 +12,7 @@ import coil.request.ImageRequest;
 import coil.transform.CircleCropTransformation;
 import coil.transform.RoundedCornersTransformation;
 import coil.transform.Transformation;
+import coil.util.CoilUtils;
 
 /**
  * Image binding adapters: load a url (or a local path) into an ImageView through Coil, with a
@@ -56,6 +57,7 @@ public class ImageAdapter {
 
     private static void load(ImageView view, String url, Drawable placeholder, int error, Transformation transformation) {
         if (url == null || url.isEmpty()) {
+            CoilUtils.clear(view);
             view.setImageDrawable(placeholder);
             return;
         }
