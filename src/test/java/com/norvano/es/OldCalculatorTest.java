@@ -139,6 +139,10 @@ public class OldCalculatorTest {
         assertEquals(TaxationCounterResultActivity.class, taxResult.getClass());
         assertEquals("36000.00", text(taxResult, R.id.tv_deed_tax));
         assertEquals("1200.00", text(taxResult, R.id.tv_printing_tax));
+        // 公证费 and 委托办理产权手续费 0.3 % each; the total adds the four items
+        assertEquals("7200.00", text(taxResult, R.id.tv_testify_tax));
+        assertEquals("7200.00", text(taxResult, R.id.tv_property_fee));
+        assertEquals("51600.00", text(taxResult, R.id.tv_total_taxes));
     }
 
     /** The rate request fails: a row of the rate list picked before any tab tap scales the default 4.9. */
