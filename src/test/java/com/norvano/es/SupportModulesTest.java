@@ -97,6 +97,19 @@ public class SupportModulesTest {
         assertFalse(data.get(1).getRealSelect());
     }
 
+    /** An adapter built on a fixed-size list (Arrays.asList) is handed a new list and then more rows. */
+    @Test
+    public void quickAdapterBuiltOnAFixedSizeListTakesNewRows() {
+        SignBuyObjItem a = new SignBuyObjItem("A", "已签约", false, false), b = new SignBuyObjItem("B", "已退房", false, false),
+                c = new SignBuyObjItem("C", "已作废", false, false);
+        List<SignBuyObjItem> given = Arrays.asList(a, b);
+        SignBuyStatusAdapter adapter = new SignBuyStatusAdapter(given);
+        adapter.setList(Arrays.asList(c));
+        adapter.addData(Arrays.asList(a));
+        assertEquals(Arrays.asList(c, a), adapter.getData());
+        assertEquals(Arrays.asList(a, b), given);
+    }
+
     /** NoSpaceTextView trims the font's space above the text from the padding set in code, and keeps the rest of it, however often it is measured. */
     @Test
     public void noSpaceTextViewKeepsThePaddingSetOnIt() {
