@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,6 +27,9 @@ import com.norvano.es.been.SignBuyObjItem;
 import com.norvano.es.pop.SignBuyStatusAdapter;
 import com.norvano.es.pop.SignBuyStatusPop;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +39,10 @@ import java.util.List;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import coil.Coil;
+import coil.EventListener;
+import coil.ImageLoader;
+import dorvalix.util.ktx.ext.binding.ImageAdapter;
 import project.com.standard.other.NoSpaceTextView;
 
 import org.junit.After;
@@ -42,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The adapter fork (com.chad.library3), NoSpaceTextView's padding, VerificationUtil's rules, the OAuth signing and crypt. */
+/** The adapter fork (com.chad.library3), the image binding adapters, NoSpaceTextView's padding, VerificationUtil's rules, the OAuth signing and crypt. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupportModulesTest {
@@ -108,6 +121,34 @@ public class SupportModulesTest {
         adapter.addData(Arrays.asList(a));
         assertEquals(Arrays.asList(c, a), adapter.getData());
         assertEquals(Arrays.asList(a, b), given);
+    }
+
+    /** An image view bound to a picture and at once again to an empty url (a row recycled) keeps the placeholder once the first load ends. */
+    @Test
+    public void imageBoundAgainToAnEmptyUrlKeepsThePlaceholder() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File png = new File(activity.getCacheDir(), "row.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        List<String> ended = new ArrayList<>();
+        ImageLoader before = Coil.imageLoader(activity);
+        Coil.setImageLoader(new ImageLoader.Builder(activity).eventListener((EventListener) Proxy.newProxyInstance(
+                EventListener.class.getClassLoader(), new Class<?>[] {EventListener.class}, (proxy, m, args) -> {
+                    if (m.getName().matches("onSuccess|onError|onCancel")) ended.add(m.getName());
+                    return null;
+                })).build());
+        try {
+            ImageView row = new ImageView(activity);
+            activity.setContentView(row, new ViewGroup.LayoutParams(40, 40));
+            ColorDrawable placeholder = new ColorDrawable(Color.GRAY);
+            ImageAdapter.setImage2(row, png.getPath(), placeholder, 0);
+            ImageAdapter.setImage2(row, "", placeholder, 0);
+            OldCustomerTest.waitFor(() -> !ended.isEmpty());
+            assertSame(ended.toString(), placeholder, row.getDrawable());
+        } finally {
+            Coil.setImageLoader(before);
+        }
     }
 
     /** NoSpaceTextView trims the font's space above the text from the padding set in code, and keeps the rest of it, however often it is measured. */
