@@ -377,7 +377,7 @@ public class BaoBeiQueryActivity extends BaseActivity implements AbsListView.OnS
 				break;
 			}
 
-			// Runs for every tab, including custom, before the picker is confirmed.
+			// Runs for every tab; after a tap on custom, date still holds the tab before until the picker is confirmed.
 			setDateTypeIcon(date);
 			dateTypeView.setVisibility(View.GONE);
 
