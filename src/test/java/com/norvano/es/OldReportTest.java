@@ -3,6 +3,7 @@ package com.norvano.es;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.norvano.app.PushApplication;
 import com.norvano.bean.Faxianbean;
 import com.norvano.building_table.PreForecastActivity;
 import com.norvano.discover_lable.DiscoverActivity;
+import com.norvano.discover_lable.yejiquery.BaoBeiQueryActivity;
 import com.norvano.discover_lable.channel_service.newpackage.PiLiangYuDengJiActivity;
 import com.norvano.discover_lable.channel_service.newpackage.SearchLouPanActivity;
 import com.norvano.forecast_lable.activity.Forecast2Activity;
@@ -241,6 +243,36 @@ public class OldReportTest {
         LayoutListsTest.tapOnScreen(AppHost.findByText("确定"));
         AppHost.run(1000);
         assertEquals("孙八", StubServer.table("distrib").get(0).get("name"));
+    }
+
+    /** 报备查询: the custom date tab shows only once its range is confirmed; closing the picker keeps the tab before. */
+    @Test
+    public void customDateTabWaitsForTheConfirmedRange() throws Exception {
+        loggedInBroker("13800008888");
+        host.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), BaoBeiQueryActivity.class)));
+        AppHost.run(500);
+        TextView tab = AppHost.findById(R.id.btn_right);
+        AppHost.findById(R.id.rLayout_time_seven_day).performClick();
+        assertEquals("7日", tab.getText().toString());
+
+        AppHost.findById(R.id.rLayout_time_madeOnFree).performClick();
+        AppHost.run(200);
+        View picker = AppHost.findById(R.id.btn_dp_ok).getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) // a tap above the picker
+            picker.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 10, -10, 0));
+        AppHost.run(200);
+        assertNull("the picker is closed", AppHost.findById(R.id.btn_dp_ok));
+        assertEquals("7日", tab.getText().toString());
+
+        AppHost.findById(R.id.rLayout_time_madeOnFree).performClick();
+        AppHost.run(200);
+        com.norvano.common.util.NumberPicker fromMonth = AppHost.findById(R.id.np2); // from the 1st of this month: under half a year
+        fromMonth.setValue(((com.norvano.common.util.NumberPicker) AppHost.findById(R.id.np5)).getValue());
+        AppHost.findById(R.id.btn_dp_ok).performClick();
+        AppHost.run(200);
+        assertEquals("自定义", tab.getText().toString());
+        assertEquals(View.VISIBLE, AppHost.findById(R.id.tv_time_start_end).getVisibility());
     }
 
     /** Opens the screen the caller started for a result, lets the step act on it, and hands its result back. */
