@@ -122,6 +122,10 @@ public class AchieveActivity extends BaseActivity implements AbsListView.OnScrol
         boolean isNetDevAvailable = checkNetUtil();
         if (isNetDevAvailable) {
             Download();
+        } else {
+            // No answer will end a pull to refresh, so it ends here, or it would block load-more and the next pull.
+            isRefresh = false;
+            listView.stopRefresh();
         }
     }
 
