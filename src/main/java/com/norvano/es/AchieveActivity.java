@@ -322,6 +322,8 @@ public class AchieveActivity extends BaseActivity implements AbsListView.OnScrol
         if (loadFlag == 1) {
             isLoadingMore = true;
         }
+        // The answer goes to the load that sent it; a pull while a load-more is pending changes loadFlag.
+        final int flag = loadFlag;
         CRequestData data = new CRequestData();
         // LinkedHashMap keeps the parameters in the order they were put.
         Map map = new LinkedHashMap<>();
@@ -338,14 +340,14 @@ public class AchieveActivity extends BaseActivity implements AbsListView.OnScrol
                                 deserialize(response, ResponseDatabeen.class);
                         // A non-zero status leaves the list unchanged; HttpNetWork2 hands it to onFailure.
                         if (responseDatabeen.getStatus() == 0) {
-                            if (loadFlag == 1) {
+                            if (flag == 1) {
                                 isLoadingMore = false;
                             }
-                            if (loadFlag == 0) {
+                            if (flag == 0) {
                                 setAdapter(getResponseData(response));
-                            } else if (loadFlag == 1) {
+                            } else if (flag == 1) {
                                 loadMoreData(getResponseData(response));
-                            } else if (loadFlag == 2) {
+                            } else if (flag == 2) {
                                 loadChangeData(getResponseData(response));
                             }
                         }
