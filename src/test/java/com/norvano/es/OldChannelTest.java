@@ -327,6 +327,36 @@ public class OldChannelTest {
         waitFor(() -> names(rows).contains("钱七"));
     }
 
+    /** 业绩 pulled while offline pages on, and refreshes when pulled again, once the network is back. */
+    @Test
+    public void achievementPulledOfflinePagesAndRefreshesOnceOnline() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
+        com.norvano.app.PushApplication.getInstance().getSpUtil().setId((String) me.get("accId"));
+        for (int i = 1; i <= 12; i++) StubServer.table("brokerAchieve").add(new java.util.HashMap<>(Map.of("status", "3", "name", "客户" + i)));
+        AchieveActivity achieve = (AchieveActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), AchieveActivity.class));
+        ListView rows = achieve.findViewById(R.id.listview);
+        waitFor(() -> names(rows).size() == 10);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        pull(rows);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        rows.setSelection(rows.getCount() - 1);
+        AppHost.run(300);
+        waitFor(() -> {
+            achieve.onScrollStateChanged(rows, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            return names(rows).size() == 12;
+        });
+        StubServer.table("brokerAchieve").add(0, new java.util.HashMap<>(Map.of("status", "3", "name", "新客户")));
+        rows.setSelection(0);
+        AppHost.run(300);
+        waitFor(() -> {
+            pull(rows);
+            return names(rows).contains("新客户");
+        });
+    }
+
     /** The names of the achievement list's rows. */
     private static java.util.List<String> names(ListView rows) {
         java.util.List<String> out = new java.util.ArrayList<>();
