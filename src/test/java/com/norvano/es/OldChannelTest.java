@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -354,6 +355,26 @@ public class OldChannelTest {
         waitFor(() -> {
             pull(rows);
             return names(rows).contains("新客户");
+        });
+    }
+
+    /** 业绩 pulled while its next page is on its way keeps its rows and pages on (the screen is tall enough to show the whole list). */
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void achievementPulledWhileAPageLoadsPagesOn() throws Exception {
+        Map<String, Object> me = StubServer.addAccount("13800003333", "secret3");
+        com.norvano.app.PushApplication.getInstance().getSpUtil().setId((String) me.get("accId"));
+        java.util.List<String> all = new java.util.ArrayList<>();
+        for (int i = 1; i <= 12; i++) all.add("客户" + i);
+        for (String name : all) StubServer.table("brokerAchieve").add(new java.util.HashMap<>(Map.of("status", "3", "name", name)));
+        AchieveActivity achieve = (AchieveActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), AchieveActivity.class));
+        ListView rows = achieve.findViewById(R.id.listview);
+        waitFor(() -> names(rows).size() == 10);
+        achieve.onScrollStateChanged(rows, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE); // the next page is asked
+        pull(rows); // before its answer is handled
+        waitFor(() -> {
+            achieve.onScrollStateChanged(rows, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            return names(rows).equals(all);
         });
     }
 
